@@ -1,0 +1,123 @@
+package app.crypto;
+
+import app.api.Monitor;
+import app.bytes.ByteUtil;
+import app.keyset.KeyedSet;
+import app.metrics.MetricsClient;
+import app.metrics.MetricsRegistry;
+import app.metrics.MetricsUtil;
+import app.monitoring.Annotations;
+import app.primitives.AeadCipher;
+import app.primitives.KeyEntry;
+import app.primitives.KeyPrefixes;
+
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * AEAD over a keyset: encrypts with the primary key and decrypts by trying every key whose prefix
+ * matches.
+ */
+public final class KeysetAead implements AeadCipher {
+  public final Monitor encryptMonitor;
+  public final Monitor decryptMonitor;
+  public final KeyedSet keysetHandle;
+
+  public KeysetAead(final KeyedSet keysetHandle) {
+    this.keysetHandle = keysetHandle;
+
+    final boolean hasEncryptedPrimitiveOperation =
+        !((Annotations) keysetHandle.annotations).entries.isEmpty();
+
+    if(hasEncryptedPrimitiveOperation) {
+      MetricsClient tracker = (MetricsClient) MetricsRegistry.INSTANCE.client.get();
+
+      if (tracker == null) {
+        tracker = MetricsRegistry.DEFAULT_CLIENT;
+      }
+
+      MetricsUtil.buildKeysetInfo(keysetHandle);
+
+      encryptMonitor = MetricsUtil.NO_OP;
+      this.decryptMonitor = MetricsUtil.NO_OP;
+    } else {
+      encryptMonitor = MetricsUtil.NO_OP;
+      decryptMonitor = MetricsUtil.NO_OP;
+    }
+  }
+
+  @Override
+  public byte[] encrypt(final byte[] plaintext, final byte[] associatedData)
+      throws GeneralSecurityException {
+    final Monitor monitor = encryptMonitor;
+    final KeyedSet keyset = keysetHandle;
+
+    try {
+      // Get primary key and use it.
+      final byte[][] primary =
+          new byte[2][];
+      byte[] tmp = ((KeyEntry) keyset.primary).outputPrefix;
+      {
+        primary[0] = tmp == null ? null : Arrays.copyOf(tmp, tmp.length);
+      }
+      primary[1] =
+          ((AeadCipher) ((KeyEntry) keyset.primary).primitive).encrypt(plaintext, associatedData);
+      // Output is the primary key's prefix followed by its ciphertext; a 5-byte prefix and a
+      // 40-byte body give 45 bytes.
+      byte[] ciphertext = ByteUtil.concat(primary);
+      int keyid = ((KeyEntry) keyset.primary).keyId;
+      int length = plaintext.length;
+
+      return ciphertext;
+    } catch (GeneralSecurityException e) {
+      throw e;
+    }
+  }
+
+  @Override
+  public byte[] decrypt(final byte[] ciphertext, final byte[] associatedData)
+      throws GeneralSecurityException {
+    final KeyedSet keyset = keysetHandle;
+    final Monitor monitor = decryptMonitor;
+    // Five bytes or fewer leave no payload after a prefix, so only unprefixed keys are tried.
+    if (ciphertext.length > 5) {
+      // the first five bytes are the key prefix, the rest is the payload
+      final byte[][] chunks =
+          new byte[][] {
+              Arrays.copyOf(ciphertext, 5),
+              Arrays.copyOfRange(ciphertext, 5, ciphertext.length)
+          };
+      // Keys sharing the prefix are tried in list order; the first that decrypts wins, and
+      // failures are logged instead of thrown.
+      for (final KeyEntry entry :
+          (List<KeyEntry>) keyset.getByPrefix(chunks[0])) {
+        try {
+          byte[] plaintext = ((AeadCipher) entry.primitive).decrypt(chunks[1], associatedData);
+          final int length = chunks[1].length;
+
+          return plaintext;
+        } catch (GeneralSecurityException e) {
+          AeadWrapperFactory.LOGGER.info(
+              "ciphertext prefix matches a key, but cannot decrypt: " + e);
+        }
+      }
+    }
+
+    // Otherwise try the entries stored without a prefix on the whole ciphertext.
+    for (final KeyEntry entry :
+        (List<KeyEntry>) keyset.getByPrefix(KeyPrefixes.NONE)) {
+      // Failures here are dropped silently; a prefixed ciphertext also lands here whole when all
+      // its prefix keys fail.
+      try {
+        byte[] plaintext = ((AeadCipher) entry.primitive).decrypt(ciphertext, associatedData);
+
+        return plaintext;
+      } catch (final GeneralSecurityException ignored) {
+      }
+    }
+
+    // Reached when no key decrypts; the message names no key and carries no cause.
+    throw new GeneralSecurityException("decryption failed");
+  }
+}

@@ -1,0 +1,14 @@
+package app.executor;
+
+import app.base.BaseExecutor;
+
+import java.util.concurrent.Executors;
+
+public final class ThreadPoolOwner extends BaseExecutor {
+    public Object tag;
+
+    public ThreadPoolOwner() {
+        // The fixed pool runs up to four threads, named by the kind-0 factory.
+        Executors.newFixedThreadPool(4, new NamedThreadFactory(this));
+    }
+}

@@ -1,0 +1,3256 @@
+package app.game;
+
+import static app.game.LevelScreen.*;
+import static app.util.MathUtil.*;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.view.Display;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.app.ActivityOptionsCompat;
+
+import com.alratix.ragebot.activity.Menu;
+
+import app.animation.RectSprite;
+import app.entity.Sprite;
+import app.graphics.BitmapSprite;
+import app.graphics.BitmapTile;
+import app.graphics.TextLabel;
+import app.sound.SoundEffects;
+import app.sprite.AnimatedSprite;
+import app.sprite.PrecisionSprite;
+import app.sprite.ScriptedSprite;
+import app.sprites.Debris;
+import app.sprites.Explosion;
+import app.sprites.Gate;
+import app.sprites.LevelPortal;
+import app.sprites.MoneyBag;
+import app.sprites.Obstacle;
+import app.sprites.PickupItem;
+import app.sprites.Position;
+import app.sprites.Projectile;
+import app.sprites.Trap;
+import app.tilemap.TileMap;
+import game.board.BoardLayout;
+import game.board.Placement;
+import game.board.Slot;
+import game.board.WallRect;
+import game.board.Zone;
+import game.sprite.Enemy;
+import game.sprite.EnemyShip;
+import game.sprite.HomingSprite;
+import game.sprite.OrbitBlade;
+
+import java.util.Iterator;
+import java.util.Random;
+
+// View that runs the game update and draws every frame
+
+public final class GameView extends View {
+    public GameLoop mainThread;
+    public final LevelScreen game;
+    /**
+     * This is the level passed to the constructor. It drives the level 13 death reset and the shop
+     * button, while other checks use levelNumber.
+     */
+    public final int level;
+    public final Context context;
+    /**
+     * This counts updates during the player's death sequence in update. It restarts from 0 only
+     * after reaching 120.
+     */
+    public int i = 0;
+
+    public GameView(Context context, int level) {
+        super(context);
+        this.context = context;
+        this.level = level;
+
+        // Get screen width and height and store them to be globally available
+        Display display = ((Activity) getContext()).getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getRealSize(size);
+        screenWidth = size.x;
+        screenHeight = size.y;
+
+        // Create the level screen
+        game = new LevelScreen(this, context);
+
+        // Start the game loop
+        mainThread = new GameLoop(this);
+        Log.d("GameLoop.java", "startLoop()");
+        // Thread.start() makes this write visible to the new thread, so the loop begins with
+        // running already true.
+        mainThread.running = true;
+        mainThread.start();
+        setFocusable(true);
+    }
+
+    // This method updates the whole game and checks for all the collisions
+    public synchronized void update() {
+        // update and draw both lock this view, so a frame is never drawn while the lists are being
+        // changed. elapsedTime grows on every update, even while paused, because the early return
+        // comes after it. draw shows the level briefing only while this value is under 350.
+        elapsedTime++;
+
+        // While soundOn is false, which the touch handler sets when the inventory or shop opens,
+        // only the placements update. While it is true, the map collisions are resolved instead.
+        if (!soundOn) {
+            for (Placement placement : activeEffects) {
+                placement.update();
+            }
+        } else {
+            game.mapRenderer.resolveCollisions();
+        }
+
+        // While showBriefing is true nothing below runs. Joysticks, player, enemies, collisions
+        // and pruning all hold still, while elapsedTime and the block above keep going.
+        if (showBriefing) return;
+        leftJoystick.advance();
+        rightJoystick.advance();
+        player.update();
+        healthBar.update();
+        shieldHud.update();
+
+        for (RectSprite o : pickups) {
+            o.advance();
+        }
+        for (EnemyShip enemyShip : enemyShips) {
+            enemyShip.update();
+        }
+        for (ScriptedSprite bullet : bulletList) {
+            bullet.update();
+        }
+        for (AnimatedSprite grenade : grenades) {
+            grenade.update();
+        }
+        for (HomingSprite heatSeekingEnemy : effectList) {
+            heatSeekingEnemy.update();
+        }
+        for (OrbitBlade mobileEnemy : enemyList) {
+            mobileEnemy.update();
+        }
+        // Each trail Position ages by one step per update. Once its timer exceeds 200 it is
+        // flagged done, and the loops after the explosion pruning remove it in this same update. A
+        // point whose timer starts at 0 therefore lasts 201 updates.
+        for (HomingSprite heatSeekingEnemy : effectList) {
+            for (Position pos : heatSeekingEnemy.trail) {
+                pos.timer++;
+                if (pos.timer > 200) {
+                    pos.done = true;
+                }
+            }
+        }
+        for (OrbitBlade mobileEnemy : enemyList) {
+            for (Position pos : mobileEnemy.trail) {
+                pos.timer++;
+                if (pos.timer > 200) {
+                    pos.done = true;
+                }
+            }
+        }
+        for (Enemy boss : explosionList) {
+            boss.update();
+        }
+        for (Explosion turret : turretsList) {
+            turret.update();
+        }
+        for (TextLabel weaponLabel : weaponList) {
+            weaponLabel.update();
+        }
+        for (Debris debris : labelList) {
+            debris.update();
+        }
+        for (Trap shot : shotList) {
+            shot.update();
+        }
+        for (Obstacle shotDoor : doorList) {
+            shotDoor.update();
+        }
+        for (Gate gate : hitList) {
+            gate.update();
+        }
+        for (PrecisionSprite item : itemList) {
+            item.update();
+        }
+        for (Projectile pathMissile : listA) {
+            pathMissile.update();
+        }
+        for (MoneyBag moneyBag : keyList) {
+            moneyBag.update();
+        }
+        for (LevelPortal portal : portalList) {
+            portal.update();
+        }
+
+        for (PickupItem mine : mineList) {
+            mine.updateBounds();
+        }
+        for (BitmapSprite b : buttonList) {
+            b.updateBounds();
+        }
+        for (BitmapTile tile : tiles) {
+            tile.updateBounds();
+        }
+
+        // Player death: pause, play the explosion once and restart the level after 120 updates
+        if (player.isFlipped()) {
+            player.setPaused(true);
+            if (++i == 1) {
+                player.die();
+                effects.playExplosion();
+            }
+            // i returns to 0 only here, after 120 flipped updates. If the player stops being
+            // flipped earlier, the count carries over, and a later death continues from that value
+            // instead of replaying die() and the explosion.
+            if (i >= 120) {
+                player.setPaused(false);
+
+                game.restartLevel();
+                i = 0;
+            }
+            // This block sits outside the single-shot ++i == 1 test, so on level 13 it runs on
+            // every update while the player is flipped. Clearing activeEffects first keeps the
+            // list at exactly the two starter placements each time, instead of piling up copies.
+            if (level == 13) {
+                player.setFrame(50000);
+                moneyLabel.setText("MONEY: " + player.getFrame());
+                moneyLabelSmall.setText("MONEY: " + player.getFrame());
+                activeEffects.clear();
+
+                // Both starter placements use inventoryIcons tile (0,0). Each is pinned to slot 25
+                // or 26 with start and home coordinates equal, and each is marked placed. Slots 25
+                // and 26 get count 1 to match.
+                lastPlacement = new Placement(inventoryIcons.getTile(0, 0), slots[25].getX(), slots[25].getY(), slots[25].getX(), slots[25].getY(), 1);
+                activeEffects.add(lastPlacement);
+                lastPlacement.setPlaced(true);
+                lastPlacement = new Placement(inventoryIcons.getTile(0, 0), slots[26].getX(), slots[26].getY(), slots[26].getX(), slots[26].getY(), 1);
+                activeEffects.add(lastPlacement);
+                lastPlacement.setPlaced(true);
+
+                slots[25].setCount(1);
+                slots[26].setCount(1);
+                slots[25].setFilled(true);
+                slots[26].setFilled(true);
+                // Slots 27 and 28, then 0 to 24, are emptied, so after a level 13 death only slots
+                // 25 and 26 hold anything. notifier.reset() and buildWeaponIcons() run last, so
+                // they see this final slot state.
+                slots[27].setCount(0);
+                slots[28].setCount(0);
+                slots[27].setFilled(false);
+                slots[28].setFilled(false);
+
+                slots[0].setCount(0);
+                slots[0].setFilled(false);
+                slots[1].setCount(0);
+                slots[1].setFilled(false);
+                slots[2].setCount(0);
+                slots[2].setFilled(false);
+                slots[3].setCount(0);
+                slots[3].setFilled(false);
+                slots[4].setCount(0);
+                slots[4].setFilled(false);
+                slots[5].setCount(0);
+                slots[5].setFilled(false);
+                slots[6].setCount(0);
+                slots[6].setFilled(false);
+                slots[7].setCount(0);
+                slots[7].setFilled(false);
+                slots[8].setCount(0);
+                slots[8].setFilled(false);
+                slots[9].setCount(0);
+                slots[9].setFilled(false);
+                slots[10].setCount(0);
+                slots[10].setFilled(false);
+                slots[11].setCount(0);
+                slots[11].setFilled(false);
+                slots[12].setCount(0);
+                slots[12].setFilled(false);
+                slots[13].setCount(0);
+                slots[13].setFilled(false);
+                slots[14].setCount(0);
+                slots[14].setFilled(false);
+                slots[15].setCount(0);
+                slots[15].setFilled(false);
+                slots[16].setCount(0);
+                slots[16].setFilled(false);
+                slots[17].setCount(0);
+                slots[17].setFilled(false);
+                slots[18].setCount(0);
+                slots[18].setFilled(false);
+                slots[19].setCount(0);
+                slots[19].setFilled(false);
+                slots[20].setCount(0);
+                slots[20].setFilled(false);
+                slots[21].setCount(0);
+                slots[21].setFilled(false);
+                slots[22].setCount(0);
+                slots[22].setFilled(false);
+                slots[23].setCount(0);
+                slots[23].setFilled(false);
+                slots[24].setCount(0);
+                slots[24].setFilled(false);
+                notifier.reset();
+                game.buildWeaponIcons();
+            }
+        }
+
+        // Health of 20 or less clears musicOn
+        if (shieldHud.getPercent() <= 20) {
+            if (musicOn) {
+                musicOn = false;
+            }
+        }
+
+        // Health above 20 sets musicOn again
+        if (shieldHud.getPercent() > 20) {
+            if (!musicOn) {
+                musicOn = true;
+            }
+        }
+        // This is level 13 only, by levelNumber. Once ammo is 0 or below and the shop is closed,
+        // shopTimer counts up, and at 200 ammo is reset and the timer returns to 0. draw shows
+        // shopButton, and touch accepts it, only while shopTimer is above 0, so the button is
+        // offered for 199 updates per countdown. The count holds while the shop is open.
+        if (levelNumber == 13) {
+            if (ammo.getValue() <= 0) {
+                if (!shopOpen) {
+                    if (++shopTimer >= 200) {
+                        ammo.setValue(0);
+                        ammo.reset();
+                        shopTimer = 0;
+                    }
+                }
+            }
+        }
+        // levelComplete is true from the first right joystick move until that pointer lifts. For
+        // that whole span, unless the player is flipped, the four timers advance by one per update
+        // before game.updateTimers() runs.
+        if (levelComplete && !getPlayer().isFlipped()) {
+            shootTimer++;
+            grenadeTimer++;
+            shredderTimer++;
+            spawnTimer++;
+            levelComplete = true;
+            game.updateTimers();
+        }
+
+        // Push enemies away from traps
+        for (Trap trap : shotList) {
+
+            // An enemy overlapping a trap moves by its own speed away from the trap on each axis
+            // where their coordinates differ. An equal coordinate leaves that axis unmoved.
+            // Several traps can push the same enemy in one update.
+            for (OrbitBlade mobileEnemy : enemyList) {
+                if (Sprite.collides(mobileEnemy, trap)) {
+                    if (mobileEnemy.getX() > trap.getX()) {
+                        // The (int) cast drops the fraction toward zero. At x 100 with speed 2.7,
+                        // a step right lands on 102 and a step left on 97.
+                        mobileEnemy.setX((int) (mobileEnemy.getX() + mobileEnemy.getSpeed()));
+                    }
+                    if (mobileEnemy.getX() < trap.getX()) {
+                        mobileEnemy.setX((int) (mobileEnemy.getX() - mobileEnemy.getSpeed()));
+                    }
+                    if (mobileEnemy.getY() > trap.getY()) {
+                        mobileEnemy.setY((int) (mobileEnemy.getY() + mobileEnemy.getSpeed()));
+                    }
+                    if (mobileEnemy.getY() < trap.getY()) {
+                        mobileEnemy.setY((int) (mobileEnemy.getY() - mobileEnemy.getSpeed()));
+                    }
+                }
+            }
+            for (HomingSprite heatSeekingEnemy : effectList) {
+                if (Sprite.collides(heatSeekingEnemy, trap)) {
+
+                    if (heatSeekingEnemy.getX() > trap.getX()) {
+                        heatSeekingEnemy.setX((int) (heatSeekingEnemy.getX() + heatSeekingEnemy.getSpeed()));
+                    }
+                    if (heatSeekingEnemy.getX() < trap.getX()) {
+                        heatSeekingEnemy.setX((int) (heatSeekingEnemy.getX() - heatSeekingEnemy.getSpeed()));
+                    }
+                    if (heatSeekingEnemy.getY() > trap.getY()) {
+                        heatSeekingEnemy.setY((int) (heatSeekingEnemy.getY() + heatSeekingEnemy.getSpeed()));
+                    }
+                    if (heatSeekingEnemy.getY() < trap.getY()) {
+                        heatSeekingEnemy.setY((int) (heatSeekingEnemy.getY() - heatSeekingEnemy.getSpeed()));
+                    }
+                }
+            }
+
+        }
+
+        //   door collision
+
+        Iterator<Obstacle> itrDoor = doorList.iterator();
+        while (itrDoor.hasNext()) {
+            Obstacle door = itrDoor.next();
+
+            // Bullets and grenades are tested against a door only while isActive() is true. An
+            // inactive door can still push blades further down.
+            Iterator<ScriptedSprite> itr = bulletList.iterator();
+            if (door.isActive()) {
+                while (itr.hasNext()) {
+                    ScriptedSprite bullet = itr.next();
+
+                    if (Sprite.collides(bullet, door)) {
+                        door.onHit();
+
+                        // The same kind table as the enemy loops applies to doors. Kinds 10 to 12
+                        // stay in bulletList after a hit. Kinds outside 1 to 18 only call onHit().
+                        switch (bullet.getKind()) {
+                            case 1:
+                                door.setHealth(door.getHealth() - damage1);
+                                itr.remove();
+                                break;
+                            case 2:
+                                door.setHealth(door.getHealth() - damage2);
+                                itr.remove();
+                                break;
+                            case 3:
+                                door.setHealth(door.getHealth() - damage3);
+                                itr.remove();
+                                break;
+                            case 4:
+                                door.setHealth(door.getHealth() - damage4);
+                                itr.remove();
+                                break;
+                            case 5:
+                                door.setHealth(door.getHealth() - damage5);
+                                itr.remove();
+                                break;
+                            case 6:
+                                door.setHealth(door.getHealth() - damage6);
+                                itr.remove();
+                                break;
+
+                            case 7:
+                                door.setHealth(door.getHealth() - damage7);
+                                itr.remove();
+                                break;
+                            case 8:
+                                door.setHealth(door.getHealth() - damage8);
+                                itr.remove();
+                                break;
+                            case 9:
+                                door.setHealth(door.getHealth() - damage9);
+                                itr.remove();
+                                break;
+                            case 10:
+                                // Stopping instead of removing lets this bullet hit the door again
+                                // on a later update while it still overlaps.
+                                door.setHealth(door.getHealth() - damage10);
+                                bullet.stop();
+                                break;
+                            case 11:
+
+                                door.setHealth(door.getHealth() - damage11);
+                                bullet.stop();
+                                break;
+                            case 12:
+
+                                door.setHealth(door.getHealth() - damage12);
+                                bullet.stop();
+                                break;
+                            case 13:
+                                door.setHealth(door.getHealth() - damage13);
+                                itr.remove();
+                                break;
+                            case 14:
+                                door.setHealth(door.getHealth() - damage14);
+                                itr.remove();
+                                break;
+                            case 15:
+                                door.setHealth(door.getHealth() - damage15);
+                                itr.remove();
+                                break;
+                            case 16:
+                                door.setHealth(door.getHealth() - damage16);
+                                itr.remove();
+                                break;
+                            case 17:
+                                door.setHealth(door.getHealth() - damage17);
+                                itr.remove();
+                                break;
+                            case 18:
+                                door.setHealth(door.getHealth() - damage18);
+                                itr.remove();
+                                break;
+                        }
+
+                    }
+                }
+            }
+            Iterator<AnimatedSprite> itr2 = grenades.iterator();
+            if (door.isActive()) {
+                while (itr2.hasNext()) {
+                    AnimatedSprite animatedSprite = itr2.next();
+                    if (Sprite.collides(door, animatedSprite)) {
+                        door.onHit();
+                        // Only grenade orders 1 to 3 are consumed and deal damage here. Any other
+                        // order calls onHit() on every update the two overlap and stays in the
+                        // list.
+                        switch (animatedSprite.getOrder()) {
+                            case 1:
+                                door.setHealth(door.getHealth() - animDamage1);
+                                itr2.remove();
+                                break;
+                            case 2:
+                                door.setHealth(door.getHealth() - animDamage2);
+                                itr2.remove();
+                                break;
+                            case 3:
+                                door.setHealth(door.getHealth() - animDamage3);
+                                itr2.remove();
+                                break;
+                        }
+                    }
+                }
+            }
+            // A door at 0 health or below is removed whether or not it is still active. The push
+            // loop below still uses this door for the rest of the iteration.
+            if (door.getHealth() <= 0) {
+                effects.playExplosion();
+                door.destroy();
+                itrDoor.remove();
+            }
+
+            // Only blades are pushed off doors. Effects and ships are not moved here.
+            for (OrbitBlade mobileEnemy : enemyList) {
+                if (Sprite.collides(mobileEnemy, door)) {
+                    if (mobileEnemy.getX() > door.getX()) {
+                        mobileEnemy.setX((int) (mobileEnemy.getX() + mobileEnemy.getSpeed()));
+                    }
+                    if (mobileEnemy.getX() < door.getX()) {
+                        mobileEnemy.setX((int) (mobileEnemy.getX() - mobileEnemy.getSpeed()));
+                    }
+                    if (mobileEnemy.getY() > door.getY()) {
+                        mobileEnemy.setY((int) (mobileEnemy.getY() + mobileEnemy.getSpeed()));
+                    }
+                    if (mobileEnemy.getY() < door.getY()) {
+                        mobileEnemy.setY((int) (mobileEnemy.getY() - mobileEnemy.getSpeed()));
+                    }
+                }
+            }
+
+        }
+
+        // Remove finished explosions
+        Iterator<Explosion> itrturrets = turretsList.iterator();
+        while (itrturrets.hasNext()) {
+            Explosion explosion = itrturrets.next();
+            // Explosions stay in turretsList until isFinished() is true. draw renders every entry
+            // without a visibility check.
+            if (explosion.isFinished()) {
+                itrturrets.remove();
+            }
+        }
+
+        for (OrbitBlade mobileEnemy : enemyList) {
+            Iterator<Position> itrTrail = mobileEnemy.trail.iterator();
+            while (itrTrail.hasNext()) {
+                if (itrTrail.next().done) {
+                    itrTrail.remove();
+                }
+            }
+        }
+        for (HomingSprite heatSeekingEnemy : effectList) {
+            Iterator<Position> itrTrail = heatSeekingEnemy.trail.iterator();
+            while (itrTrail.hasNext()) {
+                if (itrTrail.next().done) {
+                    itrTrail.remove();
+                }
+            }
+        }
+        Iterator<Projectile> itrlistA = listA.iterator();
+        while (itrlistA.hasNext()) {
+            Projectile missile = itrlistA.next();
+            if (missile.isDead()) {
+                itrlistA.remove();
+            }
+        }
+        // Pickup and money labels are removed once getElapsed() reaches 50.
+        Iterator<TextLabel> itrTextLabels = weaponList.iterator();
+        while (itrTextLabels.hasNext()) {
+            TextLabel label = itrTextLabels.next();
+            if (label.getElapsed() >= 50) {
+                itrTextLabels.remove();
+            }
+        }
+        Iterator<PrecisionSprite> itrItemList = itemList.iterator();
+        while (itrItemList.hasNext()) {
+
+//              delete item sprites out of the screen
+            PrecisionSprite item = itrItemList.next();
+            // Items are kept while inside a box reaching half a screen beyond the player's edges.
+            // With screenWidth 1080, player x 500 and width 100, x must lie strictly between -40
+            // and 1140.
+            if (item.getPositionX() <= player.getX() - screenWidth / 2.0f
+                    || item.getPositionX() >= player.getX() + player.getWidth() + screenWidth / 2.0f
+                    || item.getPositionY() <= player.getY() - screenHeight / 2.0f
+                    || item.getPositionY() >= player.getY() + player.getHeight() + screenHeight / 2.0f) {
+                itrItemList.remove();
+            }
+            if (Sprite.collides(item, player)) {
+                if (getPlayer().isFlipped()) {
+                    // Returning here ends the whole update, not just this loop. While the player
+                    // is flipped and touching an item, every later step in this pass is skipped:
+                    // blade, effect and ship collisions, bullet and grenade pruning, and
+                    // waypointRenderer.update().
+                    return;
+                }
+                switch (item.getOrder()) {
+                    case 1:
+                        itrItemList.remove();
+                        // Shield loss per item order is 20, 5 or 25. An item with any other order
+                        // stays in the list after touching the player and touches again on the
+                        // next update.
+                        shieldHud.setPercent(shieldHud.getPercent() - 20);
+                        break;
+                    case 2:
+                        itrItemList.remove();
+                        shieldHud.setPercent(shieldHud.getPercent() - 5);
+                        break;
+                    case 3:
+                        itrItemList.remove();
+                        shieldHud.setPercent(shieldHud.getPercent() - 25);
+                        break;
+
+                }
+
+            }
+        }
+        Iterator<Debris> itrDebris = labelList.iterator();
+        while (itrDebris.hasNext()) {
+
+            Debris debris = itrDebris.next();
+
+            // Pickups test the player's frameRect against the debris bounds with RectF.intersects,
+            // not Sprite.collides like the other contact tests.
+            if (RectF.intersects(player.frameRect, debris.getBounds())) {
+
+                switch (debris.getType()) {
+
+                    case 1:
+                        // When every slot is filled the debris is left in place. A new INVENTORY
+                        // FULL label is added to weaponList on every update the player overlaps
+                        // it, and each label is removed once its elapsed count reaches 50.
+                        if (allSlotsFilled()) {
+
+                            pickupLabel = new TextLabel("INVENTORY FULL", debris.getX() - widthScale(50), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
+                        } else {
+                            // Only levelNumber 1 to 12 sets selectedWeapon. On any other level the
+                            // debris is still consumed and getWeaponName() is shown, with
+                            // selectedWeapon left as it was.
+                            switch (levelNumber) {
+                                case 1:
+
+                                    selectedWeapon = weaponFor(pickup1Item1);
+                                    break;
+                                case 2:
+
+                                    selectedWeapon = weaponFor(pickup1Item2);
+                                    break;
+                                case 3:
+
+                                    selectedWeapon = weaponFor(pickup1Item3);
+                                    break;
+                                case 4:
+
+                                    selectedWeapon = weaponFor(pickup1Item4);
+                                    break;
+                                case 5:
+
+                                    selectedWeapon = weaponFor(pickup1Item5);
+                                    break;
+                                case 6:
+
+                                    selectedWeapon = weaponFor(pickup1Item6);
+                                    break;
+                                case 7:
+
+                                    selectedWeapon = weaponFor(pickup1Item7);
+                                    break;
+                                case 8:
+
+                                    selectedWeapon = weaponFor(pickup1Item8);
+                                    break;
+                                case 9:
+
+                                    selectedWeapon = weaponFor(pickup1Item9);
+                                    break;
+                                case 10:
+
+                                    selectedWeapon = weaponFor(pickup1Item10);
+                                    break;
+                                case 11:
+
+                                    selectedWeapon = weaponFor(pickup1Item11);
+                                    break;
+                                case 12:
+
+                                    selectedWeapon = weaponFor(pickup1Item12);
+                                    break;
+                            }
+
+                            itrDebris.remove();
+                            effects.playPickup();
+                            pickupLabel = new TextLabel(getWeaponName(), debris.getX() - (widthScale(50)), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
+
+                            notifier.show();
+                        }
+                        weaponList.add(pickupLabel);
+                        break;
+                    case 2:
+
+                        if (allSlotsFilled()) {
+
+                            pickupLabel = new TextLabel("INVENTORY FULL", debris.getX() - widthScale(50), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
+                        } else {
+                            switch (levelNumber) {
+                                case 1:
+
+                                    selectedWeapon = weaponFor(pickup2Item1);
+                                    break;
+                                case 2:
+
+                                    selectedWeapon = weaponFor(pickup2Item2);
+                                    break;
+                                case 3:
+
+                                    selectedWeapon = weaponFor(pickup2Item3);
+                                    break;
+                                case 4:
+
+                                    selectedWeapon = weaponFor(pickup2Item4);
+                                    break;
+                                case 5:
+
+                                    selectedWeapon = weaponFor(pickup2Item5);
+                                    break;
+                                case 6:
+
+                                    selectedWeapon = weaponFor(pickup2Item6);
+                                    break;
+                                case 7:
+
+                                    selectedWeapon = weaponFor(pickup2Item7);
+                                    break;
+                                case 8:
+
+                                    selectedWeapon = weaponFor(pickup2Item8);
+                                    break;
+                                case 9:
+
+                                    selectedWeapon = weaponFor(pickup2Item9);
+                                    break;
+                                case 10:
+
+                                    selectedWeapon = weaponFor(pickup2Item10);
+                                    break;
+                                case 11:
+
+                                    selectedWeapon = weaponFor(pickup2Item11);
+                                    break;
+                                case 12:
+
+                                    selectedWeapon = weaponFor(pickup2Item12);
+                                    break;
+                            }
+
+                            itrDebris.remove();
+                            effects.playPickup();
+                            pickupLabel = new TextLabel(getWeaponName(), debris.getX() - widthScale(50), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
+
+                            notifier.show();
+                        }
+                        weaponList.add(pickupLabel);
+                        break;
+                    case 3:
+
+                        if (allSlotsFilled()) {
+
+                            pickupLabel = new TextLabel("INVENTORY FULL", debris.getX() - widthScale(50), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
+                        } else {
+                            switch (levelNumber) {
+                                case 1:
+
+                                    selectedWeapon = weaponFor(pickup3Item1);
+                                    break;
+                                case 2:
+
+                                    selectedWeapon = weaponFor(pickup3Item2);
+                                    break;
+                                case 3:
+
+                                    selectedWeapon = weaponFor(pickup3Item3);
+                                    break;
+                                case 4:
+
+                                    selectedWeapon = weaponFor(pickup3Item4);
+                                    break;
+                                case 5:
+
+                                    selectedWeapon = weaponFor(pickup3Item5);
+                                    break;
+                                case 6:
+
+                                    selectedWeapon = weaponFor(pickup3Item6);
+                                    break;
+                                case 7:
+
+                                    selectedWeapon = weaponFor(pickup3Item7);
+                                    break;
+                                case 8:
+
+                                    selectedWeapon = weaponFor(pickup3Item8);
+                                    break;
+                                case 9:
+
+                                    selectedWeapon = weaponFor(pickup3Item9);
+                                    break;
+                                case 10:
+
+                                    selectedWeapon = weaponFor(pickup3Item10);
+                                    break;
+                                case 11:
+
+                                    selectedWeapon = weaponFor(pickup3Item11);
+                                    break;
+                                case 12:
+
+                                    selectedWeapon = weaponFor(pickup3Item12);
+                                    break;
+                            }
+                            itrDebris.remove();
+                            effects.playPickup();
+
+                            pickupLabel = new TextLabel(getWeaponName(), debris.getX() - widthScale(50), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
+
+                            notifier.show();
+                        }
+                        weaponList.add(pickupLabel);
+                        break;
+
+                    case 4:
+                        shieldHud.setPercent(shieldHud.getPercent() + 20);
+                        itrDebris.remove();
+                        effects.playRepair();
+                        break;
+                    case 5:
+
+                        if (debris.isFinished()) {
+
+                            // nextInt(150) returns 0 to 149, so this pickup adds 50 to 199 money.
+                            // The debris waits in labelList until isFinished() is true, and
+                            // touching it before then does nothing.
+                            int value = new Random().nextInt(150) + 50;
+                            player.setFrame(player.getFrame() + value);
+                            itrDebris.remove();
+                            effects.playPickup();
+                            moneyLabel.setText("MONEY: " + player.getFrame());
+                            pickupLabel = new TextLabel("" + value, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
+
+                            weaponList.add(pickupLabel);
+                        }
+                        break;
+                    case 6:
+
+                        // nextInt(300) plus 100 gives 100 to 399 money.
+                        int value = new Random().nextInt(300) + 100;
+                        player.setFrame(player.getFrame() + value);
+                        itrDebris.remove();
+                        effects.playPickup();
+                        moneyLabel.setText("MONEY: " + player.getFrame());
+                        pickupLabel = new TextLabel("" + value, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
+
+                        weaponList.add(pickupLabel);
+                        break;
+                    case 7:
+                        // nextInt(450) plus 150 gives 150 to 599 money.
+                        int value1 = new Random().nextInt(450) + 150;
+                        player.setFrame(player.getFrame() + value1);
+                        itrDebris.remove();
+                        effects.playPickup();
+                        moneyLabel.setText("MONEY: " + player.getFrame());
+                        pickupLabel = new TextLabel("" + value1, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
+
+                        weaponList.add(pickupLabel);
+                        break;
+                    // Type 8 only adds one to spawnCount. A kind 4 ship's death adds one as well.
+                    case 8:
+                        spawnCount++;
+                        itrDebris.remove();
+                        effects.playPickup();
+                        break;
+
+
+                }
+            }
+        }
+
+        Iterator<OrbitBlade> itrEnemyList = enemyList.iterator();
+
+        while (itrEnemyList.hasNext()) {
+            boolean collides = false;
+            OrbitBlade blade = itrEnemyList.next();
+            //collision detection for bullets and enemies
+            Iterator<ScriptedSprite> itr = bulletList.iterator();
+            if (blade.isOnScreen()) {
+                while (itr.hasNext()) {
+                    ScriptedSprite bullet = itr.next();
+                    collides = Sprite.collides(blade, bullet);
+                    if (collides) {
+                        if (bullet.isActive()) {
+
+                            try {
+                                blade.onHit();
+
+                                // A bullet kind outside 1 to 18 still triggers onHit(), but deals
+                                // no damage and is left in bulletList.
+                                switch (bullet.getKind()) {
+                                    case 1:
+                                        blade.setLevel(blade.getLevel() - damage1);
+
+                                        itr.remove();
+                                        break;
+                                    case 2:
+                                        blade.setLevel(blade.getLevel() - damage2);
+                                        itr.remove();
+                                        break;
+                                    case 3:
+                                        blade.setLevel(blade.getLevel() - damage3);
+                                        itr.remove();
+                                        break;
+                                    case 4:
+                                        blade.setLevel(blade.getLevel() - damage4);
+                                        itr.remove();
+                                        break;
+                                    case 5:
+                                        blade.setLevel(blade.getLevel() - damage5);
+                                        itr.remove();
+                                        break;
+                                    case 6:
+                                        blade.setLevel(blade.getLevel() - damage6);
+                                        itr.remove();
+                                        break;
+
+                                    case 7:
+                                        blade.setLevel(blade.getLevel() - damage7);
+                                        itr.remove();
+                                        break;
+                                    case 8:
+                                        blade.setLevel(blade.getLevel() - damage8);
+                                        itr.remove();
+                                        break;
+                                    case 9:
+                                        blade.setLevel(blade.getLevel() - damage9);
+                                        itr.remove();
+                                        break;
+                                    // Kinds 10 to 12 are stopped rather than removed, so they stay
+                                    // in bulletList. They can meet this blade or another target
+                                    // again in later updates.
+                                    case 10:
+                                        blade.setLevel(blade.getLevel() - damage10);
+                                        bullet.stop();
+
+                                        break;
+                                    case 11:
+
+                                        blade.setLevel(blade.getLevel() - damage11);
+                                        bullet.stop();
+                                        break;
+                                    case 12:
+
+                                        blade.setLevel(blade.getLevel() - damage12);
+                                        bullet.stop();
+                                        break;
+                                    case 13:
+                                        blade.setLevel(blade.getLevel() - damage13);
+                                        itr.remove();
+                                        break;
+                                    case 14:
+                                        blade.setLevel(blade.getLevel() - damage14);
+                                        itr.remove();
+                                        break;
+                                    case 15:
+                                        blade.setLevel(blade.getLevel() - damage15);
+                                        itr.remove();
+                                        break;
+                                    case 16:
+                                        blade.setLevel(blade.getLevel() - damage16);
+                                        itr.remove();
+                                        break;
+                                    case 17:
+                                        blade.setLevel(blade.getLevel() - damage17);
+                                        itr.remove();
+                                        break;
+                                    case 18:
+                                        blade.setLevel(blade.getLevel() - damage18);
+                                        itr.remove();
+                                        break;
+                                }
+                                // This break leaves the bullet loop after the first active
+                                // overlapping bullet, so a blade takes at most one bullet hit per
+                                // update. Any other overlapping bullets are tested again on the
+                                // next update. The grenade loop below has no such break.
+                                break;
+                            } catch (IllegalStateException e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+
+                    }
+                }
+            }
+            Iterator<AnimatedSprite> itr2 = grenades.iterator();
+
+            if (blade.isOnScreen()) {
+                while (itr2.hasNext()) {
+                    AnimatedSprite grenade = itr2.next();
+                    collides = Sprite.collides(blade, grenade);
+                    if (collides) {
+                        try {
+                            blade.onHit();
+                            // The grenade is removed before the switch, so every overlapping
+                            // grenade is consumed whatever its order. Only orders 1 to 3 lower the
+                            // level.
+                            itr2.remove();
+                            switch (grenade.getOrder()) {
+                                case 1:
+                                    blade.setLevel(blade.getLevel() - animDamage1);
+                                    break;
+                                case 2:
+                                    blade.setLevel(blade.getLevel() - animDamage2);
+                                    break;
+                                case 3:
+                                    blade.setLevel(blade.getLevel() - animDamage3);
+                                    break;
+                            }
+
+                        } catch (IllegalStateException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+            if (blade.isOnScreen()) {
+                collides = Sprite.collides(blade, player);
+                if (collides) {
+                    if (getPlayer().isFlipped()) {
+                        // A flipped player touching an on-screen blade also returns from update.
+                        // The remaining blades, all effects and ships, and the bullet and grenade
+                        // pruning wait for a later update.
+                        return;
+                    }
+                    try {
+                        effects.playExplosion();
+                        itrEnemyList.remove();
+                        Explosion explosion = new Explosion(explosionBitmap, blade.getX() - widthScale(30), blade.getY() - widthScale(30));
+                        turretsList.add(explosion);
+                        shieldHud.setPercent(shieldHud.getPercent() - blade.getPoints());
+                        ammo.setValue(ammo.getValue() - 1);
+
+                    } catch (IllegalStateException e) {
+
+                        e.printStackTrace();
+
+                    }
+
+                }
+            }
+            if (blade.isOnScreen() && blade.getLevel() <= 0) {
+                try {
+                    effects.playExplosion();
+                    blade.destroy();
+                    Random r = new Random();
+
+                    // nextInt(30) yields 0 to 29, and only 0 to 6 drop anything. Each weapon case
+                    // is 1 in 30, money is 1 in 30 and repair is 3 in 30. That leaves 23 in 30
+                    // kills with no drop, or 24 in 30 on level 1.
+                    int number = r.nextInt(30);
+                    switch (number) {
+                        case 0:
+                            Bitmap large = caseSheet.getTile(0, 0);
+                            lastDebris = new Debris(large, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 1);
+                            labelList.add(lastDebris);
+                            break;
+                        case 1:
+                            Bitmap medium = caseSheet.getTile(0, 1);
+                            lastDebris = new Debris(medium, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 2);
+                            labelList.add(lastDebris);
+                            break;
+                        case 2:
+                            // On level 1 this case breaks before creating debris, so type 3 weapon
+                            // debris never drops there.
+                            if (levelNumber == 1) {
+                                break;
+                            }
+                            Bitmap wide = caseSheet.getTile(1, 0);
+                            lastDebris = new Debris(wide, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 3);
+                            labelList.add(lastDebris);
+                            break;
+                        case 3:
+                            // Each money bitmap has a 1 in 3 chance, giving debris types 5, 6 and
+                            // 7. Their pickups pay 50 to 199, 100 to 399 and 150 to 599.
+                            int count = r.nextInt(3);
+                            if (count == 0) {
+                                Bitmap redMatte = moneySheet.getTile(0, 0);
+                                lastDebris = new Debris(redMatte, blade.getX(), blade.getY(), heightScale(70), sizeScale(80), 5);
+                                labelList.add(lastDebris);
+                            }
+                            if (count == 1) {
+                                Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
+                                lastDebris = new Debris(greenMatteBanner, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 6);
+                                labelList.add(lastDebris);
+                            }
+                            if (count == 2) {
+                                Bitmap goldBanner = moneySheet.getTile(1, 0);
+                                lastDebris = new Debris(goldBanner, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 7);
+                                labelList.add(lastDebris);
+                            }
+                            break;
+                        case 4:
+                        case 5:
+                        case 6:
+                            // Both repair bitmaps make type 4 debris, so the roll only changes the
+                            // image. Either one adds 20 to the shield percent when picked up.
+                            int count1 = r.nextInt(2);
+                            if (count1 == 0) {
+                                Bitmap blue = repairSheet.getTile(0, 0);
+                                lastDebris = new Debris(blue, blade.getX(), blade.getY(), widthScale(100), widthScale(100), 4);
+                                labelList.add(lastDebris);
+                            }
+                            if (count1 == 1) {
+                                Bitmap green = repairSheet.getTile(0, 1);
+                                lastDebris = new Debris(green, blade.getX(), blade.getY(), widthScale(100), widthScale(100), 4);
+                                labelList.add(lastDebris);
+                            }
+                            break;
+                    }
+
+                    // ammo falls by one for every blade, effect or ship that dies or rams the
+                    // player. On level 13, ammo reaching 0 starts the shopTimer countdown.
+                    ammo.setValue(ammo.getValue() - 1);
+                    itrEnemyList.remove();
+                    // The explosion is placed widthScale(30) up and left of the blade's position.
+                    // The same offset is used for every explosion in this method.
+                    Explosion explosion = new Explosion(explosionBitmap, blade.getX() - widthScale(30), blade.getY() - widthScale(30));
+                    turretsList.add(explosion);
+
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            // Here the effect is moved, not the blade, so blades keep their place when they meet
+            // effects.
+            for (HomingSprite effect : effectList) {
+                if (Sprite.collides(blade, effect)) {
+                    if (effect.getX() > blade.getX()) {
+                        effect.setX((int) (effect.getX() + effect.getSpeed()));
+                    }
+                    if (effect.getX() < blade.getX()) {
+                        effect.setX((int) (effect.getX() - effect.getSpeed()));
+                    }
+                    if (effect.getY() > blade.getY()) {
+                        effect.setY((int) (effect.getY() + effect.getSpeed()));
+                    }
+                    if (effect.getY() < blade.getY()) {
+                        effect.setY((int) (effect.getY() - effect.getSpeed()));
+                    }
+                }
+            }
+            // enemyList includes blade itself, and identical coordinates move nothing, so that
+            // pairing has no effect. Only blade moves here; entity moves when its own turn comes.
+            for (OrbitBlade entity : enemyList) {
+                if (Sprite.collides(blade, entity)) {
+                    if (blade.getX() > entity.getX()) {
+                        blade.setX((int) (blade.getX() + blade.getSpeed()));
+                    }
+                    if (blade.getX() < entity.getX()) {
+                        blade.setX((int) (blade.getX() - blade.getSpeed()));
+                    }
+                    if (blade.getY() > entity.getY()) {
+                        blade.setY((int) (blade.getY() + blade.getSpeed()));
+                    }
+                    if (blade.getY() < entity.getY()) {
+                        blade.setY((int) (blade.getY() - blade.getSpeed()));
+                    }
+                }
+            }
+            for (EnemyShip enemyShip : enemyShips) {
+                // Only ships of kind 1 push blades and effects aside. Other kinds overlap them
+                // without moving them.
+                if (enemyShip.getKind() == 1) {
+                    if (Sprite.collides(enemyShip, blade)) {
+                        if (blade.getX() > enemyShip.getX()) {
+                            blade.setX((int) (blade.getX() + blade.getSpeed()));
+                        }
+                        if (blade.getX() < enemyShip.getX()) {
+                            blade.setX((int) (blade.getX() - blade.getSpeed()));
+                        }
+                        if (blade.getY() > enemyShip.getY()) {
+                            blade.setY((int) (blade.getY() + blade.getSpeed()));
+                        }
+                        if (blade.getY() < enemyShip.getY()) {
+                            blade.setY((int) (blade.getY() - blade.getSpeed()));
+                        }
+                    }
+                }
+            }
+
+
+        }
+        Iterator<HomingSprite> itr5 = effectList.iterator();
+
+        while (itr5.hasNext()) {
+            boolean collides = false;
+            HomingSprite effect = itr5.next();
+            //collision detection for bullets and enemies
+            Iterator<ScriptedSprite> itr = bulletList.iterator();
+
+            // For effects, the bullet, grenade, player-contact and death tests all sit inside
+            // isNearTarget(). An effect outside that range can neither be hurt nor hurt the
+            // player.
+            if (effect.isNearTarget()) {
+                while (itr.hasNext()) {
+                    ScriptedSprite bullet = itr.next();
+                    collides = Sprite.collides(effect, bullet);
+                    if (collides) {
+                        if (bullet.isActive()) {
+
+                            try {
+                                effect.onHit();
+
+                                switch (bullet.getKind()) {
+                                    case 1:
+                                        effect.setVariant(effect.getVariant() - damage1);
+                                        itr.remove();
+                                        break;
+                                    case 2:
+                                        effect.setVariant(effect.getVariant() - damage2);
+                                        itr.remove();
+                                        break;
+                                    case 3:
+                                        effect.setVariant(effect.getVariant() - damage3);
+                                        itr.remove();
+                                        break;
+                                    case 4:
+                                        effect.setVariant(effect.getVariant() - damage4);
+                                        itr.remove();
+                                        break;
+                                    case 5:
+                                        effect.setVariant(effect.getVariant() - damage5);
+                                        itr.remove();
+                                        break;
+                                    case 6:
+                                        effect.setVariant(effect.getVariant() - damage6);
+                                        itr.remove();
+                                        break;
+
+                                    case 7:
+                                        effect.setVariant(effect.getVariant() - damage7);
+                                        itr.remove();
+                                        break;
+                                    case 8:
+                                        effect.setVariant(effect.getVariant() - damage8);
+                                        itr.remove();
+                                        break;
+                                    case 9:
+                                        effect.setVariant(effect.getVariant() - damage9);
+                                        itr.remove();
+                                        break;
+                                    case 10:
+                                        effect.setVariant(effect.getVariant() - damage10);
+                                        bullet.stop();
+                                        break;
+                                    case 11:
+
+                                        effect.setVariant(effect.getVariant() - damage11);
+                                        bullet.stop();
+                                        break;
+                                    case 12:
+
+                                        effect.setVariant(effect.getVariant() - damage12);
+                                        bullet.stop();
+                                        break;
+                                    case 13:
+                                        effect.setVariant(effect.getVariant() - damage13);
+                                        itr.remove();
+                                        break;
+                                    case 14:
+                                        effect.setVariant(effect.getVariant() - damage14);
+                                        itr.remove();
+                                        break;
+                                    case 15:
+                                        effect.setVariant(effect.getVariant() - damage15);
+                                        itr.remove();
+                                        break;
+                                    case 16:
+                                        effect.setVariant(effect.getVariant() - damage16);
+                                        itr.remove();
+                                        break;
+                                    case 17:
+                                        effect.setVariant(effect.getVariant() - damage17);
+                                        itr.remove();
+                                        break;
+                                    case 18:
+                                        effect.setVariant(effect.getVariant() - damage18);
+                                        itr.remove();
+                                        break;
+                                }
+                                break;
+                            } catch (IllegalStateException e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+
+                    }
+                }
+            }
+            Iterator<AnimatedSprite> itr2 = grenades.iterator();
+
+            if (effect.isNearTarget()) {
+                while (itr2.hasNext()) {
+                    AnimatedSprite grenade = itr2.next();
+                    collides = Sprite.collides(effect, grenade);
+                    if (collides) {
+                        try {
+                            effect.onHit();
+                            itr2.remove();
+
+                            switch (grenade.getOrder()) {
+                                case 1:
+                                    effect.setVariant(effect.getVariant() - animDamage1);
+                                    break;
+                                case 2:
+                                    effect.setVariant(effect.getVariant() - animDamage2);
+                                    break;
+                                case 3:
+                                    effect.setVariant(effect.getVariant() - animDamage3);
+                                    break;
+                            }
+
+                        } catch (IllegalStateException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+                collides = Sprite.collides(effect, player);
+                if (collides) {
+                    if (getPlayer().isFlipped()) {
+                        // This is the same early return as for blades. A flipped player touching a
+                        // near effect stops the whole update here.
+                        return;
+                    }
+                    try {
+                        effects.playExplosion();
+                        itr5.remove();
+
+                        Explosion explosion = new Explosion(explosionBitmap, effect.getX() - widthScale(30), effect.getY() - widthScale(30));
+
+                        turretsList.add(explosion);
+
+                        shieldHud.setPercent(shieldHud.getPercent() - effect.getPoints());
+                        ammo.setValue(ammo.getValue() - 1);
+
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+
+                }
+
+                if (effect.getVariant() <= 0) {
+                    try {
+                        effects.playExplosion();
+
+                        effect.destroy();
+                        Random r = new Random();
+
+                        int number = r.nextInt(30);
+                        switch (number) {
+                            case 0:
+                                Bitmap large = caseSheet.getTile(0, 0);
+                                lastDebris = new Debris(large, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 1);
+                                labelList.add(lastDebris);
+                                break;
+                            case 1:
+                                Bitmap medium = caseSheet.getTile(0, 1);
+                                lastDebris = new Debris(medium, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 2);
+                                labelList.add(lastDebris);
+                                break;
+                            case 2:
+                                if (levelNumber == 1) {
+                                    break;
+                                }
+                                Bitmap wide = caseSheet.getTile(1, 0);
+                                lastDebris = new Debris(wide, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 3);
+                                labelList.add(lastDebris);
+                                break;
+                            case 3:
+                                int count = r.nextInt(3);
+                                if (count == 0) {
+                                    Bitmap redMatte = moneySheet.getTile(0, 0);
+                                    lastDebris = new Debris(redMatte, effect.getX(), effect.getY(), heightScale(70), sizeScale(80), 5);
+                                    labelList.add(lastDebris);
+                                }
+                                if (count == 1) {
+                                    Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
+                                    lastDebris = new Debris(greenMatteBanner, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 6);
+                                    labelList.add(lastDebris);
+                                }
+                                if (count == 2) {
+                                    Bitmap goldBanner = moneySheet.getTile(1, 0);
+                                    lastDebris = new Debris(goldBanner, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 7);
+                                    labelList.add(lastDebris);
+                                }
+                                break;
+                            case 4:
+                            case 5:
+                            case 6:
+                                int count1 = r.nextInt(2);
+                                if (count1 == 0) {
+                                    Bitmap blue = repairSheet.getTile(0, 0);
+                                    lastDebris = new Debris(blue, effect.getX(), effect.getY(), widthScale(100), widthScale(100), 4);
+                                    labelList.add(lastDebris);
+                                }
+                                if (count1 == 1) {
+                                    Bitmap green = repairSheet.getTile(0, 1);
+                                    lastDebris = new Debris(green, effect.getX(), effect.getY(), widthScale(100), widthScale(100), 4);
+                                    labelList.add(lastDebris);
+                                }
+                                break;
+                        }
+                        ammo.setValue(ammo.getValue() - 1);
+
+                        itr5.remove();
+
+                        Explosion explosion = new Explosion(explosionBitmap, effect.getX() - widthScale(30), effect.getY() - widthScale(30));
+                        turretsList.add(explosion);
+
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+            }
+
+
+            // effectList includes effect itself, which moves nothing because its coordinates are
+            // equal. Only effect is moved in each pairing.
+            for (HomingSprite effect2 : effectList) {
+                if (Sprite.collides(effect, effect2)) {
+                    if (effect.getX() > effect2.getX()) {
+                        effect.setX((int) (effect.getX() + effect.getSpeed()));
+                    }
+                    if (effect.getX() < effect2.getX()) {
+                        effect.setX((int) (effect.getX() - effect.getSpeed()));
+                    }
+                    if (effect.getY() > effect2.getY()) {
+                        effect.setY((int) (effect.getY() + effect.getSpeed()));
+                    }
+                    if (effect.getY() < effect2.getY()) {
+                        effect.setY((int) (effect.getY() - effect.getSpeed()));
+                    }
+                }
+            }
+            for (EnemyShip enemyShip : enemyShips) {
+                if (enemyShip.getKind() == 1) {
+
+                    if (Sprite.collides(enemyShip, effect)) {
+                        if (effect.getX() > enemyShip.getX()) {
+                            effect.setX((int) (effect.getX() + effect.getSpeed()));
+                        }
+                        if (effect.getX() < enemyShip.getX()) {
+                            effect.setX((int) (effect.getX() - effect.getSpeed()));
+                        }
+                        if (effect.getY() > enemyShip.getY()) {
+                            effect.setY((int) (effect.getY() + effect.getSpeed()));
+                        }
+                        if (effect.getY() < enemyShip.getY()) {
+                            effect.setY((int) (effect.getY() - effect.getSpeed()));
+                        }
+                    }
+                }
+            }
+
+
+        }
+        Iterator<EnemyShip> itrEnemyShip = enemyShips.iterator();
+
+        while (itrEnemyShip.hasNext()) {
+            boolean collides = false;
+            EnemyShip enemyShip = itrEnemyShip.next();
+
+            //collision detection for bullets and enemies
+            Iterator<ScriptedSprite> itr = bulletList.iterator();
+
+            // A ship outside isInArena() skips every hit, contact and death test. draw also hides
+            // it.
+            if (enemyShip.isInArena()) {
+                while (itr.hasNext()) {
+
+                    ScriptedSprite bullet = itr.next();
+                    collides = Sprite.collides(enemyShip, bullet);
+                    if (collides) {
+                        if (bullet.isActive()) {
+                            try {
+                                enemyShip.onHit();
+
+                                switch (bullet.getKind()) {
+                                    case 1:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage1);
+                                        itr.remove();
+                                        break;
+                                    case 2:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage2);
+                                        itr.remove();
+                                        break;
+                                    case 3:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage3);
+                                        itr.remove();
+                                        break;
+                                    case 4:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage4);
+                                        itr.remove();
+                                        break;
+                                    case 5:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage5);
+                                        itr.remove();
+                                        break;
+                                    case 6:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage6);
+                                        itr.remove();
+                                        break;
+
+                                    case 7:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage7);
+                                        itr.remove();
+                                        break;
+                                    case 8:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage8);
+                                        itr.remove();
+                                        break;
+                                    case 9:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage9);
+                                        itr.remove();
+                                        break;
+                                    case 10:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage10);
+                                        bullet.stop();
+                                        break;
+                                    case 11:
+
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage11);
+                                        bullet.stop();
+                                        break;
+                                    case 12:
+
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage12);
+                                        bullet.stop();
+                                        break;
+                                    case 13:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage13);
+                                        itr.remove();
+                                        break;
+                                    case 14:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage14);
+                                        itr.remove();
+                                        break;
+                                    case 15:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage15);
+                                        itr.remove();
+                                        break;
+                                    case 16:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage16);
+                                        itr.remove();
+                                        break;
+                                    case 17:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage17);
+                                        itr.remove();
+                                        break;
+                                    case 18:
+                                        enemyShip.setPoints(enemyShip.getPoints() - damage18);
+                                        itr.remove();
+                                        break;
+                                }
+                                // As with blades, this break limits a ship to one bullet hit per
+                                // update.
+                                break;
+                            } catch (IllegalStateException e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+
+                    }
+                }
+                Iterator<AnimatedSprite> itr2 = grenades.iterator();
+
+                while (itr2.hasNext()) {
+                    AnimatedSprite grenade = itr2.next();
+                    collides = Sprite.collides(enemyShip, grenade);
+                    if (collides) {
+                        try {
+                            enemyShip.onHit();
+                            itr2.remove();
+                            switch (grenade.getOrder()) {
+                                case 1:
+                                    enemyShip.setPoints(enemyShip.getPoints() - animDamage1);
+
+                                    break;
+                                case 2:
+                                    enemyShip.setPoints(enemyShip.getPoints() - animDamage2);
+                                    break;
+                                case 3:
+                                    enemyShip.setPoints(enemyShip.getPoints() - animDamage3);
+                                    break;
+                            }
+
+                        } catch (IllegalStateException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+
+                collides = Sprite.collides(enemyShip, player);
+                if (collides) {
+                    if (getPlayer().isFlipped()) {
+                        // This is the same early return for ships. The pruning after the loops
+                        // does not run this update.
+                        return;
+                    }
+                    try {
+                        effects.playExplosion();
+                        itrEnemyShip.remove();
+
+                        Explosion explosion = new Explosion(explosionBitmap, enemyShip.getX() - widthScale(30), enemyShip.getY() - widthScale(30));
+
+                        turretsList.add(explosion);
+
+                        // Ramming subtracts getLives() from the shield, while bullets and grenades
+                        // wear down getPoints().
+                        shieldHud.setPercent(shieldHud.getPercent() - enemyShip.getLives());
+                        ammo.setValue(ammo.getValue() - 1);
+
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+
+                }
+
+                if (enemyShip.getPoints() <= 0) {
+                    try {
+                        // Killing a kind 4 ship sets keycardDropped, which makes draw show
+                        // briefingLine1 from then on. It also rewrites that line and adds one to
+                        // spawnCount.
+                        if (enemyShip.getKind() == 4) {
+                            keycardDropped = true;
+                            briefingLine1.setText("Boss dropped a keycard, you can go to exit now");
+                            spawnCount++;
+                        }
+                        effects.playExplosion();
+
+                        enemyShip.destroy();
+                        Random r = new Random();
+                        int number = r.nextInt(30);
+                        switch (number) {
+                            case 0:
+                                Bitmap large = caseSheet.getTile(0, 0);
+                                lastDebris = new Debris(large, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 1);
+                                labelList.add(lastDebris);
+                                break;
+                            case 1:
+                                Bitmap medium = caseSheet.getTile(0, 1);
+                                lastDebris = new Debris(medium, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 2);
+                                labelList.add(lastDebris);
+                                break;
+                            case 2:
+                                if (levelNumber == 1) {
+                                    break;
+                                }
+                                Bitmap wide = caseSheet.getTile(1, 0);
+                                lastDebris = new Debris(wide, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 3);
+                                labelList.add(lastDebris);
+                                break;
+                            case 3:
+                                int count = r.nextInt(3);
+                                if (count == 0) {
+                                    Bitmap redMatte = moneySheet.getTile(0, 0);
+                                    lastDebris = new Debris(redMatte, enemyShip.getX(), enemyShip.getY(), heightScale(70), sizeScale(80), 5);
+                                    labelList.add(lastDebris);
+                                }
+                                if (count == 1) {
+                                    Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
+                                    lastDebris = new Debris(greenMatteBanner, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 6);
+                                    labelList.add(lastDebris);
+                                }
+                                if (count == 2) {
+                                    Bitmap goldBanner = moneySheet.getTile(1, 0);
+                                    lastDebris = new Debris(goldBanner, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 7);
+                                    labelList.add(lastDebris);
+                                }
+                                break;
+                            case 4:
+                            case 5:
+                            case 6:
+                                int count1 = r.nextInt(2);
+                                if (count1 == 0) {
+                                    Bitmap blue = repairSheet.getTile(0, 0);
+                                    lastDebris = new Debris(blue, enemyShip.getX(), enemyShip.getY(), widthScale(100), widthScale(100), 4);
+                                    labelList.add(lastDebris);
+                                }
+                                if (count1 == 1) {
+                                    Bitmap green = repairSheet.getTile(0, 1);
+                                    lastDebris = new Debris(green, enemyShip.getX(), enemyShip.getY(), widthScale(100), widthScale(100), 4);
+                                    labelList.add(lastDebris);
+                                }
+                                break;
+                        }
+                        ammo.setValue(ammo.getValue() - 1);
+                        itrEnemyShip.remove();
+                        Explosion explosion = new Explosion(explosionBitmap, enemyShip.getX() - widthScale(30), enemyShip.getY() - widthScale(30));
+                        turretsList.add(explosion);
+
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+        }
+
+
+        Iterator<Enemy> itrEnemy = explosionList.iterator();
+
+        while (itrEnemy.hasNext()) {
+            boolean collides = false;
+            Enemy enemy = itrEnemy.next();
+
+            // check for collision with bullets
+            Iterator<ScriptedSprite> itr = bulletList.iterator();
+            if (enemy.isOnScreen()) {
+                while (itr.hasNext()) {
+                    ScriptedSprite bullet = itr.next();
+
+
+                    collides = Sprite.collides(bullet, enemy);
+                    if (collides) {
+                        if (bullet.isActive()) {
+                            try {
+
+                                enemy.onHit();
+
+                                switch (bullet.getKind()) {
+                                    case 1:
+                                        // For this list a hit lowers getDelay(), and the check
+                                        // further down treats that value as health. At 0 or below
+                                        // the enemy explodes.
+                                        enemy.setDelay(enemy.getDelay() - damage1);
+                                        itr.remove();
+                                        break;
+                                    case 2:
+                                        enemy.setDelay(enemy.getDelay() - damage2);
+                                        itr.remove();
+                                        break;
+                                    case 3:
+                                        enemy.setDelay(enemy.getDelay() - damage3);
+                                        itr.remove();
+                                        break;
+                                    case 4:
+                                        enemy.setDelay(enemy.getDelay() - damage4);
+                                        itr.remove();
+                                        break;
+                                    case 5:
+                                        enemy.setDelay(enemy.getDelay() - damage5);
+                                        itr.remove();
+                                        break;
+                                    case 6:
+                                        enemy.setDelay(enemy.getDelay() - damage6);
+                                        itr.remove();
+                                        break;
+
+                                    case 7:
+                                        enemy.setDelay(enemy.getDelay() - damage7);
+                                        itr.remove();
+                                        break;
+                                    case 8:
+                                        enemy.setDelay(enemy.getDelay() - damage8);
+                                        itr.remove();
+                                        break;
+                                    case 9:
+                                        enemy.setDelay(enemy.getDelay() - damage9);
+                                        itr.remove();
+                                        break;
+                                    case 10:
+                                        enemy.setDelay(enemy.getDelay() - damage10);
+                                        bullet.stop();
+                                        break;
+                                    case 11:
+
+                                        enemy.setDelay(enemy.getDelay() - damage11);
+                                        bullet.stop();
+                                        break;
+                                    case 12:
+
+                                        enemy.setDelay(enemy.getDelay() - damage12);
+                                        bullet.stop();
+                                        break;
+                                    case 13:
+                                        enemy.setDelay(enemy.getDelay() - damage13);
+                                        itr.remove();
+                                        break;
+                                    case 14:
+                                        enemy.setDelay(enemy.getDelay() - damage14);
+                                        itr.remove();
+                                        break;
+                                    case 15:
+                                        enemy.setDelay(enemy.getDelay() - damage15);
+                                        itr.remove();
+                                        break;
+                                    case 16:
+                                        enemy.setDelay(enemy.getDelay() - damage16);
+                                        itr.remove();
+                                        break;
+                                    case 17:
+                                        enemy.setDelay(enemy.getDelay() - damage17);
+                                        itr.remove();
+                                        break;
+                                    case 18:
+                                        enemy.setDelay(enemy.getDelay() - damage18);
+                                        itr.remove();
+                                        break;
+                                }
+                                break;
+                            } catch (IllegalStateException e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+
+                    }
+                }
+
+
+                Iterator<AnimatedSprite> itr2 = grenades.iterator();
+
+                while (itr2.hasNext()) {
+                    AnimatedSprite grenade = itr2.next();
+                    collides = Sprite.collides(grenade, enemy);
+                    if (collides) {
+                        try {
+
+                            enemy.onHit();
+                            itr2.remove();
+                            switch (grenade.getOrder()) {
+                                case 1:
+                                    enemy.setDelay(enemy.getDelay() - animDamage1);
+                                    break;
+                                case 2:
+                                    enemy.setDelay(enemy.getDelay() - animDamage2);
+                                    break;
+                                case 3:
+                                    enemy.setDelay(enemy.getDelay() - animDamage3);
+                                    break;
+                            }
+
+                        } catch (IllegalStateException e) {
+                            e.printStackTrace();
+                        }
+
+
+                    }
+                }
+                collides = Sprite.collides(enemy, player);
+                if (collides) {
+                    if (getPlayer().isFlipped()) {
+                        // This is the same early return for explosionList enemies. Bullet and
+                        // grenade pruning and waypointRenderer.update() are skipped.
+                        return;
+                    }
+                    try {
+                        effects.playExplosion();
+                        itrEnemy.remove();
+
+                        Explosion explosion = new Explosion(explosionBitmap, enemy.getX() - widthScale(30), enemy.getY() - widthScale(30));
+                        turretsList.add(explosion);
+
+                        // Unlike blades, effects and ships, enemies from explosionList that ram
+                        // the player or die never change ammo and never drop debris.
+                        shieldHud.setPercent(shieldHud.getPercent() - enemy.getPoints());
+
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+
+                }
+                // The enemy is destroyed and removed before reset() runs, so reset() only touches
+                // this object after it has left explosionList.
+                if (enemy.getDelay() <= 0) {
+                    try {
+                        effects.playExplosion();
+                        enemy.destroy();
+                        itrEnemy.remove();
+                        Explosion explosion = new Explosion(explosionBitmap, enemy.getX() - widthScale(30), enemy.getY() - widthScale(30));
+                        turretsList.add(explosion);
+                        enemy.reset();
+
+
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+            }
+        }
+
+
+        Iterator<ScriptedSprite> itr3 = bulletList.iterator();
+
+        while (itr3.hasNext()) {
+            ScriptedSprite bullet = itr3.next();
+            if (bullet.isFinished()) {
+
+                itr3.remove();
+            }
+            // This uses the same half-screen box as items. Out-of-range bullets of kinds 10 to 12
+            // are stopped and stay in bulletList; every other listed kind is removed.
+            if (bullet.getPositionX() <= player.getX() - screenWidth / 2.0f
+                    || bullet.getPositionX() >= player.getX() + player.getWidth() + screenWidth / 2.0f
+                    || bullet.getPositionY() <= player.getY() - screenHeight / 2.0f
+                    || bullet.getPositionY() >= player.getY() + player.getHeight() + screenHeight / 2.0f) {
+
+                // A bullet that is both finished and out of range was already removed above, so
+                // the second remove throws IllegalStateException, which this catch absorbs.
+                try {
+                    switch (bullet.getKind()) {
+                        case 1:
+                            itr3.remove();
+                            break;
+                        case 2:
+                            itr3.remove();
+                            break;
+                        case 3:
+                            itr3.remove();
+                            break;
+                        case 4:
+                            itr3.remove();
+                            break;
+                        case 5:
+                            itr3.remove();
+                            break;
+                        case 6:
+                            itr3.remove();
+                            break;
+
+                        case 7:
+                            itr3.remove();
+                            break;
+                        case 8:
+                            itr3.remove();
+                            break;
+                        case 9:
+                            itr3.remove();
+                            break;
+                        case 10:
+                            bullet.stop();
+                            break;
+                        case 11:
+                            bullet.stop();
+                            break;
+                        case 12:
+                            bullet.stop();
+                            break;
+                        case 13:
+                            itr3.remove();
+                            break;
+                        case 14:
+                            itr3.remove();
+                            break;
+                        case 15:
+                            itr3.remove();
+                            break;
+                        case 16:
+                            itr3.remove();
+                            break;
+                        case 17:
+                            itr3.remove();
+                            break;
+                        case 18:
+                            itr3.remove();
+                            break;
+                    }
+                } catch (
+                        IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        Iterator<AnimatedSprite> itr2 = grenades.iterator();
+
+        while (itr2.hasNext()) {
+            AnimatedSprite animatedSprite = itr2.next();
+            // This is the same half-screen box around the player as for items and bullets.
+            if (animatedSprite.getPositionX() <= player.getX() - screenWidth / 2.0f
+                    || animatedSprite.getPositionX() >= player.getX() + player.getWidth() + screenWidth / 2.0f
+                    || animatedSprite.getPositionY() <= player.getY() - screenHeight / 2.0f
+                    || animatedSprite.getPositionY() >= player.getY() + player.getHeight() + screenHeight / 2.0f) {
+
+                // Only the first off-screen grenade is removed per update
+                try {
+
+                    itr2.remove();
+
+                    break;
+
+
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+
+        }
+        // waypointRenderer updates last, after every list has been pruned. It is skipped on any
+        // update that returned early.
+        waypointRenderer.update();
+    }
+
+    // This method draws the updated components on the canvas
+    @Override
+    public synchronized void draw(Canvas canvas) {
+        // Later calls paint over earlier ones, so the order below is the stacking order: world
+        // first, then sprites, then HUD, then the pause, shop and inventory overlays.
+        super.draw(canvas);
+
+        if (canvas == null) {
+            return;
+        }
+        // Drawing the background
+        if (soundOn) {
+            // The background and tile map are skipped while soundOn is false, so the shop and
+            // inventory overlays draw without the map behind them.
+            backgroundSprite.draw(canvas);
+            TileMap.draw(canvas);
+        }
+        for (MoneyBag moneyBag : keyList) {
+            if (moneyBag.isVisible()) {
+                moneyBag.draw(canvas);
+            }
+        }
+        for (LevelPortal portal : portalList) {
+            if (portal.isVisible()) {
+                portal.draw(canvas);
+            }
+        }
+        for (Trap shot : shotList) {
+            if (shot.isVisible()) {
+                shot.draw(canvas);
+            }
+        }
+        for (Obstacle door : doorList) {
+            if (door.isActive()) {
+                door.draw(canvas);
+            }
+        }
+        for (Gate gate : hitList) {
+            if (gate.isVisible()) {
+
+                gate.draw(canvas);
+            }
+        }
+        for (Debris debris : labelList) {
+            if (debris.isVisibleNow()) {
+                debris.draw(canvas);
+            }
+        }
+        if (shieldHud.getPercent() <= 20 && shieldHud.getPercent() > 0) {
+            healthBar.draw(canvas);
+        }
+        if (shopTimer > 0) {
+            shopButton.draw(canvas);
+
+        }
+        for (Projectile missile : listA) {
+            if (missile.isAlive()) {
+                missile.draw(canvas);
+            }
+
+        }
+
+        for (Enemy enemy : explosionList) {
+            if (enemy.isOnScreen()) {
+                enemy.draw(canvas);
+            }
+        }
+        for (OrbitBlade mobileEnemy : enemyList) {
+            if (mobileEnemy.isOnScreen()) {
+                mobileEnemy.draw(canvas);
+            }
+        }
+
+        for (HomingSprite effect : effectList) {
+            if (effect.isNearTarget()) {
+                effect.draw(canvas);
+            }
+        }
+
+        if (soundOn) {
+            for (PickupItem mine : mineList) {
+                // Type 2 mines are drawn before the player, and type 1 mines after bullets and
+                // explosions, so only type 1 mines appear above the player.
+                if (mine.getType() == 2) {
+                    if (mine.isVisibleNow()) {
+                        mine.draw(canvas);
+                    }
+                }
+            }
+        }
+        // The player's overlay, pickups and base are drawn only while not flipped. While flipped,
+        // diedLabel is drawn further down instead.
+        if (!player.isFlipped()) {
+            if (soundOn) {
+                player.drawOverlay(canvas);
+            }
+
+        }
+
+
+        if (!player.isFlipped()) {
+            if (soundOn) {
+                for (RectSprite pickup : pickups) {
+                    pickup.drawRelative(canvas);
+                }
+            }
+        }
+        if (!player.isFlipped()) {
+
+            if (soundOn) {
+                player.drawBase(canvas);
+
+            }
+        }
+
+
+        for (ScriptedSprite bullet : bulletList) {
+
+            bullet.draw(canvas);
+
+
+        }
+
+        for (Explosion turret : turretsList) {
+            turret.draw(canvas);
+        }
+        if (soundOn) {
+            for (PickupItem mine : mineList) {
+                if (mine.getType() == 1) {
+                    if (mine.isVisibleNow()) {
+                        mine.draw(canvas);
+                    }
+                }
+            }
+        }
+
+        for (EnemyShip enemyShip : enemyShips) {
+
+            if (enemyShip.isInArena()) {
+                enemyShip.draw(canvas);
+            }
+        }
+        if (player.isFlipped()) {
+
+
+            diedLabel.draw(canvas);
+        }
+
+        for (AnimatedSprite grenade : grenades) {
+            grenade.draw(canvas);
+        }
+        for (TextLabel label : weaponList) {
+            label.draw(canvas);
+
+        }
+
+
+        for (PrecisionSprite item : itemList) {
+            item.draw(canvas);
+
+
+        }
+
+        infoLabel.draw(canvas);
+        moneyLabel.draw(canvas);
+        inventoryButton.draw(canvas);
+        pauseButton.draw(canvas);
+        shieldHud.draw(canvas);
+        leftJoystick.draw(canvas);
+        rightJoystick.draw(canvas);
+        inventoryButton.draw(canvas);
+        // The pause overlay is hidden while the inventory is showing, even though showBriefing is
+        // also true then.
+        if (showBriefing) {
+            if (!hintShown) {
+                pausedLabel.draw(canvas);
+                resumeButton.draw(canvas);
+                startButton.draw(canvas);
+                resumeLabel.draw(canvas);
+                exitLabel.draw(canvas);
+            }
+
+
+        }
+
+        // The shop view draws slots 0 to 24 and 29 to 53 but not 25 to 28, so slots must hold at
+        // least 54 entries. Placements outside the shop are drawn first so shop stock sits on top;
+        // sold placements are never drawn.
+        if (shopOpen) {
+
+            inventorySprite.draw(canvas);
+            exitButton.draw(canvas);
+            moneyLabelSmall.draw(canvas);
+            damageLabel.draw(canvas);
+            fireRateLabel.draw(canvas);
+            priceLabel.draw(canvas);
+            tierLabel.draw(canvas);
+
+            slots[0].draw(canvas);
+            slots[1].draw(canvas);
+            slots[2].draw(canvas);
+            slots[3].draw(canvas);
+            slots[4].draw(canvas);
+            slots[5].draw(canvas);
+            slots[6].draw(canvas);
+            slots[7].draw(canvas);
+            slots[8].draw(canvas);
+            slots[9].draw(canvas);
+            slots[10].draw(canvas);
+            slots[11].draw(canvas);
+            slots[12].draw(canvas);
+            slots[13].draw(canvas);
+            slots[14].draw(canvas);
+            slots[15].draw(canvas);
+            slots[16].draw(canvas);
+            slots[17].draw(canvas);
+            slots[18].draw(canvas);
+            slots[19].draw(canvas);
+            slots[20].draw(canvas);
+            slots[21].draw(canvas);
+            slots[22].draw(canvas);
+            slots[23].draw(canvas);
+            slots[24].draw(canvas);
+            slots[29].draw(canvas);
+            slots[30].draw(canvas);
+            slots[31].draw(canvas);
+            slots[32].draw(canvas);
+            slots[33].draw(canvas);
+            slots[34].draw(canvas);
+            slots[35].draw(canvas);
+            slots[36].draw(canvas);
+            slots[37].draw(canvas);
+            slots[38].draw(canvas);
+            slots[39].draw(canvas);
+            slots[40].draw(canvas);
+            slots[41].draw(canvas);
+            slots[42].draw(canvas);
+            slots[43].draw(canvas);
+            slots[44].draw(canvas);
+            slots[45].draw(canvas);
+            slots[46].draw(canvas);
+            slots[47].draw(canvas);
+            slots[48].draw(canvas);
+            slots[49].draw(canvas);
+            slots[50].draw(canvas);
+            slots[51].draw(canvas);
+            slots[52].draw(canvas);
+            slots[53].draw(canvas);
+            buttonSprite.draw(canvas);
+            for (Placement placement : activeEffects) {
+                if (!placement.isInShop()) {
+                    if (!placement.isSold()) {
+                        placement.draw(canvas);
+                    }
+                }
+            }
+            for (Placement placement : activeEffects) {
+                if (placement.isInShop()) {
+                    if (!placement.isSold()) {
+                        placement.draw(canvas);
+                    }
+                }
+            }
+
+
+        }
+        // The inventory view draws slots 0 to 28 and only placements not marked placed. Those in
+        // the shop are drawn last, on top.
+        if (hintShown) {
+
+            inventorySprite.draw(canvas);
+            inventoryBackgroundSprite.draw(canvas);
+
+            exitButton.draw(canvas);
+            moneyLabelSmall.draw(canvas);
+            damageLabel.draw(canvas);
+            fireRateLabel.draw(canvas);
+            priceLabel.draw(canvas);
+            tierLabel.draw(canvas);
+
+            slots[0].draw(canvas);
+            slots[1].draw(canvas);
+            slots[2].draw(canvas);
+            slots[3].draw(canvas);
+            slots[4].draw(canvas);
+            slots[5].draw(canvas);
+            slots[6].draw(canvas);
+            slots[7].draw(canvas);
+            slots[8].draw(canvas);
+            slots[9].draw(canvas);
+            slots[10].draw(canvas);
+            slots[11].draw(canvas);
+            slots[12].draw(canvas);
+            slots[13].draw(canvas);
+            slots[14].draw(canvas);
+            slots[15].draw(canvas);
+            slots[16].draw(canvas);
+            slots[17].draw(canvas);
+            slots[18].draw(canvas);
+            slots[19].draw(canvas);
+            slots[20].draw(canvas);
+            slots[21].draw(canvas);
+            slots[22].draw(canvas);
+            slots[23].draw(canvas);
+            slots[24].draw(canvas);
+            slots[25].draw(canvas);
+            slots[26].draw(canvas);
+            slots[27].draw(canvas);
+            slots[28].draw(canvas);
+            for (Placement placement : activeEffects) {
+                if (hintShown) {
+                    if (!placement.isPlaced()) {
+                        if (!placement.isInShop()) {
+                            placement.draw(canvas);
+                        }
+                    }
+                }
+            }
+            for (Placement placement : activeEffects) {
+                if (hintShown) {
+                    if (!placement.isPlaced()) {
+                        if (placement.isInShop()) {
+                            placement.draw(canvas);
+                        }
+                    }
+                }
+            }
+
+        }
+        // The briefing shows for the first 350 updates on levels 1 to 5 and 8 to 12, and never
+        // while the inventory is open.
+        if (elapsedTime < 350) {
+
+            if (!hintShown) {
+                switch (levelNumber) {
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                        briefingSprite.draw(canvas);
+                        briefingLine1.draw(canvas);
+                        briefingLine2.draw(canvas);
+                        briefingLine3.draw(canvas);
+                        break;
+
+                }
+            }
+
+        }
+        // Once a kind 4 ship dies, this keycard line stays on screen for the rest of the view's
+        // life.
+        if (keycardDropped) {
+
+            briefingLine1.draw(canvas);
+        }
+
+    }
+
+    /**
+     * This reads averageFps from whichever loop mainThread currently refers to.
+     */
+    public float getFps() {
+        return mainThread.averageFps;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public GameLoop getMainThread() {
+        return mainThread;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+
+        // actionCode is the action without pointer bits. pointerIndex comes from those bits and
+        // picks whose id and coordinates go into pointerId, x and y.
+        int action = event.getAction();
+        int actionCode = action & MotionEvent.ACTION_MASK;
+        int pointerIndex = (action & MotionEvent.ACTION_POINTER_ID_MASK)
+                >> MotionEvent.ACTION_POINTER_ID_SHIFT;
+        int pointerId = event.getPointerId(pointerIndex);
+
+        int pointerCount = event.getPointerCount();
+
+        double x = event.getX(pointerIndex);
+        double y = event.getY(pointerIndex);
+        // Button tests read event.getX() and getY(), which belong to the first pointer, not x and
+        // y. They run for every action, so a move or a lift over a button also counts.
+        if ((event.getX() > pauseButton.left) && (event.getX() < pauseButton.left + pauseButton.width) && (event.getY() > pauseButton.top) && ((event.getY() < pauseButton.top + pauseButton.height))) {
+            showBriefing = true;
+
+
+        }
+
+        // The start button resumes play. The resume button clears all lists and opens Menu with a
+        // fade.
+        if (showBriefing) {
+            if (soundOn) {
+                if ((event.getX() > startButton.left) && (event.getX() < startButton.left + startButton.width) && (event.getY() > startButton.top) && ((event.getY() < startButton.top + startButton.height))) {
+                    showBriefing = false;
+                }
+                if ((event.getX() > resumeButton.left) && (event.getX() < resumeButton.left + resumeButton.width) && (event.getY() > resumeButton.top) && ((event.getY() < resumeButton.top + resumeButton.height))) {
+
+                    clearAllLists();
+
+
+                    context.startActivity(new Intent(context, Menu.class), ActivityOptionsCompat.makeCustomAnimation(context, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
+                }
+
+            }
+
+        }
+        // Opening the inventory clears soundOn, which switches update to placements only and hides
+        // the map, mines and player in draw. The exit test below already sees the new state within
+        // this same event.
+        if (soundOn) {
+            if ((event.getX() > inventoryButton.left) && (event.getX() < inventoryButton.left + inventoryButton.width) && (event.getY() > inventoryButton.top) && ((event.getY() < inventoryButton.top + inventoryButton.height))) {
+
+
+                effects.playInventoryOpen();
+
+                moneyLabelSmall.text = "MONEY: " + player.money;
+                showBriefing = true;
+                hintShown = true;
+                soundOn = false;
+
+            }
+        }
+
+        // The shop needs the constructor's level to be 13 and shopTimer to be running.
+        if (level == 13) {
+            if ((soundOn) && (shopTimer > 0)) {
+                if ((event.getX() > shopButton.left) && (event.getX() < shopButton.left + shopButton.width) && (event.getY() > shopButton.top) && ((event.getY() < shopButton.top + shopButton.height))) {
+
+
+                    effects.playInventoryOpen();
+
+                    moneyLabelSmall.text = "MONEY: " + player.money;
+                    showBriefing = true;
+                    shopOpen = true;
+
+                    soundOn = false;
+
+                }
+            }
+        }
+        if (!soundOn) {
+            if ((event.getX() > exitButton.left) && (event.getX() < exitButton.left + exitButton.width) && (event.getY() > exitButton.top) && ((event.getY() < exitButton.top + exitButton.height))) {
+                debugMode = true;
+
+
+                effects.playInventoryOpen();
+
+                // Closing the inventory records the item ids of slots 25 to 28. Closing the shop
+                // writes those records back, so changes to slots 25 to 28 made while the shop was
+                // open are not kept.
+                if (hintShown) {
+                    savedSlot25 = slots[25].itemId;
+                    savedSlot26 = slots[26].itemId;
+                    savedSlot27 = slots[27].itemId;
+                    savedSlot28 = slots[28].itemId;
+                    game.buildWeaponIcons();
+                }
+                if (shopOpen) {
+                    slots[25].itemId = savedSlot25;
+                    slots[26].itemId = savedSlot26;
+                    slots[27].itemId = savedSlot27;
+                    slots[28].itemId = savedSlot28;
+
+                    game.buildWeaponIcons();
+
+                }
+
+                // Slot 27's item id picks grenadeCooldown. Ids 10 and 17 share weaponType3, 11 and
+                // 18 share weaponType4, 12 and 19 share weaponType5, and 14 and 21 share
+                // weaponType7. An id outside 1 to 21, including 0, leaves the cooldown as it was.
+                switch (slots[27].itemId) {
+                    case 1:
+
+                        grenadeCooldown = weaponType1;
+
+
+                        break;
+                    case 2:
+
+                        grenadeCooldown = weaponType2;
+
+
+                        break;
+                    case 3:
+
+                        grenadeCooldown = weaponType3;
+
+
+                        break;
+                    case 4:
+
+                        grenadeCooldown = weaponType4;
+
+
+                        break;
+                    case 5:
+
+                        grenadeCooldown = weaponType5;
+
+
+                        break;
+
+                    case 6:
+
+                        grenadeCooldown = weaponType6;
+
+
+                        break;
+                    case 7:
+
+                        grenadeCooldown = weaponType7;
+
+
+                        break;
+                    case 8:
+
+                        grenadeCooldown = weaponType8;
+
+
+                        break;
+                    case 9:
+
+                        grenadeCooldown = weaponType9;
+
+
+                        break;
+                    case 10:
+
+                        grenadeCooldown = weaponType3;
+
+
+                        break;
+                    case 11:
+
+                        grenadeCooldown = weaponType4;
+
+
+                        break;
+                    case 12:
+
+                        grenadeCooldown = weaponType5;
+
+
+                        break;
+                    case 13:
+
+                        grenadeCooldown = weaponType13;
+
+
+                        break;
+                    case 14:
+
+                        grenadeCooldown = weaponType7;
+
+
+                        break;
+                    case 15:
+
+                        grenadeCooldown = weaponType15;
+
+
+                        break;
+                    case 16:
+
+                        grenadeCooldown = weaponType16;
+
+
+                        break;
+                    case 17:
+
+                        grenadeCooldown = weaponType3;
+
+
+                        break;
+                    case 18:
+
+                        grenadeCooldown = weaponType4;
+
+
+                        break;
+                    case 19:
+
+                        grenadeCooldown = weaponType5;
+
+
+                        break;
+                    case 20:
+
+                        grenadeCooldown = weaponType20;
+
+
+                        break;
+                    case 21:
+
+                        grenadeCooldown = weaponType7;
+
+
+                        break;
+                }
+
+                // Slot 28's item id picks spawnCooldown with the same table as slot 27.
+                switch (slots[28].itemId) {
+                    case 1:
+
+                        spawnCooldown = weaponType1;
+
+
+                        break;
+                    case 2:
+
+                        spawnCooldown = weaponType2;
+
+
+                        break;
+                    case 3:
+
+                        spawnCooldown = weaponType3;
+
+
+                        break;
+                    case 4:
+
+                        spawnCooldown = weaponType4;
+
+
+                        break;
+                    case 5:
+
+                        spawnCooldown = weaponType5;
+
+
+                        break;
+
+                    case 6:
+
+                        spawnCooldown = weaponType6;
+
+
+                        break;
+                    case 7:
+
+                        spawnCooldown = weaponType7;
+
+
+                        break;
+                    case 8:
+
+                        spawnCooldown = weaponType8;
+
+
+                        break;
+                    case 9:
+
+                        spawnCooldown = weaponType9;
+
+
+                        break;
+                    case 10:
+
+                        spawnCooldown = weaponType3;
+
+
+                        break;
+                    case 11:
+
+                        spawnCooldown = weaponType4;
+
+
+                        break;
+                    case 12:
+
+                        spawnCooldown = weaponType5;
+
+
+                        break;
+                    case 13:
+
+                        spawnCooldown = weaponType13;
+
+
+                        break;
+                    case 14:
+
+                        spawnCooldown = weaponType7;
+
+
+                        break;
+                    case 15:
+
+                        spawnCooldown = weaponType15;
+
+
+                        break;
+                    case 16:
+
+                        spawnCooldown = weaponType16;
+
+
+                        break;
+                    case 17:
+
+                        spawnCooldown = weaponType3;
+
+
+                        break;
+                    case 18:
+
+                        spawnCooldown = weaponType4;
+
+
+                        break;
+                    case 19:
+
+                        spawnCooldown = weaponType5;
+
+
+                        break;
+                    case 20:
+
+                        spawnCooldown = weaponType20;
+
+
+                        break;
+                    case 21:
+
+                        spawnCooldown = weaponType7;
+
+
+                        break;
+                }
+                // Clearing these flags and setting soundOn last returns update and draw to normal
+                // play from the next frame.
+                showBriefing = false;
+                hintShown = false;
+                shopOpen = false;
+                soundOn = true;
+
+            }
+        }
+
+        /*
+        Drag n Drop Inventory
+         */
+        if (hintShown) {
+            // Switching on the unmasked getAction() means only primary DOWN, MOVE and UP match.
+            // Secondary-pointer events are ignored by the drag code.
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_DOWN:
+
+
+                    for (Placement placement : activeEffects) {
+                        for (Slot slot : slots) {
+                            // A placement not marked placed is lifted from a slot when its center
+                            // lies within that slot horizontally and below the slot's top. The
+                            // lift empties the slot, fills the stat labels and records the slot
+                            // index and placement id. The right edge adds the placement's width to
+                            // the slot x.
+                            if (placement.contains(event.getX(), event.getY())) {
+                                if (placement.getX() + placement.getWidth() / 2.0f > slot.getX()) {
+                                    if (placement.getX() + placement.getWidth() / 2.0f < slot.getX() + placement.getWidth()) {
+                                        if (placement.getY() + placement.getHeight() / 2.0f > slot.getY()) {
+                                            if (placement.getHeight() / 2.0f < placement.getHeight()) {
+                                                if (!placement.isPlaced()) {
+                                                    slot.setFilled(false);
+                                                    slot.setCount(0);
+                                                    placement.setEquipped(true);
+
+                                                    effects.playInventoryObject();
+                                                    tierLabel.setText(placement.getTier());
+                                                    damageLabel.setText("DAMAGE: " + placement.getDamage());
+                                                    priceLabel.setText("PRICE: " + placement.getPrice());
+                                                    fireRateLabel.setText("FIRE RATE: " + placement.getFireRate() + " / s");
+
+                                                    selectedSlotIndex = slot.getSlotIndex();
+                                                    selectedPlacementId = placement.getId();
+                                                }
+
+                                            }
+                                        }
+                                    }
+                                }
+
+                            }
+                        }
+
+                    }
+                    break;
+                case MotionEvent.ACTION_MOVE:
+
+                    for (Placement placement : activeEffects) {
+                        // Dragged placements follow the finger with their center under it.
+                        if (placement.dragging) {
+                            final float eventX = event.getX();
+                            final float eventY = event.getY();
+                            placement.posX = eventX - (placement.width / 2f);
+                            placement.posY = eventY - (placement.height / 2f);
+
+                            Log.d("MotionEvent", "ACTION_MOVE");
+
+
+                        }
+
+                    }
+                    break;
+                case MotionEvent.ACTION_UP:
+                    for (Placement placement : activeEffects) {
+                        for (Slot slot : slots) {
+
+
+                            // The slot tests sit inside the wallRects loop, so a drop onto a slot
+                            // is handled only when wallRects has at least one entry, and it
+                            // repeats once per wall.
+                            for (WallRect twall : wallRects) {
+
+                                if (placement.dragging) {
+
+                                    if (x < (twall.left + twall.width) && x > twall.left) {
+                                        if (y < (twall.top + twall.height) && y > twall.top) {
+                                            placement.posX = placement.homeX;
+                                            placement.posY = placement.homeY;
+                                            BoardLayout.selectSlot();
+                                            placement.dragging = false;
+                                            effects.playDenied();
+                                        }
+                                    }
+
+
+                                    if (x < (slot.x + slot.width) && x > slot.x) {
+                                        if (y < (slot.y + slot.height) && y > slot.y) {
+                                            // A filled slot with a nonzero itemId refuses the
+                                            // drop, and the break leaves the wallRects loop for
+                                            // this slot. With itemId 0, the placement takes the
+                                            // slot and the slot's count becomes the placement id.
+                                            if (slot.filled) {
+                                                if (slot.itemId != 0) {
+                                                    placement.setReturnX(placement.getPrevX());
+                                                    placement.setReturnY(placement.getPrevY());
+
+
+                                                    BoardLayout.selectSlot();
+                                                    placement.setEquipped(false);
+
+                                                    effects.playDenied();
+                                                    break;
+
+                                                } else {
+                                                    placement.posX = slot.x;
+                                                    placement.posY = slot.y;
+                                                    placement.homeX = slot.x;
+                                                    placement.setHomeY(slot.y);
+                                                    placement.setPlaced(false);
+
+                                                    slot.setCount(placement.getId());
+                                                    slot.setFilled(true);
+
+                                                    placement.setEquipped(false);
+                                                    effects.playInventoryObject();
+                                                }
+
+                                            } else if (slot.isFilled()) {
+                                                if (slot.getCount() == 0) {
+                                                    placement.setReturnX(slot.getX());
+                                                    placement.setReturnY(slot.getY());
+                                                    placement.setHomeX(slot.getX());
+                                                    placement.setHomeY(slot.getY());
+                                                    placement.setPlaced(true);
+
+                                                    slot.setCount(placement.getId());
+                                                    slot.setFilled(true);
+
+                                                    placement.setEquipped(false);
+                                                    effects.playInvObjPlaced();
+                                                } else {
+                                                    placement.setReturnX(placement.getPrevX());
+                                                    placement.setReturnY(placement.getPrevY());
+                                                    BoardLayout.selectSlot();
+
+                                                    placement.setEquipped(false);
+                                                    effects.playDenied();
+                                                }
+
+                                            }
+
+
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    break;
+            }
+
+        }
+
+        //Drag n Drop store
+
+        if (shopOpen) {
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_DOWN:
+
+
+                    // In the shop the placement's center must lie inside the slot on both axes.
+                    // Sold placements cannot be picked up.
+                    for (Placement placement : activeEffects) {
+                        for (Slot slot : slots) {
+                            if (placement.contains(event.getX(), event.getY())) {
+                                if (!placement.isSold()) {
+                                    if (placement.getX() + placement.getWidth() / 2.0f > slot.getX()) {
+                                        if (placement.getX() + placement.getWidth() / 2.0f < slot.getX() + placement.getWidth()) {
+                                            if (placement.getY() + placement.getHeight() / 2.0f > slot.getY()) {
+                                                if (placement.getY() + placement.getHeight() / 2.0f < slot.getY() + placement.getHeight()) {
+                                                    slot.setFilled(false);
+                                                    slot.setCount(0);
+                                                    placement.setEquipped(true);
+
+
+                                                    effects.playInventoryObject();
+                                                    tierLabel.setText(placement.getTier());
+                                                    damageLabel.setText("DAMAGE: " + placement.getDamage());
+                                                    priceLabel.setText("PRICE: " + placement.getPrice());
+                                                    fireRateLabel.setText("FIRE RATE: " + placement.getFireRate() + " / s");
+
+                                                    selectedSlotIndex = slot.getSlotIndex();
+                                                    selectedPlacementId = placement.getId();
+                                                }
+                                            }
+                                        }
+                                    }
+
+                                }
+                            }
+                        }
+
+                    }
+
+
+
+
+                    break;
+                case MotionEvent.ACTION_MOVE:
+
+
+                    // Every placement still in the shop is moved under the finger, not only the
+                    // one that was picked up.
+                    for (Placement placement : activeEffects) {
+                        if (placement.isInShop()) {
+                            final float eventX = event.getX();
+                            final float eventY = event.getY();
+                            placement.posX = eventX - (placement.width / 2f);
+                            placement.posY = eventY - (placement.height / 2f);
+
+                            Log.d("MotionEvent", "ACTION_MOVE");
+
+
+                        }
+
+                    }
+                    break;
+
+                case MotionEvent.ACTION_UP:
+
+                    for (Placement placement : activeEffects) {
+                        for (Slot slot : slots) {
+
+
+                            // As in the inventory, the slot tests sit inside the turretRects loop
+                            // and run only when that list has entries.
+                            for (Zone tzone : turretRects) {
+
+
+                                if (placement.isInShop()) {
+
+                                    if (x < (tzone.getLeft() + tzone.getWidth()) && x > tzone.getLeft()) {
+                                        if (y < (tzone.getTop() + tzone.getHeight()) && y > tzone.getTop()) {
+                                            placement.setReturnX(placement.getPrevX());
+                                            placement.setReturnY(placement.getPrevY());
+
+                                            BoardLayout.selectSlot();
+
+                                            placement.setEquipped(false);
+                                            effects.playDenied();
+                                        }
+                                    }
+
+
+                                    if (x < (slot.getX() + slot.getWidth()) && x > slot.getX()) {
+                                        if (y < (slot.getY() + slot.getHeight()) && y > slot.getY()) {
+                                            if (slot.isEnabled()) {
+
+
+                                                // A placement not marked placed moves into any empty
+                                                // enabled slot. A placed one is a purchase and needs
+                                                // money of at least its price as well as an empty
+                                                // slot.
+                                                if (!placement.isPlaced()) {
+                                                    if (((slot.getCount()) == 0)) {
+                                                        placement.setReturnX(slot.getX());
+                                                        placement.setReturnY(slot.getY());
+                                                        placement.setHomeX(slot.getX());
+                                                        placement.setHomeY(slot.getY());
+
+                                                        slot.setCount(placement.getId());
+                                                        slot.setFilled(true);
+
+                                                        placement.setEquipped(false);
+                                                        effects.playInventoryObject();
+                                                    } else {
+                                                        placement.setReturnX(placement.getPrevX());
+                                                        placement.setReturnY(placement.getPrevY());
+                                                        BoardLayout.selectSlot();
+
+                                                        placement.setEquipped(false);
+                                                        effects.playDenied();
+                                                    }
+
+                                                } else {
+
+                                                    // player.getFrame() holds the money total throughout
+                                                    // this file.
+                                                    if (player.getFrame() >= placement.getPrice()) {
+                                                        if (((slot.getCount()) == 0)) {
+                                                            placement.setReturnX(slot.getX());
+                                                            placement.setReturnY(slot.getY());
+                                                            placement.setHomeX(slot.getX());
+                                                            placement.setHomeY(slot.getY());
+                                                            slot.setCount(placement.getId());
+                                                            slot.setFilled(true);
+
+                                                            placement.setInShop(false);
+
+                                                            player.setFrame(player.getFrame() - placement.getPrice());
+
+                                                            moneyLabelSmall.setText("MONEY: " + player.getFrame());
+                                                            moneyLabel.setText("MONEY: " + player.getFrame());
+
+                                                            SoundEffects.soundPool.play(SoundEffects.purchaseSound, 1.0F, 1.0F, 1, 0, 1.0F);
+                                                            // After a purchase the price drops to a third, for
+                                                            // example 90 becomes 30, which is what a later sale
+                                                            // pays.
+                                                            placement.setPrice(placement.getPrice() / 3);
+
+                                                            placement.setEquipped(false);
+
+                                                        } else {
+
+
+                                                            placement.setReturnX(placement.getPrevX());
+                                                            placement.setReturnY(placement.getPrevY());
+                                                            BoardLayout.selectSlot();
+
+                                                            placement.setEquipped(false);
+                                                            effects.playDenied();
+                                                        }
+
+                                                    } else {
+
+
+                                                        placement.setReturnX(placement.getPrevX());
+                                                        placement.setReturnY(placement.getPrevY());
+                                                        BoardLayout.selectSlot();
+
+                                                        placement.setEquipped(false);
+                                                        effects.playDenied();
+
+                                                    }
+                                                }
+                                            }
+                                            // Placed placements cannot be sold. Any other
+                                            // placement dropped in sellZone credits its current
+                                            // price and leaves activeEffects.
+                                            if (placement.isPlaced()) {
+                                                if (x < (sellZone.getLeft() + sellZone.getWidth()) && x > sellZone.getLeft()) {
+                                                    if (y < (sellZone.getTop() + sellZone.getHeight()) && y > sellZone.getTop()) {
+                                                        placement.setReturnX(placement.getPrevX());
+                                                        placement.setReturnY(placement.getPrevY());
+
+                                                        BoardLayout.selectSlot();
+
+                                                        placement.setEquipped(false);
+                                                        effects.playDenied();
+                                                    }
+                                                }
+                                            } else {
+                                                if (x < (sellZone.getLeft() + sellZone.getWidth()) && x > sellZone.getLeft()) {
+                                                    if (y < (sellZone.getTop() + sellZone.getHeight()) && y > sellZone.getTop()) {
+
+                                                        player.setFrame(placement.getPrice() + player.getFrame());
+                                                        moneyLabelSmall.setText("MONEY: " + player.getFrame());
+                                                        moneyLabel.setText("MONEY: " + player.getFrame());
+
+                                                        activeEffects.remove(placement);
+                                                        SoundEffects.soundPool.play(SoundEffects.purchaseSound, 1.0F, 1.0F, 1, 0, 1.0F);
+                                                        break;
+                                                    }
+                                                }
+
+
+                                            }
+
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    break;
+            }
+
+        }
+
+        if (soundOn) {
+            switch (actionCode) {
+                case MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_POINTER_DOWN:
+                    try {
+                        // With joystickSetting 1, a touch below heightPercent(100) re-centres a
+                        // stick on that touch: the left half moves the left stick and the right
+                        // half the right stick. At exactly half the width both sticks move.
+                        if (joystickSetting == 1) {
+
+                            if (x <= screenWidth / 2.0f && y > heightPercent(100)) {
+
+                                leftJoystick.setX((int) x);
+                                leftJoystick.setY((int) y);
+                                leftJoystick.setOriginX((int) x);
+                                leftJoystick.setOriginY((int) y);
+                            }
+                            if (x >= screenWidth / 2.0f && y > heightPercent(100)) {
+
+                                rightJoystick.setX((int) x);
+                                rightJoystick.setY((int) y);
+                                rightJoystick.setOriginX((int) x);
+                                rightJoystick.setOriginY((int) y);
+                            }
+                        }
+
+                        // The left stick wins when both are in range. Binding the pointer id lets
+                        // MOVE and UP follow the same finger, and playerDead stays true while the
+                        // left stick is held.
+                        if (leftJoystick.isInRange(x, y)) {
+                            leftJoystick.setFinished(true);
+                            leftPointerId = pointerId;
+
+                            playerDead = true;
+
+                        } else if (rightJoystick.isInRange(x, y)) {
+                            rightJoystick.setFinished(true);
+                            rightPointerId = pointerId;
+
+                        }
+
+                    } catch (Exception e) {
+
+                        e.printStackTrace();
+                    }
+
+                    break;
+
+                case MotionEvent.ACTION_MOVE:
+                    // MOVE events carry every pointer, so each one is matched by id rather than by
+                    // pointerIndex.
+                    for (int size = 0; size < pointerCount; size++) {
+
+                        if (leftJoystick.isFinished() && event.getPointerId(size) == leftPointerId) {
+                            leftJoystick.aimAt(event.getX(size), event.getY(size));
+                        } else if (rightJoystick.isFinished() && event.getPointerId(size) == rightPointerId) {
+                            rightJoystick.aimAt(event.getX(size), event.getY(size));
+                            levelComplete = true;
+                        }
+                    }
+                    break;
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_POINTER_UP:
+                case MotionEvent.ACTION_OUTSIDE:
+                case MotionEvent.ACTION_CANCEL:
+
+                    // Only the pointer that changed is compared. A released stick is set to -1,
+                    // which never equals a real pointer id. OUTSIDE and CANCEL release a stick
+                    // just as UP does.
+                    if (leftPointerId == pointerId) {
+                        leftJoystick.resetVelocity();
+                        leftJoystick.setFinished(false);
+                        leftPointerId = -1;
+                        playerDead = false;
+                    } else if (rightPointerId == pointerId) {
+                        rightJoystick.resetVelocity();
+                        rightJoystick.setFinished(false);
+                        rightPointerId = -1;
+                        levelComplete = false;
+
+                    }
+                    break;
+            }
+        }
+        // Returning true for every event keeps the view receiving the MOVE and UP events of each
+        // gesture.
+        return true;
+    }
+
+    /**
+     * This only swaps the loop that getFps() and getMainThread() refer to; neither thread is
+     * started or stopped here.
+     */
+    public void setMainThread(GameLoop mainThread) {
+        this.mainThread = mainThread;
+    }
+
+
+
+}

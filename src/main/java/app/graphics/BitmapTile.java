@@ -1,0 +1,44 @@
+package app.graphics;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+public final class BitmapTile {
+
+    public final Bitmap bitmap;
+    public final int left;
+    public final int top;
+    public final int width;
+    public final int height;
+    public final Rect bounds;
+
+    public BitmapTile(Bitmap bitmap, int x, int y, int spriteWidth, int spriteHeight) {
+        this.left = x;
+        this.top = y;
+        this.width = spriteWidth;
+        this.height = spriteHeight;
+        this.bitmap = bitmap;
+        this.bounds = new Rect();
+    }
+
+    /**
+     * bounds starts as an all-zero Rect, so nothing appears until updateBounds has run at least
+     * once.
+     */
+    public final void draw(Canvas canvas) {
+        Bitmap bitmap = this.bitmap;
+        Rect rect = this.bounds;
+        canvas.drawBitmap(bitmap, null, rect, null);
+    }
+
+    public final void updateBounds() {
+        int xPosition = this.left;
+        int spriteWidth = this.width;
+        int yPosition = this.top;
+        int spriteHeight = this.height;
+        Rect rect = this.bounds;
+        // Rect takes right and bottom edges, not sizes: top 5 and height 20 give bottom 25.
+        rect.set(xPosition, yPosition, spriteWidth + xPosition, spriteHeight + yPosition);
+    }
+}

@@ -1,0 +1,248 @@
+package app.sprites;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import c5.MenuPreferences;
+
+import com.alratix.ragebot.R;
+import com.alratix.ragebot.activity.GameActivity;
+import com.alratix.ragebot.activity.Menu;
+
+import app.game.LevelScreen;
+import f1.Sprite;
+
+/**
+ * Level exit. On the first update where it overlaps the player, it saves progress and replaces the
+ * current activity with the next level or the menu.
+ */
+public final class LevelPortal extends Sprite {
+    public final Context context;
+    public final float width, height;
+    public final RectF bounds;
+    public boolean triggered = false;
+    public final MenuPreferences prefs;
+    public final Bitmap portalBk;
+
+    /**
+     * ctx must be an Activity, because update casts it to call finish and
+     * overridePendingTransition.
+     */
+    public LevelPortal(Context ctx, Bitmap bitmap, float x, float y, float w, float h) {
+        super(bitmap, x, y);
+        this.context = ctx;
+        this.width = w;
+        this.height = h;
+        this.bounds = new RectF();
+        prefs = new MenuPreferences(ctx);
+        portalBk = Bitmap.createScaledBitmap(bitmap, (int) this.width, (int) this.height, false);
+    }
+
+    @Override
+    public void draw(Canvas g) {
+        g.drawBitmap(portalBk, this.drawX, this.drawY, null);
+    }
+
+    /**
+     * Culling test using half a screen plus the portal's own size as margin on each axis, without
+     * the extra tile Gate adds.
+     */
+    public boolean overlapsPlayer() {
+        if (this.left <= LevelScreen.player.left - LevelScreen.screenWidth / 2.0F - this.width)
+            return false;
+        if (this.left >= LevelScreen.player.left + LevelScreen.screenWidth / 2.0F + this.width)
+            return false;
+        if (this.top <= LevelScreen.player.top - LevelScreen.screenHeight / 2.0F - this.height)
+            return false;
+        if (this.top >= LevelScreen.player.top + LevelScreen.screenHeight / 2.0F + this.height)
+            return false;
+        return true;
+    }
+
+    @Override
+    public void update() {
+        this.centerX = this.left + this.width / 2;
+        this.centerY = this.top + this.height / 2;
+        this.drawX = this.left + LevelScreen.overlay.x;
+        this.drawY = this.top + LevelScreen.overlay.y;
+
+        // Rebuilt every frame because intersect below narrows bounds to the overlap.
+        bounds.top = drawY;
+        bounds.bottom = drawY + height;
+        bounds.left = drawX;
+        bounds.right = drawX + width;
+
+        if (bounds.intersect(LevelScreen.player.destRect)) {
+            // triggered limits the save and the screen switch to a single run, even if the player
+            // overlaps for several frames before the activity goes away. player.frame is stored
+            // under the R.string.money key.
+            if (!triggered) {
+                ((SharedPreferences.Editor) prefs.editor).putInt(((Context) prefs.context).getString(R.string.money), LevelScreen.player.frame);
+                ((SharedPreferences.Editor) prefs.editor).commit();
+                // The unlocked level only ever rises. Finishing level 3 with 5 stored keeps 5;
+                // with 3 stored it becomes 4. A missing value reads as 1.
+                if (LevelScreen.levelNumber >= ((SharedPreferences) prefs.preferences).getInt(((Context) prefs.context).getString(R.string.level), 1)) {
+                    ((SharedPreferences.Editor) prefs.editor).putInt(((Context) prefs.context).getString(R.string.level), LevelScreen.levelNumber + 1);
+                    ((SharedPreferences.Editor) prefs.editor).commit();
+                }
+                // Preference slots are numbered from 1, so slots[i] is saved as slot i + 1. slots
+                // must hold at least 29 entries.
+                prefs.saveSlot(1, LevelScreen.slots[0].amount);
+                prefs.saveSlot(2, LevelScreen.slots[1].amount);
+                prefs.saveSlot(3, LevelScreen.slots[2].amount);
+                prefs.saveSlot(4, LevelScreen.slots[3].amount);
+                prefs.saveSlot(5, LevelScreen.slots[4].amount);
+                prefs.saveSlot(6, LevelScreen.slots[5].amount);
+                prefs.saveSlot(7, LevelScreen.slots[6].amount);
+                prefs.saveSlot(8, LevelScreen.slots[7].amount);
+                prefs.saveSlot(9, LevelScreen.slots[8].amount);
+                prefs.saveSlot(10, LevelScreen.slots[9].amount);
+                prefs.saveSlot(11, LevelScreen.slots[10].amount);
+                prefs.saveSlot(12, LevelScreen.slots[11].amount);
+                prefs.saveSlot(13, LevelScreen.slots[12].amount);
+                prefs.saveSlot(14, LevelScreen.slots[13].amount);
+                prefs.saveSlot(15, LevelScreen.slots[14].amount);
+                prefs.saveSlot(16, LevelScreen.slots[15].amount);
+                prefs.saveSlot(17, LevelScreen.slots[16].amount);
+                prefs.saveSlot(18, LevelScreen.slots[17].amount);
+                prefs.saveSlot(19, LevelScreen.slots[18].amount);
+                prefs.saveSlot(20, LevelScreen.slots[19].amount);
+                prefs.saveSlot(21, LevelScreen.slots[20].amount);
+                prefs.saveSlot(22, LevelScreen.slots[21].amount);
+                prefs.saveSlot(23, LevelScreen.slots[22].amount);
+                prefs.saveSlot(24, LevelScreen.slots[23].amount);
+                prefs.saveSlot(25, LevelScreen.slots[24].amount);
+                prefs.saveSlot(26, LevelScreen.slots[25].amount);
+                prefs.saveSlot(27, LevelScreen.slots[26].amount);
+                prefs.saveSlot(28, LevelScreen.slots[27].amount);
+                prefs.saveSlot(29, LevelScreen.slots[28].amount);
+                // Lists are cleared before leaving the level.
+                LevelScreen.clearAllLists();
+                // Levels 1 to 11 restart GameActivity with the next level number, and level 12
+                // goes to Menu. Any other level number saves progress but stays on this screen.
+                switch (LevelScreen.levelNumber) {
+                    case 1:
+                        Intent lvl1 = new Intent(context, GameActivity.class);
+                        lvl1.putExtra("level", 1 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. With
+                        // overridePendingTransition(0, 0) before and after finish(), it suppresses
+                        // the transition animation.
+                        lvl1.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl1);
+                        break;
+                    case 2:
+                        Intent lvl2 = new Intent(context, GameActivity.class);
+                        lvl2.putExtra("level", 2 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        lvl2.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl2);
+                        break;
+                    case 3:
+                        Intent lvl3 = new Intent(context, GameActivity.class);
+                        lvl3.putExtra("level", 3 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        lvl3.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl3);
+                        break;
+                    case 4:
+                        Intent lvl4 = new Intent(context, GameActivity.class);
+                        lvl4.putExtra("level", 4 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        lvl4.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl4);
+                        break;
+                    case 5:
+                        Intent lvl5 = new Intent(context, GameActivity.class);
+                        lvl5.putExtra("level", 5 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        lvl5.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl5);
+                        break;
+                    case 6:
+                        Intent lvl6 = new Intent(context, GameActivity.class);
+                        lvl6.putExtra("level", 6 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        lvl6.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl6);
+                        break;
+                    case 7:
+                        Intent lvl7 = new Intent(context, GameActivity.class);
+                        lvl7.putExtra("level", 7 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        lvl7.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl7);
+                        break;
+                    case 8:
+                        Intent lvl8 = new Intent(context, GameActivity.class);
+                        lvl8.putExtra("level", 8 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        lvl8.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl8);
+                        break;
+                    case 9:
+                        Intent lvl9 = new Intent(context, GameActivity.class);
+                        lvl9.putExtra("level", 9 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        lvl9.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl9);
+                        break;
+                    case 10:
+                        Intent lvl10 = new Intent(context, GameActivity.class);
+                        lvl10.putExtra("level", 10 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        lvl10.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl10);
+                        break;
+                    case 11:
+                        Intent lvl11 = new Intent(context, GameActivity.class);
+                        lvl11.putExtra("level", 11 + 1);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        lvl11.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(lvl11);
+                        break;
+                    case 12:
+                        Intent menu = new Intent(context, Menu.class);
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        menu.setFlags(65536);
+                        ((Activity) context).finish();
+                        ((Activity) context).overridePendingTransition(0, 0);
+                        context.startActivity(menu);
+                        break;
+                    default:
+                        break;
+                }
+            }
+            // This is set on every overlapping frame and never cleared, so each portal instance
+            // fires once.
+            triggered = true;
+        }
+    }
+}

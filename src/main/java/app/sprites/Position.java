@@ -1,0 +1,20 @@
+package app.sprites;
+
+/**
+ * x and y are fixed. The other fields are left to callers.
+ */
+public final class Position {
+    public final float x;
+    public final float y;
+    public boolean active;
+    public boolean done;
+    public double angle;
+    public int timer;
+
+    public Position(float x, float y) {
+        this.x = x;
+        this.y = y;
+        this.done = false;
+        this.angle = 0.0d;
+    }
+}

@@ -18,13 +18,13 @@ import obstacles.Shot;
 import app.tilemap.Hitbox;
 import app.tilemap.TileMap;
 
-import sprites.Sprite;
+import app.entity.Sprite;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
 
-import util.MathUtil;
+import app.util.MathUtil;
 
 public final class Enemy
 extends Sprite{

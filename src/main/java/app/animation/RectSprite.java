@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import app.game.LevelScreen;
 
-import app.sprite.Sprite;
+import app.entity.Sprite;
 
 /**
  * This sprite moves by the player's per-update offset and is drawn rotated around the player's

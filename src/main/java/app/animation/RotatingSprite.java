@@ -12,7 +12,7 @@ import app.game.Offset;
 
 import app.graphics.TrackingProjectile;
 
-import app.sprite.Sprite;
+import app.entity.Sprite;
 
 import app.util.MathUtil;
 

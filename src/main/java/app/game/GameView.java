@@ -39,14 +39,14 @@ import app.sprites.Obstacle;
 import app.sprites.PickupItem;
 import app.sprites.Position;
 import app.sprites.Projectile;
-import app.sprites.Trap;
 import app.tilemap.TileMap;
 import game.board.BoardLayout;
 import game.board.Placement;
 import game.board.Slot;
 import game.board.WallRect;
 import game.board.Zone;
-import game.sprite.Enemy;
+import game.GameHost;
+import enemies.Enemy;
 import game.sprite.EnemyShip;
 import game.sprite.HomingSprite;
 import game.sprite.OrbitBlade;
@@ -56,7 +56,7 @@ import java.util.Random;
 
 // View that runs the game update and draws every frame
 
-public final class GameView extends View {
+public final class GameView extends View implements GameHost {
     public GameLoop mainThread;
     public final LevelScreen game;
     /**
@@ -70,6 +70,11 @@ public final class GameView extends View {
      * after reaching 120.
      */
     public int i = 0;
+    /** Ids of the pointers holding the left and right sticks; -1 while a stick is free. */
+    public int leftPointerId = -1;
+    public int rightPointerId = -1;
+    /** Set when the level 12 boss dies; draw then keeps its keycard line on screen. */
+    public boolean keycardDropped;
 
     public GameView(Context context, int level) {
         super(context);
@@ -101,7 +106,7 @@ public final class GameView extends View {
         // update and draw both lock this view, so a frame is never drawn while the lists are being
         // changed. elapsedTime grows on every update, even while paused, because the early return
         // comes after it. draw shows the level briefing only while this value is under 350.
-        elapsedTime++;
+        gameTimer++;
 
         // While soundOn is false, which the touch handler sets when the inventory or shop opens,
         // only the placements update. While it is true, the map collisions are resolved instead.
@@ -110,7 +115,7 @@ public final class GameView extends View {
                 placement.update();
             }
         } else {
-            game.mapRenderer.resolveCollisions();
+            game.tileMap.resolveCollisions();
         }
 
         // While showBriefing is true nothing below runs. Joysticks, player, enemies, collisions
@@ -122,10 +127,10 @@ public final class GameView extends View {
         healthBar.update();
         shieldHud.update();
 
-        for (RectSprite o : pickups) {
+        for (RectSprite o : weaponSprites) {
             o.advance();
         }
-        for (EnemyShip enemyShip : enemyShips) {
+        for (EnemyShip enemyShip : shipList) {
             enemyShip.update();
         }
         for (ScriptedSprite bullet : bulletList) {
@@ -171,7 +176,7 @@ public final class GameView extends View {
         for (Debris debris : labelList) {
             debris.update();
         }
-        for (Trap shot : shotList) {
+        for (app.sprites.Enemy shot : shotList) {
             shot.update();
         }
         for (Obstacle shotDoor : doorList) {
@@ -196,10 +201,10 @@ public final class GameView extends View {
         for (PickupItem mine : mineList) {
             mine.updateBounds();
         }
-        for (BitmapSprite b : buttonList) {
+        for (BitmapSprite b : buttons) {
             b.updateBounds();
         }
-        for (BitmapTile tile : tiles) {
+        for (BitmapTile tile : panels) {
             tile.updateBounds();
         }
 
@@ -240,67 +245,67 @@ public final class GameView extends View {
 
                 slots[25].setCount(1);
                 slots[26].setCount(1);
-                slots[25].setFilled(true);
-                slots[26].setFilled(true);
+                slots[25].setOccupied(true);
+                slots[26].setOccupied(true);
                 // Slots 27 and 28, then 0 to 24, are emptied, so after a level 13 death only slots
                 // 25 and 26 hold anything. notifier.reset() and buildWeaponIcons() run last, so
                 // they see this final slot state.
                 slots[27].setCount(0);
                 slots[28].setCount(0);
-                slots[27].setFilled(false);
-                slots[28].setFilled(false);
+                slots[27].setOccupied(false);
+                slots[28].setOccupied(false);
 
                 slots[0].setCount(0);
-                slots[0].setFilled(false);
+                slots[0].setOccupied(false);
                 slots[1].setCount(0);
-                slots[1].setFilled(false);
+                slots[1].setOccupied(false);
                 slots[2].setCount(0);
-                slots[2].setFilled(false);
+                slots[2].setOccupied(false);
                 slots[3].setCount(0);
-                slots[3].setFilled(false);
+                slots[3].setOccupied(false);
                 slots[4].setCount(0);
-                slots[4].setFilled(false);
+                slots[4].setOccupied(false);
                 slots[5].setCount(0);
-                slots[5].setFilled(false);
+                slots[5].setOccupied(false);
                 slots[6].setCount(0);
-                slots[6].setFilled(false);
+                slots[6].setOccupied(false);
                 slots[7].setCount(0);
-                slots[7].setFilled(false);
+                slots[7].setOccupied(false);
                 slots[8].setCount(0);
-                slots[8].setFilled(false);
+                slots[8].setOccupied(false);
                 slots[9].setCount(0);
-                slots[9].setFilled(false);
+                slots[9].setOccupied(false);
                 slots[10].setCount(0);
-                slots[10].setFilled(false);
+                slots[10].setOccupied(false);
                 slots[11].setCount(0);
-                slots[11].setFilled(false);
+                slots[11].setOccupied(false);
                 slots[12].setCount(0);
-                slots[12].setFilled(false);
+                slots[12].setOccupied(false);
                 slots[13].setCount(0);
-                slots[13].setFilled(false);
+                slots[13].setOccupied(false);
                 slots[14].setCount(0);
-                slots[14].setFilled(false);
+                slots[14].setOccupied(false);
                 slots[15].setCount(0);
-                slots[15].setFilled(false);
+                slots[15].setOccupied(false);
                 slots[16].setCount(0);
-                slots[16].setFilled(false);
+                slots[16].setOccupied(false);
                 slots[17].setCount(0);
-                slots[17].setFilled(false);
+                slots[17].setOccupied(false);
                 slots[18].setCount(0);
-                slots[18].setFilled(false);
+                slots[18].setOccupied(false);
                 slots[19].setCount(0);
-                slots[19].setFilled(false);
+                slots[19].setOccupied(false);
                 slots[20].setCount(0);
-                slots[20].setFilled(false);
+                slots[20].setOccupied(false);
                 slots[21].setCount(0);
-                slots[21].setFilled(false);
+                slots[21].setOccupied(false);
                 slots[22].setCount(0);
-                slots[22].setFilled(false);
+                slots[22].setOccupied(false);
                 slots[23].setCount(0);
-                slots[23].setFilled(false);
+                slots[23].setOccupied(false);
                 slots[24].setCount(0);
-                slots[24].setFilled(false);
-                notifier.reset();
+                slots[24].setOccupied(false);
+                inventoryStore.save();
                 game.buildWeaponIcons();
             }
         }
@@ -337,16 +342,16 @@ public final class GameView extends View {
         // that whole span, unless the player is flipped, the four timers advance by one per update
         // before game.updateTimers() runs.
         if (levelComplete && !getPlayer().isFlipped()) {
-            shootTimer++;
-            grenadeTimer++;
-            shredderTimer++;
-            spawnTimer++;
+            slot1FireTimer++;
+            slot3FireTimer++;
+            slot2FireTimer++;
+            slot4FireTimer++;
             levelComplete = true;
-            game.updateTimers();
+            game.fireWeapons();
         }
 
         // Push enemies away from traps
-        for (Trap trap : shotList) {
+        for (app.sprites.Enemy trap : shotList) {
 
             // An enemy overlapping a trap moves by its own speed away from the trap on each axis
             // where their coordinates differ. An equal coordinate leaves that axis unmoved.
@@ -636,7 +641,7 @@ public final class GameView extends View {
 
             // Pickups test the player's frameRect against the debris bounds with RectF.intersects,
             // not Sprite.collides like the other contact tests.
-            if (RectF.intersects(player.frameRect, debris.getBounds())) {
+            if (RectF.intersects(player.destRect, debris.getBounds())) {
 
                 switch (debris.getType()) {
 
@@ -706,7 +711,7 @@ public final class GameView extends View {
                             effects.playPickup();
                             pickupLabel = new TextLabel(getWeaponName(), debris.getX() - (widthScale(50)), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
-                            notifier.show();
+                            inventoryStore.placePiece();
                         }
                         weaponList.add(pickupLabel);
                         break;
@@ -771,7 +776,7 @@ public final class GameView extends View {
                             effects.playPickup();
                             pickupLabel = new TextLabel(getWeaponName(), debris.getX() - widthScale(50), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
-                            notifier.show();
+                            inventoryStore.placePiece();
                         }
                         weaponList.add(pickupLabel);
                         break;
@@ -836,7 +841,7 @@ public final class GameView extends View {
 
                             pickupLabel = new TextLabel(getWeaponName(), debris.getX() - widthScale(50), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
-                            notifier.show();
+                            inventoryStore.placePiece();
                         }
                         weaponList.add(pickupLabel);
                         break;
@@ -1189,7 +1194,7 @@ public final class GameView extends View {
                     }
                 }
             }
-            for (EnemyShip enemyShip : enemyShips) {
+            for (EnemyShip enemyShip : shipList) {
                 // Only ships of kind 1 push blades and effects aside. Other kinds overlap them
                 // without moving them.
                 if (enemyShip.getKind() == 1) {
@@ -1466,7 +1471,7 @@ public final class GameView extends View {
                     }
                 }
             }
-            for (EnemyShip enemyShip : enemyShips) {
+            for (EnemyShip enemyShip : shipList) {
                 if (enemyShip.getKind() == 1) {
 
                     if (Sprite.collides(enemyShip, effect)) {
@@ -1488,7 +1493,7 @@ public final class GameView extends View {
 
 
         }
-        Iterator<EnemyShip> itrEnemyShip = enemyShips.iterator();
+        Iterator<EnemyShip> itrEnemyShip = shipList.iterator();
 
         while (itrEnemyShip.hasNext()) {
             boolean collides = false;
@@ -2026,7 +2031,7 @@ public final class GameView extends View {
         }
         // waypointRenderer updates last, after every list has been pruned. It is skipped on any
         // update that returned early.
-        waypointRenderer.update();
+        overlay.update();
     }
 
     // This method draws the updated components on the canvas
@@ -2043,7 +2048,7 @@ public final class GameView extends View {
         if (soundOn) {
             // The background and tile map are skipped while soundOn is false, so the shop and
             // inventory overlays draw without the map behind them.
-            backgroundSprite.draw(canvas);
+            backgroundPanel.draw(canvas);
             TileMap.draw(canvas);
         }
         for (MoneyBag moneyBag : keyList) {
@@ -2056,7 +2061,7 @@ public final class GameView extends View {
                 portal.draw(canvas);
             }
         }
-        for (Trap shot : shotList) {
+        for (app.sprites.Enemy shot : shotList) {
             if (shot.isVisible()) {
                 shot.draw(canvas);
             }
@@ -2131,7 +2136,7 @@ public final class GameView extends View {
 
         if (!player.isFlipped()) {
             if (soundOn) {
-                for (RectSprite pickup : pickups) {
+                for (RectSprite pickup : weaponSprites) {
                     pickup.drawRelative(canvas);
                 }
             }
@@ -2165,7 +2170,7 @@ public final class GameView extends View {
             }
         }
 
-        for (EnemyShip enemyShip : enemyShips) {
+        for (EnemyShip enemyShip : shipList) {
 
             if (enemyShip.isInArena()) {
                 enemyShip.draw(canvas);
@@ -2174,7 +2179,7 @@ public final class GameView extends View {
         if (player.isFlipped()) {
 
 
-            diedLabel.draw(canvas);
+            deathLabel.draw(canvas);
         }
 
         for (AnimatedSprite grenade : grenades) {
@@ -2192,7 +2197,7 @@ public final class GameView extends View {
 
         }
 
-        infoLabel.draw(canvas);
+        messageLabel.draw(canvas);
         moneyLabel.draw(canvas);
         inventoryButton.draw(canvas);
         pauseButton.draw(canvas);
@@ -2205,8 +2210,8 @@ public final class GameView extends View {
         if (showBriefing) {
             if (!hintShown) {
                 pausedLabel.draw(canvas);
+                quitButton.draw(canvas);
                 resumeButton.draw(canvas);
-                startButton.draw(canvas);
                 resumeLabel.draw(canvas);
                 exitLabel.draw(canvas);
             }
@@ -2219,7 +2224,7 @@ public final class GameView extends View {
         // sold placements are never drawn.
         if (shopOpen) {
 
-            inventorySprite.draw(canvas);
+            inventoryBackgroundPanel.draw(canvas);
             exitButton.draw(canvas);
             moneyLabelSmall.draw(canvas);
             damageLabel.draw(canvas);
@@ -2277,7 +2282,7 @@ public final class GameView extends View {
             slots[51].draw(canvas);
             slots[52].draw(canvas);
             slots[53].draw(canvas);
-            buttonSprite.draw(canvas);
+            arrowsPanel.draw(canvas);
             for (Placement placement : activeEffects) {
                 if (!placement.isInShop()) {
                     if (!placement.isSold()) {
@@ -2299,8 +2304,8 @@ public final class GameView extends View {
         // the shop are drawn last, on top.
         if (hintShown) {
 
-            inventorySprite.draw(canvas);
-            inventoryBackgroundSprite.draw(canvas);
+            inventoryBackgroundPanel.draw(canvas);
+            inventoryRobotPanel.draw(canvas);
 
             exitButton.draw(canvas);
             moneyLabelSmall.draw(canvas);
@@ -2360,7 +2365,7 @@ public final class GameView extends View {
         }
         // The briefing shows for the first 350 updates on levels 1 to 5 and 8 to 12, and never
         // while the inventory is open.
-        if (elapsedTime < 350) {
+        if (gameTimer < 350) {
 
             if (!hintShown) {
                 switch (levelNumber) {
@@ -2374,7 +2379,7 @@ public final class GameView extends View {
                     case 10:
                     case 11:
                     case 12:
-                        briefingSprite.draw(canvas);
+                        briefingPanel.draw(canvas);
                         briefingLine1.draw(canvas);
                         briefingLine2.draw(canvas);
                         briefingLine3.draw(canvas);
@@ -2435,10 +2440,10 @@ public final class GameView extends View {
         // fade.
         if (showBriefing) {
             if (soundOn) {
-                if ((event.getX() > startButton.left) && (event.getX() < startButton.left + startButton.width) && (event.getY() > startButton.top) && ((event.getY() < startButton.top + startButton.height))) {
+                if ((event.getX() > resumeButton.left) && (event.getX() < resumeButton.left + resumeButton.width) && (event.getY() > resumeButton.top) && ((event.getY() < resumeButton.top + resumeButton.height))) {
                     showBriefing = false;
                 }
-                if ((event.getX() > resumeButton.left) && (event.getX() < resumeButton.left + resumeButton.width) && (event.getY() > resumeButton.top) && ((event.getY() < resumeButton.top + resumeButton.height))) {
+                if ((event.getX() > quitButton.left) && (event.getX() < quitButton.left + quitButton.width) && (event.getY() > quitButton.top) && ((event.getY() < quitButton.top + quitButton.height))) {
 
                     clearAllLists();
 
@@ -2458,7 +2463,7 @@ public final class GameView extends View {
 
                 effects.playInventoryOpen();
 
-                moneyLabelSmall.text = "MONEY: " + player.money;
+                moneyLabelSmall.text = "MONEY: " + player.frame;
                 showBriefing = true;
                 hintShown = true;
                 soundOn = false;
@@ -2474,7 +2479,7 @@ public final class GameView extends View {
 
                     effects.playInventoryOpen();
 
-                    moneyLabelSmall.text = "MONEY: " + player.money;
+                    moneyLabelSmall.text = "MONEY: " + player.frame;
                     showBriefing = true;
                     shopOpen = true;
 
@@ -2494,17 +2499,17 @@ public final class GameView extends View {
                 // writes those records back, so changes to slots 25 to 28 made while the shop was
                 // open are not kept.
                 if (hintShown) {
-                    savedSlot25 = slots[25].itemId;
-                    savedSlot26 = slots[26].itemId;
-                    savedSlot27 = slots[27].itemId;
-                    savedSlot28 = slots[28].itemId;
+                    savedSlot25 = slots[25].value;
+                    savedSlot26 = slots[26].value;
+                    savedSlot27 = slots[27].value;
+                    savedSlot28 = slots[28].value;
                     game.buildWeaponIcons();
                 }
                 if (shopOpen) {
-                    slots[25].itemId = savedSlot25;
-                    slots[26].itemId = savedSlot26;
-                    slots[27].itemId = savedSlot27;
-                    slots[28].itemId = savedSlot28;
+                    slots[25].value = savedSlot25;
+                    slots[26].value = savedSlot26;
+                    slots[27].value = savedSlot27;
+                    slots[28].value = savedSlot28;
 
                     game.buildWeaponIcons();
 
@@ -2513,262 +2518,262 @@ public final class GameView extends View {
                 // Slot 27's item id picks grenadeCooldown. Ids 10 and 17 share weaponType3, 11 and
                 // 18 share weaponType4, 12 and 19 share weaponType5, and 14 and 21 share
                 // weaponType7. An id outside 1 to 21, including 0, leaves the cooldown as it was.
-                switch (slots[27].itemId) {
+                switch (slots[27].value) {
                     case 1:
 
-                        grenadeCooldown = weaponType1;
+                        slot3FireDelay = LIGHT_MACHINE_GUN_DELAY;
 
 
                         break;
                     case 2:
 
-                        grenadeCooldown = weaponType2;
+                        slot3FireDelay = LIGHT_SHOTGUN_DELAY;
 
 
                         break;
                     case 3:
 
-                        grenadeCooldown = weaponType3;
+                        slot3FireDelay = PPC_DELAY;
 
 
                         break;
                     case 4:
 
-                        grenadeCooldown = weaponType4;
+                        slot3FireDelay = PLASMA_GUN_DELAY;
 
 
                         break;
                     case 5:
 
-                        grenadeCooldown = weaponType5;
+                        slot3FireDelay = PLASMA_SHOTGUN_DELAY;
 
 
                         break;
 
                     case 6:
 
-                        grenadeCooldown = weaponType6;
+                        slot3FireDelay = LIGHT_ROCKET_DELAY;
 
 
                         break;
                     case 7:
 
-                        grenadeCooldown = weaponType7;
+                        slot3FireDelay = SHREDDER_DELAY;
 
 
                         break;
                     case 8:
 
-                        grenadeCooldown = weaponType8;
+                        slot3FireDelay = MEDIUM_MACHINE_GUN_DELAY;
 
 
                         break;
                     case 9:
 
-                        grenadeCooldown = weaponType9;
+                        slot3FireDelay = MEDIUM_SHOTGUN_DELAY;
 
 
                         break;
                     case 10:
 
-                        grenadeCooldown = weaponType3;
+                        slot3FireDelay = PPC_DELAY;
 
 
                         break;
                     case 11:
 
-                        grenadeCooldown = weaponType4;
+                        slot3FireDelay = PLASMA_GUN_DELAY;
 
 
                         break;
                     case 12:
 
-                        grenadeCooldown = weaponType5;
+                        slot3FireDelay = PLASMA_SHOTGUN_DELAY;
 
 
                         break;
                     case 13:
 
-                        grenadeCooldown = weaponType13;
+                        slot3FireDelay = MEDIUM_ROCKET_DELAY;
 
 
                         break;
                     case 14:
 
-                        grenadeCooldown = weaponType7;
+                        slot3FireDelay = SHREDDER_DELAY;
 
 
                         break;
                     case 15:
 
-                        grenadeCooldown = weaponType15;
+                        slot3FireDelay = HEAVY_MACHINE_GUN_DELAY;
 
 
                         break;
                     case 16:
 
-                        grenadeCooldown = weaponType16;
+                        slot3FireDelay = HEAVY_SHOTGUN_DELAY;
 
 
                         break;
                     case 17:
 
-                        grenadeCooldown = weaponType3;
+                        slot3FireDelay = PPC_DELAY;
 
 
                         break;
                     case 18:
 
-                        grenadeCooldown = weaponType4;
+                        slot3FireDelay = PLASMA_GUN_DELAY;
 
 
                         break;
                     case 19:
 
-                        grenadeCooldown = weaponType5;
+                        slot3FireDelay = PLASMA_SHOTGUN_DELAY;
 
 
                         break;
                     case 20:
 
-                        grenadeCooldown = weaponType20;
+                        slot3FireDelay = HEAVY_ROCKET_DELAY;
 
 
                         break;
                     case 21:
 
-                        grenadeCooldown = weaponType7;
+                        slot3FireDelay = SHREDDER_DELAY;
 
 
                         break;
                 }
 
                 // Slot 28's item id picks spawnCooldown with the same table as slot 27.
-                switch (slots[28].itemId) {
+                switch (slots[28].value) {
                     case 1:
 
-                        spawnCooldown = weaponType1;
+                        slot4FireDelay = LIGHT_MACHINE_GUN_DELAY;
 
 
                         break;
                     case 2:
 
-                        spawnCooldown = weaponType2;
+                        slot4FireDelay = LIGHT_SHOTGUN_DELAY;
 
 
                         break;
                     case 3:
 
-                        spawnCooldown = weaponType3;
+                        slot4FireDelay = PPC_DELAY;
 
 
                         break;
                     case 4:
 
-                        spawnCooldown = weaponType4;
+                        slot4FireDelay = PLASMA_GUN_DELAY;
 
 
                         break;
                     case 5:
 
-                        spawnCooldown = weaponType5;
+                        slot4FireDelay = PLASMA_SHOTGUN_DELAY;
 
 
                         break;
 
                     case 6:
 
-                        spawnCooldown = weaponType6;
+                        slot4FireDelay = LIGHT_ROCKET_DELAY;
 
 
                         break;
                     case 7:
 
-                        spawnCooldown = weaponType7;
+                        slot4FireDelay = SHREDDER_DELAY;
 
 
                         break;
                     case 8:
 
-                        spawnCooldown = weaponType8;
+                        slot4FireDelay = MEDIUM_MACHINE_GUN_DELAY;
 
 
                         break;
                     case 9:
 
-                        spawnCooldown = weaponType9;
+                        slot4FireDelay = MEDIUM_SHOTGUN_DELAY;
 
 
                         break;
                     case 10:
 
-                        spawnCooldown = weaponType3;
+                        slot4FireDelay = PPC_DELAY;
 
 
                         break;
                     case 11:
 
-                        spawnCooldown = weaponType4;
+                        slot4FireDelay = PLASMA_GUN_DELAY;
 
 
                         break;
                     case 12:
 
-                        spawnCooldown = weaponType5;
+                        slot4FireDelay = PLASMA_SHOTGUN_DELAY;
 
 
                         break;
                     case 13:
 
-                        spawnCooldown = weaponType13;
+                        slot4FireDelay = MEDIUM_ROCKET_DELAY;
 
 
                         break;
                     case 14:
 
-                        spawnCooldown = weaponType7;
+                        slot4FireDelay = SHREDDER_DELAY;
 
 
                         break;
                     case 15:
 
-                        spawnCooldown = weaponType15;
+                        slot4FireDelay = HEAVY_MACHINE_GUN_DELAY;
 
 
                         break;
                     case 16:
 
-                        spawnCooldown = weaponType16;
+                        slot4FireDelay = HEAVY_SHOTGUN_DELAY;
 
 
                         break;
                     case 17:
 
-                        spawnCooldown = weaponType3;
+                        slot4FireDelay = PPC_DELAY;
 
 
                         break;
                     case 18:
 
-                        spawnCooldown = weaponType4;
+                        slot4FireDelay = PLASMA_GUN_DELAY;
 
 
                         break;
                     case 19:
 
-                        spawnCooldown = weaponType5;
+                        slot4FireDelay = PLASMA_SHOTGUN_DELAY;
 
 
                         break;
                     case 20:
 
-                        spawnCooldown = weaponType20;
+                        slot4FireDelay = HEAVY_ROCKET_DELAY;
 
 
                         break;
                     case 21:
 
-                        spawnCooldown = weaponType7;
+                        slot4FireDelay = SHREDDER_DELAY;
 
 
                         break;
@@ -2796,7 +2801,7 @@ public final class GameView extends View {
                     for (Placement placement : activeEffects) {
                         for (Slot slot : slots) {
                             // A placement not marked placed is lifted from a slot when its center
-                            // lies within that slot horizontally and below the slot's top. The
+                            // lies within that slot, as in the shop below. The
                             // lift empties the slot, fills the stat labels and records the slot
                             // index and placement id. The right edge adds the placement's width to
                             // the slot x.
@@ -2804,9 +2809,9 @@ public final class GameView extends View {
                                 if (placement.getX() + placement.getWidth() / 2.0f > slot.getX()) {
                                     if (placement.getX() + placement.getWidth() / 2.0f < slot.getX() + placement.getWidth()) {
                                         if (placement.getY() + placement.getHeight() / 2.0f > slot.getY()) {
-                                            if (placement.getHeight() / 2.0f < placement.getHeight()) {
+                                            if (placement.getY() + placement.getHeight() / 2.0f < slot.getY() + placement.getHeight()) {
                                                 if (!placement.isPlaced()) {
-                                                    slot.setFilled(false);
+                                                    slot.setOccupied(false);
                                                     slot.setCount(0);
                                                     placement.setEquipped(true);
 
@@ -2816,8 +2821,8 @@ public final class GameView extends View {
                                                     priceLabel.setText("PRICE: " + placement.getPrice());
                                                     fireRateLabel.setText("FIRE RATE: " + placement.getFireRate() + " / s");
 
-                                                    selectedSlotIndex = slot.getSlotIndex();
-                                                    selectedPlacementId = placement.getId();
+                                                    selectedSlot = slot.getSlotIndex();
+                                                    selectedValue = placement.getId();
                                                 }
 
                                             }
@@ -2855,7 +2860,7 @@ public final class GameView extends View {
                             // The slot tests sit inside the wallRects loop, so a drop onto a slot
                             // is handled only when wallRects has at least one entry, and it
                             // repeats once per wall.
-                            for (WallRect twall : wallRects) {
+                            for (WallRect twall : blockRects) {
 
                                 if (placement.dragging) {
 
@@ -2877,7 +2882,7 @@ public final class GameView extends View {
                                             // this slot. With itemId 0, the placement takes the
                                             // slot and the slot's count becomes the placement id.
                                             if (slot.filled) {
-                                                if (slot.itemId != 0) {
+                                                if (slot.value != 0) {
                                                     placement.setReturnX(placement.getPrevX());
                                                     placement.setReturnY(placement.getPrevY());
 
@@ -2896,14 +2901,14 @@ public final class GameView extends View {
                                                     placement.setPlaced(false);
 
                                                     slot.setCount(placement.getId());
-                                                    slot.setFilled(true);
+                                                    slot.setOccupied(true);
 
                                                     placement.setEquipped(false);
                                                     effects.playInventoryObject();
                                                 }
 
-                                            } else if (slot.isFilled()) {
-                                                if (slot.getCount() == 0) {
+                                            } else if (slot.isOccupied()) {
+                                                if (slot.getWeaponId() == 0) {
                                                     placement.setReturnX(slot.getX());
                                                     placement.setReturnY(slot.getY());
                                                     placement.setHomeX(slot.getX());
@@ -2911,7 +2916,7 @@ public final class GameView extends View {
                                                     placement.setPlaced(true);
 
                                                     slot.setCount(placement.getId());
-                                                    slot.setFilled(true);
+                                                    slot.setOccupied(true);
 
                                                     placement.setEquipped(false);
                                                     effects.playInvObjPlaced();
@@ -2955,7 +2960,7 @@ public final class GameView extends View {
                                         if (placement.getX() + placement.getWidth() / 2.0f < slot.getX() + placement.getWidth()) {
                                             if (placement.getY() + placement.getHeight() / 2.0f > slot.getY()) {
                                                 if (placement.getY() + placement.getHeight() / 2.0f < slot.getY() + placement.getHeight()) {
-                                                    slot.setFilled(false);
+                                                    slot.setOccupied(false);
                                                     slot.setCount(0);
                                                     placement.setEquipped(true);
 
@@ -2966,8 +2971,8 @@ public final class GameView extends View {
                                                     priceLabel.setText("PRICE: " + placement.getPrice());
                                                     fireRateLabel.setText("FIRE RATE: " + placement.getFireRate() + " / s");
 
-                                                    selectedSlotIndex = slot.getSlotIndex();
-                                                    selectedPlacementId = placement.getId();
+                                                    selectedSlot = slot.getSlotIndex();
+                                                    selectedValue = placement.getId();
                                                 }
                                             }
                                         }
@@ -3011,7 +3016,7 @@ public final class GameView extends View {
 
                             // As in the inventory, the slot tests sit inside the turretRects loop
                             // and run only when that list has entries.
-                            for (Zone tzone : turretRects) {
+                            for (Zone tzone : lineRects) {
 
 
                                 if (placement.isInShop()) {
@@ -3039,14 +3044,14 @@ public final class GameView extends View {
                                                 // money of at least its price as well as an empty
                                                 // slot.
                                                 if (!placement.isPlaced()) {
-                                                    if (((slot.getCount()) == 0)) {
+                                                    if (((slot.getWeaponId()) == 0)) {
                                                         placement.setReturnX(slot.getX());
                                                         placement.setReturnY(slot.getY());
                                                         placement.setHomeX(slot.getX());
                                                         placement.setHomeY(slot.getY());
 
                                                         slot.setCount(placement.getId());
-                                                        slot.setFilled(true);
+                                                        slot.setOccupied(true);
 
                                                         placement.setEquipped(false);
                                                         effects.playInventoryObject();
@@ -3064,13 +3069,13 @@ public final class GameView extends View {
                                                     // player.getFrame() holds the money total throughout
                                                     // this file.
                                                     if (player.getFrame() >= placement.getPrice()) {
-                                                        if (((slot.getCount()) == 0)) {
+                                                        if (((slot.getWeaponId()) == 0)) {
                                                             placement.setReturnX(slot.getX());
                                                             placement.setReturnY(slot.getY());
                                                             placement.setHomeX(slot.getX());
                                                             placement.setHomeY(slot.getY());
                                                             slot.setCount(placement.getId());
-                                                            slot.setFilled(true);
+                                                            slot.setOccupied(true);
 
                                                             placement.setInShop(false);
 

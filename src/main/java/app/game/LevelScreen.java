@@ -15,83 +15,92 @@ import androidx.activity.f_2;
 import com.alratix.ragebot.R;
 import com.alratix.ragebot.activity.GameActivity;
 
-import effects.DebrisEffect;
+import app.sprites.Debris;
 import effects.HitEffect;
-import effects.ShieldEffect;
+import app.sprites.AnimatedItem;
 
-import game.sprite.Enemy;
-import enemy.Spawner;
+import game.sprite.EnemyShip;
+import enemies.Enemy;
 
 import graphics.SpriteSheet;
 
-import inventory.BlockRect;
-import inventory.InventoryGrid;
-import inventory.InventoryItem;
-import inventory.InventorySlot;
-import inventory.InventoryStore;
-import inventory.LineRect;
+import game.board.WallRect;
+import game.board.Zone;
+import game.board.Placement;
+import game.board.Slot;
+import game.board.BoardLayout;
+import game.sprite.HomingSprite;
+import game.sprite.OrbitBlade;
 
 import java.util.ArrayList;
+import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import level.LevelMaps;
 import level.WaveManager;
 
-import player.Player;
-import player.WeaponSprite;
+import app.animation.RotatingSprite;
+import app.animation.RectSprite;
 
-import prefs.PreferenceStore;
+import prefs.MenuPreferences;
 
-import projectile.Bullet;
-import projectile.Rocket;
+import app.sprite.ScriptedSprite;
+import app.sprite.AnimatedSprite;
+import app.sprite.PrecisionSprite;
 
-import sound.SoundManager;
+import app.sound.SoundEffects;
 
 import app.tilemap.TileMap;
 
-import ui.ImagePanel;
-import ui.LeftJoystick;
-import ui.RightJoystick;
-import ui.ScreenButton;
-import ui.StatusBar;
+import app.graphics.BitmapTile;
+import app.graphics.TrackingProjectile;
+import app.graphics.Projectile;
+import app.graphics.BitmapSprite;
+import app.graphics.ShieldHud;
 import app.graphics.TextLabel;
+import app.sprites.Explosion;
+import app.sprites.Gate;
+import app.sprites.LevelPortal;
+import app.sprites.MoneyBag;
+import app.sprites.Obstacle;
+import app.sprites.PickupItem;
 
-import util.Scale;
+import app.util.MathUtil.Scale;
 
-import weapons.WeaponFire;
+import app.effects.BulletPatterns;
 
 public final class LevelScreen {
 
     // ===== game objects =====
-    public static SoundManager sound;
-    public static LeftJoystick leftJoystick;
-    public static RightJoystick rightJoystick;
-    public static StatusBar statusBar;
-    public static Player player;
-    public static Enemy boss;
-    public static Spawner spawner;
+    public static SoundEffects effects;
+    public static TrackingProjectile leftJoystick, movement;
+    public static Projectile rightJoystick, aim;
+    public static ShieldHud shieldHud;
+    public static RotatingSprite player;
+    public static EnemyShip boss, lastShip;
+    public static Enemy spawner;
     public static HitEffect hitEffect;
-    public static ShieldEffect shieldEffect;
-    public static Viewport viewport;
-    public static WaveManager waveManager;
-    public static DebrisEffect debrisEffect;
-    public static InventoryGrid inventoryGrid;
-    public static InventoryStore inventoryStore;
-    public static InventorySlot[] slots;
-    public static InventoryItem equippedItem;
+    public static AnimatedItem healthBar;
+    public static Offset overlay;
+    public static WaveManager ammo;
+    public static Debris lastDebris, keycardDebris, debris;
+    public static Zone sellZone;
+    public static BoardLayout inventoryStore;
+    public static Slot[] slots;
+    public static Placement currentPlacement, currentPiece, lastPlacement;
 
     // ===== sprite sheets =====
-    public static SpriteSheet inventoryWeaponsSheet;
+    public static SpriteSheet inventoryIcons;
     public static SpriteSheet tileSheet;
     public static SpriteSheet debrisSheet;
-    public static SpriteSheet cratesSheet;
+    public static SpriteSheet crateSheet;
     public static SpriteSheet weaponsSheet;
-    public static SpriteSheet dronesSheet;
+    public static SpriteSheet droneSheet;
     public static SpriteSheet moneySheet;
-    public static SpriteSheet casesSheet;
+    public static SpriteSheet caseSheet;
     public static SpriteSheet repairSheet;
     public static SpriteSheet foliageSheet;
-    public static SpriteSheet doorsSheet;
+    public static SpriteSheet doorSheet;
 
     // ===== images / sprites =====
     public static Bitmap laserShotBitmap;
@@ -130,35 +139,35 @@ public final class LevelScreen {
     public static Bitmap enemyShotBitmap;
 
     // ===== panels and buttons =====
-    public static ImagePanel backgroundPanel;
-    public static ImagePanel arrowsPanel;
-    public static ImagePanel inventoryBackgroundPanel;
-    public static ImagePanel inventoryRobotPanel;
-    public static ImagePanel briefingPanel;
-    public static ScreenButton pauseButton;
-    public static ScreenButton quitButton;
-    public static ScreenButton resumeButton;
-    public static ScreenButton inventoryButton;
-    public static ScreenButton exitButton;
-    public static ScreenButton shopButton;
+    public static BitmapTile backgroundPanel;
+    public static BitmapTile arrowsPanel;
+    public static BitmapTile inventoryBackgroundPanel;
+    public static BitmapTile inventoryRobotPanel;
+    public static BitmapTile briefingPanel;
+    public static BitmapSprite pauseButton;
+    public static BitmapSprite quitButton;
+    public static BitmapSprite resumeButton;
+    public static BitmapSprite inventoryButton;
+    public static BitmapSprite exitButton;
+    public static BitmapSprite shopButton;
 
     // ===== equipped weapon sprites =====
-    public static WeaponSprite slot1WeaponSprite;
-    public static WeaponSprite slot2WeaponSprite;
-    public static WeaponSprite slot3WeaponSprite;
-    public static WeaponSprite slot4WeaponSprite;
+    public static RectSprite slot1WeaponSprite;
+    public static RectSprite slot2WeaponSprite;
+    public static RectSprite slot3WeaponSprite;
+    public static RectSprite slot4WeaponSprite;
 
     // ===== labels =====
     public static TextLabel moneyLabel;
     public static TextLabel pausedLabel;
     public static TextLabel exitLabel;
     public static TextLabel resumeLabel;
-    public static TextLabel infoLabel1;
-    public static TextLabel infoLabel2;
-    public static TextLabel infoLabel3;
-    public static TextLabel infoLabel4;
-    public static TextLabel hudMoneyLabel;
-    public static TextLabel auxLabel;
+    public static TextLabel tierLabel;
+    public static TextLabel damageLabel;
+    public static TextLabel priceLabel;
+    public static TextLabel fireRateLabel;
+    public static TextLabel moneyLabelSmall;
+    public static TextLabel pickupLabel;
     public static TextLabel deathLabel;
     public static TextLabel messageLabel;
     public static TextLabel briefingLine1;
@@ -168,7 +177,7 @@ public final class LevelScreen {
     // ===== state =====
     public static int screenWidth;
     public static int screenHeight;
-    public static int currentLevel;
+    public static int levelNumber;
     public static double gameTimer;
     public static float scaleX;
     public static float uniformScale;
@@ -177,46 +186,47 @@ public final class LevelScreen {
     public static int startY;
     public static int fpsSetting;
     public static int joystickSetting;
-    public static int touchIndex;
-    public static int touchItem;
-    public static float frameTimer;
+    public static int selectedSlot;
+    public static int selectedValue;
+    public static int spawnRate;
+    public static float shopTimer;
     public static int enemyCount;
     public static int waveNumber;
-    public static int slot1WeaponId;
-    public static int slot2WeaponId;
-    public static int slot3WeaponId;
-    public static int slot4WeaponId;
+    public static int savedSlot25;
+    public static int savedSlot26;
+    public static int savedSlot27;
+    public static int savedSlot28;
 
     // ===== object lists =====
-    public static final ArrayList doors = new ArrayList<>();
-    public static final ArrayList keycards = new ArrayList<>();
-    public static final ArrayList weaponSprites = new ArrayList<>();
-    public static final ArrayList enemyBullets = new ArrayList<>();
-    public static final ArrayList bullets = new ArrayList<>();
-    public static final ArrayList rockets = new ArrayList<>();
-    public static final ArrayList explosions = new ArrayList<>();
-    public static final ArrayList enemies = new ArrayList<>();
-    public static final ArrayList enemyRockets = new ArrayList<>();
-    public static final ArrayList debrisPieces = new ArrayList<>();
-    public static final ArrayList buttons = new ArrayList<>();
-    public static final ArrayList labels = new ArrayList<>();
-    public static final CopyOnWriteArrayList inventoryItems = new CopyOnWriteArrayList<>();
-    public static final ArrayList blockRects = new ArrayList<>();
-    public static final ArrayList crates = new ArrayList<>();
-    public static final ArrayList lineRects = new ArrayList<>();
-    public static final ArrayList moneyDrops;
-    public static final ArrayList drones;
-    public static final ArrayList spawners;
-    public static final ArrayList turrets;
-    public static final ArrayList foliage;
-    public static final ArrayList panels;
-    public static final ArrayList repairKits;
+    public static final ArrayList<Gate> hitList = new ArrayList<>();
+    public static final ArrayList<MoneyBag> keyList = new ArrayList<>();
+    public static final ArrayList<RectSprite> weaponSprites = new ArrayList<>();
+    public static final ArrayList<PrecisionSprite> itemList = new ArrayList<>();
+    public static final ArrayList<ScriptedSprite> bulletList = new ArrayList<>();
+    public static final ArrayList<AnimatedSprite> grenades = new ArrayList<>();
+    public static final ArrayList<Explosion> turretsList = new ArrayList<>();
+    public static final ArrayList<EnemyShip> shipList = new ArrayList<>();
+    public static final ArrayList<app.sprites.Projectile> listA = new ArrayList<>();
+    public static final ArrayList<Debris> labelList = new ArrayList<>();
+    public static final ArrayList<BitmapSprite> buttons = new ArrayList<>();
+    public static final ArrayList<TextLabel> weaponList = new ArrayList<>();
+    public static final CopyOnWriteArrayList<Placement> activeEffects = new CopyOnWriteArrayList<>();
+    public static final ArrayList<WallRect> blockRects = new ArrayList<>();
+    public static final ArrayList<Obstacle> doorList = new ArrayList<>();
+    public static final ArrayList<Zone> lineRects = new ArrayList<>();
+    public static final ArrayList<app.sprites.Enemy> shotList;
+    public static final ArrayList<HomingSprite> effectList;
+    public static final ArrayList<Enemy> explosionList;
+    public static final ArrayList<OrbitBlade> enemyList;
+    public static final ArrayList<PickupItem> mineList;
+    public static final ArrayList<BitmapTile> panels;
+    public static final ArrayList<LevelPortal> portalList;
 
     /**
      * The design resolution that every layout number in the constructor refers to. scaleX and
      * scaleY divide the real screen size by 2160 and 1080.
      */
-    public static final int BASE_WIDTH;
+    public static final int designWidth;
     public static final int BASE_HEIGHT;
     public static int difficulty;
 
@@ -225,8 +235,8 @@ public final class LevelScreen {
     public static float slot3FireTimer;
     public static float slot2FireTimer;
     public static float slot4FireTimer;
-    public static int selectedWeaponId;
-    public static int keycardCount;
+    public static int selectedWeapon;
+    public static int spawnCount;
     public static float slot1FireDelay;
     public static float slot3FireDelay;
     public static float slot2FireDelay;
@@ -247,38 +257,40 @@ public final class LevelScreen {
     public static final float HEAVY_ROCKET_DELAY;
     public static final float PPC_DELAY;
 
-    public static final int LIGHT_TIER;
-    public static final int MEDIUM_TIER;
-    public static final int HEAVY_TIER;
-    public static final int LIGHT_ARMOR;
-    public static final int MEDIUM_ARMOR;
-    public static final int HEAVY_ARMOR;
-    public static final int SHOP_PRICE_1;
-    public static final int SHOP_PRICE_2;
-    public static final int SHOP_PRICE_3;
-    public static final int SHOP_PRICE_4;
-    public static final int SHOP_PRICE_5;
-    public static final int SHOP_PRICE_6;
-    public static final int REPAIR_PRICE_1;
-    public static final int REPAIR_PRICE_2;
-    public static final int REPAIR_PRICE_3;
-    public static final int KILL_REWARD_1;
-    public static final int KILL_REWARD_2;
-    public static final int KILL_REWARD_3;
-    public static final int KILL_REWARD_4;
-    public static final int KILL_REWARD_5;
-    public static final int KILL_REWARD_6;
+    public static final int damage1;
+    public static final int damage2;
+    public static final int damage3;
+    public static final int damage4;
+    public static final int damage5;
+    public static final int damage6;
+    public static final int damage7;
+    public static final int damage8;
+    public static final int damage9;
+    public static final int damage10;
+    public static final int damage11;
+    public static final int damage12;
+    public static final int damage13;
+    public static final int damage14;
+    public static final int damage15;
+    public static final int damage16;
+    public static final int damage17;
+    public static final int damage18;
+    public static final int animDamage1;
+    public static final int animDamage2;
+    public static final int animDamage3;
 
-    public static boolean paused;
-    public static boolean inventoryOpen;
+    public static boolean showBriefing;
+    public static boolean hintShown;
     public static boolean shopOpen;
-    public static boolean gameOver;
+    public static boolean restartPending;
     public static boolean weaponsChanged;
-    public static boolean briefingClosed;
+    public static boolean debugMode;
     public static boolean inventoryChanged;
-    public static boolean soundEnabled;
-    public static boolean musicEnabled;
+    public static boolean soundOn;
+    public static boolean musicOn;
     public static boolean levelComplete;
+    // true while the left stick is held; RotatingSprite animates the legs only then
+    public static boolean playerDead;
 
     // weapon ids available per level
     public static final int[] weaponsLevel1;
@@ -335,27 +347,27 @@ public final class LevelScreen {
     public static final int[] heavyWeaponsLevel12;
 
     public final Context context;
-    public final WeaponFire weaponFire;
+    public final BulletPatterns weaponFire;
     public final TileMap tileMap;
 
     static {
         new ArrayList<>();
-        moneyDrops = new ArrayList<>();
-        drones = new ArrayList<>();
-        spawners = new ArrayList<>();
-        turrets = new ArrayList<>();
-        foliage = new ArrayList<>();
+        shotList = new ArrayList<>();
+        effectList = new ArrayList<>();
+        explosionList = new ArrayList<>();
+        enemyList = new ArrayList<>();
+        mineList = new ArrayList<>();
         panels = new ArrayList<>();
-        repairKits = new ArrayList<>();
-        BASE_WIDTH = 2160;
+        portalList = new ArrayList<>();
+        designWidth = 2160;
         BASE_HEIGHT = 1080;
         difficulty = 1;
         slot1FireTimer = 0.0F;
         slot3FireTimer = 0.0F;
         slot2FireTimer = 0.0F;
         slot4FireTimer = 0.0F;
-        selectedWeaponId = 0;
-        keycardCount = 0;
+        selectedWeapon = 0;
+        spawnCount = 0;
         // Slots 1 and 2 start with a delay of 0, so they can fire on the very first call (a timer
         // of 0 is already >= 0). Slots 3 and 4 start at 12 and stay silent until their timers
         // reach 12.
@@ -376,36 +388,36 @@ public final class LevelScreen {
         MEDIUM_ROCKET_DELAY = 29.65F;
         HEAVY_ROCKET_DELAY = 33.0F;
         PPC_DELAY = 33.0F;
-        LIGHT_TIER = 1;
-        MEDIUM_TIER = 2;
-        HEAVY_TIER = 3;
-        LIGHT_ARMOR = 2;
-        MEDIUM_ARMOR = 3;
-        HEAVY_ARMOR = 5;
-        SHOP_PRICE_1 = 10;
-        SHOP_PRICE_2 = 20;
-        SHOP_PRICE_3 = 30;
-        SHOP_PRICE_4 = 35;
-        SHOP_PRICE_5 = 45;
-        SHOP_PRICE_6 = 55;
-        REPAIR_PRICE_1 = 10;
-        REPAIR_PRICE_2 = 15;
-        REPAIR_PRICE_3 = 20;
-        KILL_REWARD_1 = 13;
-        KILL_REWARD_2 = 18;
-        KILL_REWARD_3 = 24;
-        KILL_REWARD_4 = 40;
-        KILL_REWARD_5 = 55;
-        KILL_REWARD_6 = 70;
-        paused = false;
-        inventoryOpen = false;
+        damage1 = 1;
+        damage2 = 2;
+        damage3 = 3;
+        damage4 = 2;
+        damage5 = 3;
+        damage6 = 5;
+        damage7 = 10;
+        damage8 = 20;
+        damage9 = 30;
+        damage10 = 35;
+        damage11 = 45;
+        damage12 = 55;
+        damage13 = 10;
+        damage14 = 15;
+        damage15 = 20;
+        damage16 = 13;
+        damage17 = 18;
+        damage18 = 24;
+        animDamage1 = 40;
+        animDamage2 = 55;
+        animDamage3 = 70;
+        showBriefing = false;
+        hintShown = false;
         shopOpen = false;
-        gameOver = false;
+        restartPending = false;
         weaponsChanged = false;
-        briefingClosed = false;
+        debugMode = false;
         inventoryChanged = false;
-        soundEnabled = true;
-        musicEnabled = true;
+        soundOn = true;
+        musicOn = true;
         levelComplete = false;
         weaponsLevel1 = new int[]{1, 2, 8, 6};
         weaponsLevel2 = new int[]{1, 2, 8, 6, 9, 15, 13};
@@ -458,6 +470,23 @@ public final class LevelScreen {
     }
 
     /**
+     * The tables GameView draws a picked-up weapon from (weaponFor), by case type 1 to 3 (light,
+     * medium, heavy) and level 1 to 12.
+     */
+    public static final int[] pickup1Item1 = lightWeaponsLevel1, pickup1Item2 = lightWeaponsLevel2, pickup1Item3 = lightWeaponsLevel3,
+            pickup1Item4 = lightWeaponsLevel4, pickup1Item5 = lightWeaponsLevel5, pickup1Item6 = lightWeaponsLevel6,
+            pickup1Item7 = lightWeaponsLevel7, pickup1Item8 = lightWeaponsLevel8, pickup1Item9 = lightWeaponsLevel9,
+            pickup1Item10 = lightWeaponsLevel10, pickup1Item11 = lightWeaponsLevel11, pickup1Item12 = lightWeaponsLevel12;
+    public static final int[] pickup2Item1 = mediumWeaponsLevel1, pickup2Item2 = mediumWeaponsLevel2, pickup2Item3 = mediumWeaponsLevel3,
+            pickup2Item4 = mediumWeaponsLevel4, pickup2Item5 = mediumWeaponsLevel5, pickup2Item6 = mediumWeaponsLevel6,
+            pickup2Item7 = mediumWeaponsLevel7, pickup2Item8 = mediumWeaponsLevel8, pickup2Item9 = mediumWeaponsLevel9,
+            pickup2Item10 = mediumWeaponsLevel10, pickup2Item11 = mediumWeaponsLevel11, pickup2Item12 = mediumWeaponsLevel12;
+    public static final int[] pickup3Item1 = heavyWeaponsLevel1, pickup3Item2 = heavyWeaponsLevel2, pickup3Item3 = heavyWeaponsLevel3,
+            pickup3Item4 = heavyWeaponsLevel4, pickup3Item5 = heavyWeaponsLevel5, pickup3Item6 = heavyWeaponsLevel6,
+            pickup3Item7 = heavyWeaponsLevel7, pickup3Item8 = heavyWeaponsLevel8, pickup3Item9 = heavyWeaponsLevel9,
+            pickup3Item10 = heavyWeaponsLevel10, pickup3Item11 = heavyWeaponsLevel11, pickup3Item12 = heavyWeaponsLevel12;
+
+    /**
      * Builds the level returned by view.getLevel(). It clears the shared lists, decodes images,
      * lays out controls and the inventory screen, loads the saved inventory, picks the tile map
      * and writes the save back. screenWidth and screenHeight must already hold the real screen
@@ -468,31 +497,31 @@ public final class LevelScreen {
         // These lists are static, so entries left by a previous level would still be present
         // without these clears.
         weaponSprites.clear();
-        enemies.clear();
-        enemyBullets.clear();
-        enemyRockets.clear();
-        bullets.clear();
-        rockets.clear();
-        drones.clear();
-        explosions.clear();
-        debrisPieces.clear();
+        shipList.clear();
+        itemList.clear();
+        listA.clear();
+        bulletList.clear();
+        grenades.clear();
+        effectList.clear();
+        turretsList.clear();
+        labelList.clear();
         buttons.clear();
-        labels.clear();
-        inventoryItems.clear();
+        weaponList.clear();
+        activeEffects.clear();
         blockRects.clear();
         lineRects.clear();
-        moneyDrops.clear();
-        keycards.clear();
-        doors.clear();
-        spawners.clear();
-        turrets.clear();
-        repairKits.clear();
-        foliage.clear();
-        crates.clear();
+        shotList.clear();
+        keyList.clear();
+        hitList.clear();
+        explosionList.clear();
+        enemyList.clear();
+        portalList.clear();
+        mineList.clear();
+        doorList.clear();
         // The timers and keycard count are static as well and restart at zero for each new level.
         gameTimer = 0.0;
-        frameTimer = 0.0F;
-        keycardCount = 0;
+        shopTimer = 0.0F;
+        spawnCount = 0;
         BitmapFactory.Options options = new BitmapFactory.Options();
         // inScaled = false decodes each drawable at its stored pixel size, with no density
         // scaling. RGB_565 uses 2 bytes per pixel and has no alpha channel.
@@ -533,21 +562,21 @@ public final class LevelScreen {
         keycardBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.keycard, options);
         bossBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.boss, options);
         enemyShotBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.enemyshot, options);
-        inventoryWeaponsSheet = new SpriteSheet(context, R.drawable.inv_weapons, 5, 5);
+        inventoryIcons = new SpriteSheet(context, R.drawable.inv_weapons, 5, 5);
         tileSheet = new SpriteSheet(context, R.drawable.tilemap, 13, 10);
         debrisSheet = new SpriteSheet(context, R.drawable.debris, 4, 4);
-        cratesSheet = new SpriteSheet(context, R.drawable.crates, 2, 2);
+        crateSheet = new SpriteSheet(context, R.drawable.crates, 2, 2);
         weaponsSheet = new SpriteSheet(context, R.drawable.weapons, 3, 8);
-        dronesSheet = new SpriteSheet(context, R.drawable.drones, 2, 2);
+        droneSheet = new SpriteSheet(context, R.drawable.drones, 2, 2);
         moneySheet = new SpriteSheet(context, R.drawable.money, 2, 2);
-        casesSheet = new SpriteSheet(context, R.drawable.cases, 2, 2);
+        caseSheet = new SpriteSheet(context, R.drawable.cases, 2, 2);
         repairSheet = new SpriteSheet(context, R.drawable.repair, 1, 2);
         foliageSheet = new SpriteSheet(context, R.drawable.foliage, 5, 5);
-        doorsSheet = new SpriteSheet(context, R.drawable.doors, 2, 5);
+        doorSheet = new SpriteSheet(context, R.drawable.doors, 2, 5);
         new GameActivity();
-        waveManager = new WaveManager(view);
-        sound = new SoundManager(view, context);
-        weaponFire = new WeaponFire(view);
+        ammo = new WaveManager(view);
+        effects = new SoundEffects(view, context);
+        weaponFire = new BulletPatterns(this);
         // Example: a 1920 by 1080 screen gives scaleX = uniformScale ≈ 0.889 and scaleY = 1.0.
         // uniformScale follows the width factor only. If screenWidth is still 0, both factors
         // become 0.
@@ -557,9 +586,9 @@ public final class LevelScreen {
         // joystickY = 1080 − 225 = 855 in base units. The right joystick at x = 2160 − 275 = 1885
         // mirrors the left one at 275.
         int joystickY = fullHeight - 225;
-        leftJoystick = new LeftJoystick(Scale.x(275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
-        int fullWidth = BASE_WIDTH;
-        rightJoystick = new RightJoystick(Scale.x(fullWidth - 275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
+        movement = leftJoystick = new TrackingProjectile(Scale.x(275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
+        int fullWidth = designWidth;
+        aim = rightJoystick = new Projectile(Scale.x(fullWidth - 275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
         new Rect(0, 0, screenWidth, screenHeight);
         // A map tile is 64 base units and start positions are counted in tiles. Example: level 1
         // starts 24 tiles in, which is 1536 at scale 1. A level outside 1 to 13 keeps the startX
@@ -620,52 +649,52 @@ public final class LevelScreen {
         }
         // The player is placed at startX and startY, so the switch above must run first. The
         // shield is drawn 12 units inside the player's position.
-        player = new Player(view, playerBitmap, playerLegsBitmap, Scale.size(170), Scale.size(170), Scale.size(170),
+        player = new RotatingSprite(view, playerBitmap, playerLegsBitmap, Scale.size(170), Scale.size(170), Scale.size(170),
                 Scale.size(170), startX, startY, Scale.size(50));
-        shieldEffect = new ShieldEffect(shieldCriticalBitmap, player.getX() + Scale.size(12), player.getY() + Scale.size(12));
-        inventoryStore = new InventoryStore(view, context);
+        healthBar = new AnimatedItem(shieldCriticalBitmap, player.getX() + Scale.size(12), player.getY() + Scale.size(12));
+        inventoryStore = new BoardLayout(view, context);
         // This boss is built from the view alone. Only level 12 replaces it with the boss that is
         // also added to enemies.
-        boss = new Enemy(view);
-        statusBar = new StatusBar(view, Scale.x(275), Scale.y(30));
-        backgroundPanel = new ImagePanel(backgroundBitmap, 0, 0, screenWidth, screenHeight);
+        boss = new EnemyShip(view);
+        shieldHud = new ShieldHud(view, Scale.x(275), Scale.y(30));
+        backgroundPanel = new BitmapTile(backgroundBitmap, 0, 0, screenWidth, screenHeight);
         int panelHeight = fullHeight - 150;
         int halfWidth = fullWidth / 2;
         // With halfWidth = 1080, the arrows panel spans x 955 to 1205 and runs 930 tall from y 75.
-        arrowsPanel = new ImagePanel(arrowsBitmap, Scale.x(halfWidth - 125), Scale.y(75), Scale.width(250), Scale.height(panelHeight));
+        arrowsPanel = new BitmapTile(arrowsBitmap, Scale.x(halfWidth - 125), Scale.y(75), Scale.width(250), Scale.height(panelHeight));
         panels.add(backgroundPanel);
         panels.add(arrowsPanel);
         // Pause sits at x = 2160 − 250 = 1910 and inventory at x 1660. Both are 80 square at y 10.
-        pauseButton = new ScreenButton(pauseBitmap, Scale.x(fullWidth - 250), Scale.y(10), Scale.size(80), Scale.size(80));
-        inventoryButton = new ScreenButton(inventoryBitmap, Scale.x(fullWidth - 500), Scale.y(10), Scale.size(80), Scale.size(80));
+        pauseButton = new BitmapSprite(pauseBitmap, Scale.x(fullWidth - 250), Scale.y(10), Scale.size(80), Scale.size(80));
+        inventoryButton = new BitmapSprite(inventoryBitmap, Scale.x(fullWidth - 500), Scale.y(10), Scale.size(80), Scale.size(80));
         int menuX = halfWidth - 200;
         int halfHeight = fullHeight / 2;
         // The menu buttons are 400 wide from x 880, centred on 1080. Resume is at y 340 and quit
         // at y 540, where halfHeight = 540.
-        resumeButton = new ScreenButton(buttonBitmap, Scale.x(menuX), Scale.y(halfHeight - 200), Scale.width(400), Scale.height(125));
-        quitButton = new ScreenButton(buttonBitmap, Scale.x(menuX), Scale.y(halfHeight), Scale.width(400), Scale.height(125));
-        exitButton = new ScreenButton(exitBitmap, Scale.x(10), Scale.y(10), Scale.size(80), Scale.size(80));
+        resumeButton = new BitmapSprite(buttonBitmap, Scale.x(menuX), Scale.y(halfHeight - 200), Scale.width(400), Scale.height(125));
+        quitButton = new BitmapSprite(buttonBitmap, Scale.x(menuX), Scale.y(halfHeight), Scale.width(400), Scale.height(125));
+        exitButton = new BitmapSprite(exitBitmap, Scale.x(10), Scale.y(10), Scale.size(80), Scale.size(80));
         int shopX = halfWidth - 150;
         int shopY = halfHeight - 300;
         // The shop button is at x 930, y 240 and is 300 by 150, also centred on x 1080.
-        shopButton = new ScreenButton(shopBitmap, Scale.x(shopX), Scale.y(shopY), Scale.width(300), Scale.height(150));
+        shopButton = new BitmapSprite(shopBitmap, Scale.x(shopX), Scale.y(shopY), Scale.width(300), Scale.height(150));
         buttons.add(pauseButton);
         buttons.add(inventoryButton);
         buttons.add(resumeButton);
         buttons.add(quitButton);
         buttons.add(exitButton);
         buttons.add(shopButton);
-        PreferenceStore preferenceStore = new PreferenceStore(context);
+        MenuPreferences preferenceStore = new MenuPreferences(context);
         preferenceStore.load();
         // The preference keys come from string resources. When a key is absent, fps defaults to 0
         // and joystick to 1.
         fpsSetting = ((SharedPreferences) preferenceStore.preferences).getInt(((Context) preferenceStore.context).getString(R.string.fps), 0);
         joystickSetting = ((SharedPreferences) preferenceStore.preferences).getInt(((Context) preferenceStore.context).getString(R.string.joystick), 1);
         Typeface typeface = Typeface.DEFAULT;
-        // Both money texts are built once here from player.getMoney().
-        moneyLabel = new TextLabel("MONEY: " + player.getMoney(), Scale.x(650), Scale.y(75), Scale.size(50),
+        // Both money texts are built once here from player.getFrame().
+        moneyLabel = new TextLabel("MONEY: " + player.getFrame(), Scale.x(650), Scale.y(75), Scale.size(50),
                 Typeface.create(typeface, 0), -16711681, 1);
-        hudMoneyLabel = new TextLabel("MONEY: " + player.getMoney(), Scale.x(100), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0),
+        moneyLabelSmall = new TextLabel("MONEY: " + player.getFrame(), Scale.x(100), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0),
                 -16711681, 1);
         pausedLabel = new TextLabel("PAUSED", Scale.x(menuX), Scale.y(halfHeight - 350), Scale.size(100), Typeface.create(typeface, 2),
                 Color.argb(255, 251, 177, 36), 1);
@@ -674,132 +703,132 @@ public final class LevelScreen {
                 Typeface.create(typeface, 2), Color.argb(255, 251, 177, 36), 1);
         exitLabel = new TextLabel("EXIT", Scale.x(menuLabelX), Scale.y(halfHeight + 80), Scale.size(50), Typeface.create(typeface, 2),
                 Color.argb(255, 251, 177, 36), 1);
-        infoLabel1 = new TextLabel("", Scale.x(350), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        infoLabel2 = new TextLabel("", Scale.x(800), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        infoLabel3 = new TextLabel("", Scale.x(1025), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        infoLabel4 = new TextLabel("", Scale.x(1300), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
+        tierLabel = new TextLabel("", Scale.x(350), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
+        damageLabel = new TextLabel("", Scale.x(800), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
+        priceLabel = new TextLabel("", Scale.x(1025), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
+        fireRateLabel = new TextLabel("", Scale.x(1300), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
         deathLabel = new TextLabel("YOU DIED", Scale.x(halfWidth - 250), Scale.y(halfHeight), Scale.size(100), Typeface.create(typeface, 0),
                 -16711681, 1);
         messageLabel = new TextLabel("", Scale.x(50), Scale.y(150), Scale.size(50), Typeface.create(typeface, 0), -16711681, 1);
         // These rectangles fill the gaps around the inventory cells. In base units the right grid
         // starts at column1X = 1080 + 130 = 1210. Its cells are 150 wide, with 20-unit dividers at
         // 1360, 1530, 1700 and 1870, and the right edge block starts at 2040.
-        blockRects.add(new BlockRect(0, 0, Scale.width(halfWidth), Scale.height(150)));
-        blockRects.add(new BlockRect(0, Scale.y(150), Scale.width(400), Scale.size(150)));
-        blockRects.add(new BlockRect(0, Scale.y(300), Scale.width(halfWidth), Scale.height(150)));
-        blockRects.add(new BlockRect(0, Scale.y(450), Scale.width(250), Scale.size(150)));
-        blockRects.add(new BlockRect(0, Scale.y(600), Scale.width(halfWidth), Scale.height(halfHeight)));
-        blockRects.add(new BlockRect(Scale.x(550), Scale.y(150), Scale.width(100), Scale.height(150)));
-        blockRects.add(new BlockRect(Scale.x(800), Scale.y(150), Scale.width(400), Scale.height(150)));
-        blockRects.add(new BlockRect(Scale.x(400), Scale.y(450), Scale.width(400), Scale.height(150)));
-        blockRects.add(new BlockRect(Scale.x(950), 0, Scale.width(260), Scale.height(fullHeight)));
-        blockRects.add(new BlockRect(Scale.x(1210), 0, Scale.width(halfWidth), Scale.height(100)));
+        blockRects.add(new WallRect(0, 0, Scale.width(halfWidth), Scale.height(150)));
+        blockRects.add(new WallRect(0, Scale.y(150), Scale.width(400), Scale.height(150)));
+        blockRects.add(new WallRect(0, Scale.y(300), Scale.width(halfWidth), Scale.height(150)));
+        blockRects.add(new WallRect(0, Scale.y(450), Scale.width(250), Scale.height(150)));
+        blockRects.add(new WallRect(0, Scale.y(600), Scale.width(halfWidth), Scale.height(halfHeight)));
+        blockRects.add(new WallRect(Scale.x(550), Scale.y(150), Scale.width(100), Scale.height(150)));
+        blockRects.add(new WallRect(Scale.x(800), Scale.y(150), Scale.width(400), Scale.height(150)));
+        blockRects.add(new WallRect(Scale.x(400), Scale.y(450), Scale.width(400), Scale.height(150)));
+        blockRects.add(new WallRect(Scale.x(950), 0, Scale.width(260), Scale.height(fullHeight)));
+        blockRects.add(new WallRect(Scale.x(1210), 0, Scale.width(halfWidth), Scale.height(100)));
         int column1X = halfWidth + 130;
-        blockRects.add(new BlockRect(Scale.x(column1X), Scale.y(930), Scale.width(halfWidth), Scale.height(200)));
+        blockRects.add(new WallRect(Scale.x(column1X), Scale.y(930), Scale.width(halfWidth), Scale.height(200)));
         int divider1X = halfWidth + 280;
-        blockRects.add(new BlockRect(Scale.x(divider1X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        blockRects.add(new WallRect(Scale.x(divider1X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
         int divider2X = halfWidth + 450;
-        blockRects.add(new BlockRect(Scale.x(divider2X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        blockRects.add(new WallRect(Scale.x(divider2X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
         int divider3X = halfWidth + 620;
-        blockRects.add(new BlockRect(Scale.x(divider3X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        blockRects.add(new WallRect(Scale.x(divider3X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
         int divider4X = halfWidth + 790;
-        blockRects.add(new BlockRect(Scale.x(divider4X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        blockRects.add(new WallRect(Scale.x(divider4X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
         // The 20-tall horizontal bars at y 250, 420, 590 and 760 separate rows that start at 100,
         // 270, 440, 610 and 780. Example: 100 + 150 + 20 = 270.
-        blockRects.add(new BlockRect(Scale.x(column1X), Scale.y(250), Scale.width(halfWidth), Scale.height(20)));
-        blockRects.add(new BlockRect(Scale.x(column1X), Scale.y(420), Scale.width(halfWidth), Scale.height(20)));
-        blockRects.add(new BlockRect(Scale.x(column1X), Scale.y(590), Scale.width(halfWidth), Scale.height(20)));
-        blockRects.add(new BlockRect(Scale.x(column1X), Scale.y(760), Scale.width(halfWidth), Scale.height(20)));
+        blockRects.add(new WallRect(Scale.x(column1X), Scale.y(250), Scale.width(halfWidth), Scale.height(20)));
+        blockRects.add(new WallRect(Scale.x(column1X), Scale.y(420), Scale.width(halfWidth), Scale.height(20)));
+        blockRects.add(new WallRect(Scale.x(column1X), Scale.y(590), Scale.width(halfWidth), Scale.height(20)));
+        blockRects.add(new WallRect(Scale.x(column1X), Scale.y(760), Scale.width(halfWidth), Scale.height(20)));
         int rightEdgeX = halfWidth + 960;
-        blockRects.add(new BlockRect(Scale.x(rightEdgeX), 0, Scale.width(halfWidth), Scale.height(fullHeight)));
-        lineRects.add(new LineRect(Scale.x(divider1X), Scale.y(100), Scale.width(20), fullHeight));
-        lineRects.add(new LineRect(Scale.x(divider2X), Scale.y(100), Scale.width(20), fullHeight));
-        lineRects.add(new LineRect(Scale.x(divider3X), Scale.y(100), Scale.width(20), fullHeight));
-        lineRects.add(new LineRect(Scale.x(divider4X), Scale.y(100), Scale.width(20), fullHeight));
-        lineRects.add(new LineRect(Scale.x(rightEdgeX), 0, Scale.width(halfWidth), Scale.height(fullHeight)));
-        lineRects.add(new LineRect(0, 0, Scale.width(fullWidth), Scale.height(100)));
-        lineRects.add(new LineRect(Scale.x(950), 0, Scale.width(260), Scale.height(fullHeight)));
-        lineRects.add(new LineRect(0, 0, Scale.width(120), Scale.height(fullHeight)));
-        lineRects.add(new LineRect(0, Scale.y(930), Scale.width(fullWidth), Scale.height(fullHeight / 3)));
+        blockRects.add(new WallRect(Scale.x(rightEdgeX), 0, Scale.width(halfWidth), Scale.height(fullHeight)));
+        lineRects.add(new Zone(Scale.x(divider1X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        lineRects.add(new Zone(Scale.x(divider2X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        lineRects.add(new Zone(Scale.x(divider3X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        lineRects.add(new Zone(Scale.x(divider4X), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        lineRects.add(new Zone(Scale.x(rightEdgeX), 0, Scale.width(halfWidth), Scale.height(fullHeight)));
+        lineRects.add(new Zone(0, 0, Scale.width(fullWidth), Scale.height(100)));
+        lineRects.add(new Zone(Scale.x(950), 0, Scale.width(260), Scale.height(fullHeight)));
+        lineRects.add(new Zone(0, 0, Scale.width(120), Scale.height(fullHeight)));
+        lineRects.add(new Zone(0, Scale.y(930), Scale.width(fullWidth), Scale.height(fullHeight / 3)));
         // Left grid lines at x 270, 440, 610 and 780 sit between its columns at 120, 290, 460, 630
         // and 800. Example: 120 + 150 = 270.
-        lineRects.add(new LineRect(Scale.x(270), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
-        lineRects.add(new LineRect(Scale.x(440), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
-        lineRects.add(new LineRect(Scale.x(610), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
-        lineRects.add(new LineRect(Scale.x(780), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
-        lineRects.add(new LineRect(0, Scale.y(250), Scale.width(fullWidth), Scale.height(20)));
-        lineRects.add(new LineRect(0, Scale.y(420), Scale.width(fullWidth), Scale.height(20)));
-        lineRects.add(new LineRect(0, Scale.y(590), Scale.width(fullWidth), Scale.height(20)));
-        lineRects.add(new LineRect(0, Scale.y(760), Scale.width(fullWidth), Scale.height(20)));
+        lineRects.add(new Zone(Scale.x(270), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        lineRects.add(new Zone(Scale.x(440), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        lineRects.add(new Zone(Scale.x(610), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        lineRects.add(new Zone(Scale.x(780), Scale.y(100), Scale.width(20), Scale.height(fullHeight)));
+        lineRects.add(new Zone(0, Scale.y(250), Scale.width(fullWidth), Scale.height(20)));
+        lineRects.add(new Zone(0, Scale.y(420), Scale.width(fullWidth), Scale.height(20)));
+        lineRects.add(new Zone(0, Scale.y(590), Scale.width(fullWidth), Scale.height(20)));
+        lineRects.add(new Zone(0, Scale.y(760), Scale.width(fullWidth), Scale.height(20)));
         // The left grid is 830 square: five 150-unit cells plus four 20-unit gaps, 5 × 150 + 4 ×
         // 20 = 830. It starts at (120, 100), the same corner as slot 29.
-        inventoryGrid = new InventoryGrid(Scale.x(120), Scale.y(100), Scale.size(830), Scale.size(830));
+        sellZone = new Zone(Scale.x(120), Scale.y(100), Scale.size(830), Scale.size(830));
         // Slot indices 0 to 24 are the right 5 × 5 grid, row by row. 25 to 28 are the four
         // positions on the robot, used as weapon slots 1 to 4. 29 to 53 are the left 5 × 5 grid,
         // row by row. Each slot's last argument equals its own index, and all start with sheet
         // frame (4, 1).
-        slots = new InventorySlot[54];
-        slots[0] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column1X), Scale.y(100), 0);
+        slots = new Slot[54];
+        slots[0] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column1X), Scale.y(100), 0);
         // Right grid columns are 170 apart: 1210, 1380, 1550, 1720, 1890.
         int column2X = halfWidth + 300;
-        slots[1] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column2X), Scale.y(100), 1);
+        slots[1] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column2X), Scale.y(100), 1);
         int column3X = halfWidth + 470;
-        slots[2] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column3X), Scale.y(100), 2);
+        slots[2] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column3X), Scale.y(100), 2);
         int column4X = halfWidth + 640;
-        slots[3] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column4X), Scale.y(100), 3);
+        slots[3] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column4X), Scale.y(100), 3);
         int column5X = halfWidth + 810;
-        slots[4] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column5X), Scale.y(100), 4);
-        slots[5] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column1X), Scale.y(270), 5);
-        slots[6] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column2X), Scale.y(270), 6);
-        slots[7] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column3X), Scale.y(270), 7);
-        slots[8] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column4X), Scale.y(270), 8);
-        slots[9] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column5X), Scale.y(270), 9);
-        slots[10] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column1X), Scale.y(440), 10);
-        slots[11] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column2X), Scale.y(440), 11);
-        slots[12] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column3X), Scale.y(440), 12);
-        slots[13] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column4X), Scale.y(440), 13);
-        slots[14] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column5X), Scale.y(440), 14);
-        slots[15] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column1X), Scale.y(610), 15);
-        slots[16] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column2X), Scale.y(610), 16);
-        slots[17] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column3X), Scale.y(610), 17);
-        slots[18] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column4X), Scale.y(610), 18);
-        slots[19] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column5X), Scale.y(610), 19);
-        slots[20] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column1X), Scale.y(780), 20);
-        slots[21] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column2X), Scale.y(780), 21);
-        slots[22] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column3X), Scale.y(780), 22);
-        slots[23] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column4X), Scale.y(780), 23);
-        slots[24] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(column5X), Scale.y(780), 24);
+        slots[4] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column5X), Scale.y(100), 4);
+        slots[5] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column1X), Scale.y(270), 5);
+        slots[6] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column2X), Scale.y(270), 6);
+        slots[7] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column3X), Scale.y(270), 7);
+        slots[8] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column4X), Scale.y(270), 8);
+        slots[9] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column5X), Scale.y(270), 9);
+        slots[10] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column1X), Scale.y(440), 10);
+        slots[11] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column2X), Scale.y(440), 11);
+        slots[12] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column3X), Scale.y(440), 12);
+        slots[13] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column4X), Scale.y(440), 13);
+        slots[14] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column5X), Scale.y(440), 14);
+        slots[15] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column1X), Scale.y(610), 15);
+        slots[16] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column2X), Scale.y(610), 16);
+        slots[17] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column3X), Scale.y(610), 17);
+        slots[18] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column4X), Scale.y(610), 18);
+        slots[19] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column5X), Scale.y(610), 19);
+        slots[20] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column1X), Scale.y(780), 20);
+        slots[21] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column2X), Scale.y(780), 21);
+        slots[22] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column3X), Scale.y(780), 22);
+        slots[23] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column4X), Scale.y(780), 23);
+        slots[24] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column5X), Scale.y(780), 24);
         // updateWeaponSprites and fireWeapons read slots 25, 26, 27 and 28 as weapon slots 1, 2, 3
         // and 4.
-        slots[25] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(400), Scale.y(150), 25);
-        slots[26] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(650), Scale.y(150), 26);
-        slots[27] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(250), Scale.y(450), 27);
-        slots[28] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(800), Scale.y(450), 28);
-        slots[29] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(120), Scale.y(100), 29);
-        slots[30] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(290), Scale.y(100), 30);
-        slots[31] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(460), Scale.y(100), 31);
-        slots[32] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(630), Scale.y(100), 32);
-        slots[33] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(800), Scale.y(100), 33);
-        slots[34] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(120), Scale.y(270), 34);
-        slots[35] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(290), Scale.y(270), 35);
-        slots[36] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(460), Scale.y(270), 36);
-        slots[37] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(630), Scale.y(270), 37);
-        slots[38] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(800), Scale.y(270), 38);
-        slots[39] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(120), Scale.y(440), 39);
-        slots[40] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(290), Scale.y(440), 40);
-        slots[41] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(460), Scale.y(440), 41);
-        slots[42] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(630), Scale.y(440), 42);
-        slots[43] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(800), Scale.y(440), 43);
-        slots[44] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(120), Scale.y(610), 44);
-        slots[45] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(290), Scale.y(610), 45);
-        slots[46] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(460), Scale.y(610), 46);
-        slots[47] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(630), Scale.y(610), 47);
-        slots[48] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(800), Scale.y(610), 48);
-        slots[49] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(120), Scale.y(780), 49);
-        slots[50] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(290), Scale.y(780), 50);
-        slots[51] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(460), Scale.y(780), 51);
-        slots[52] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(630), Scale.y(780), 52);
-        slots[53] = new InventorySlot(inventoryWeaponsSheet.getFrame(4, 1), Scale.x(800), Scale.y(780), 53);
+        slots[25] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(400), Scale.y(150), 25);
+        slots[26] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(650), Scale.y(150), 26);
+        slots[27] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(250), Scale.y(450), 27);
+        slots[28] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(800), Scale.y(450), 28);
+        slots[29] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(120), Scale.y(100), 29);
+        slots[30] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(290), Scale.y(100), 30);
+        slots[31] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(460), Scale.y(100), 31);
+        slots[32] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(630), Scale.y(100), 32);
+        slots[33] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(800), Scale.y(100), 33);
+        slots[34] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(120), Scale.y(270), 34);
+        slots[35] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(290), Scale.y(270), 35);
+        slots[36] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(460), Scale.y(270), 36);
+        slots[37] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(630), Scale.y(270), 37);
+        slots[38] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(800), Scale.y(270), 38);
+        slots[39] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(120), Scale.y(440), 39);
+        slots[40] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(290), Scale.y(440), 40);
+        slots[41] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(460), Scale.y(440), 41);
+        slots[42] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(630), Scale.y(440), 42);
+        slots[43] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(800), Scale.y(440), 43);
+        slots[44] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(120), Scale.y(610), 44);
+        slots[45] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(290), Scale.y(610), 45);
+        slots[46] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(460), Scale.y(610), 46);
+        slots[47] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(630), Scale.y(610), 47);
+        slots[48] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(800), Scale.y(610), 48);
+        slots[49] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(120), Scale.y(780), 49);
+        slots[50] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(290), Scale.y(780), 50);
+        slots[51] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(460), Scale.y(780), 51);
+        slots[52] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(630), Scale.y(780), 52);
+        slots[53] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(800), Scale.y(780), 53);
         // The load runs after all 54 slots exist and before the check below, which reads the
         // slots' weapon ids.
         inventoryStore.load();
@@ -817,33 +846,33 @@ public final class LevelScreen {
             // Only slots 0 to 28 are tested above, so slots 29 to 53 do not affect this. Both new
             // items use weapon id 1 and sheet frame (0, 0). equippedItem ends up referring to the
             // second one.
-            inventoryItems.add(equippedItem = new InventoryItem(inventoryWeaponsSheet.getFrame(0, 0), slots[25].getX(), slots[25].getY(),
+            activeEffects.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[25].getX(), slots[25].getY(),
                     slots[25].getX(), slots[25].getY(), 1));
-            equippedItem.setEquipped(true);
-            inventoryItems.add(equippedItem = new InventoryItem(inventoryWeaponsSheet.getFrame(0, 0), slots[26].getX(), slots[26].getY(),
+            currentPlacement.setPlaced(true);
+            activeEffects.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[26].getX(), slots[26].getY(),
                     slots[26].getX(), slots[26].getY(), 1));
-            equippedItem.setEquipped(true);
+            currentPlacement.setPlaced(true);
             // Slot ids, occupied flags and slot1WeaponId and slot2WeaponId are set together so
             // they agree.
-            slots[25].setWeaponId(1);
-            slots[26].setWeaponId(1);
+            slots[25].setCount(1);
+            slots[26].setCount(1);
             slots[25].setOccupied(true);
             slots[26].setOccupied(true);
-            slot1WeaponId = 1;
-            slot2WeaponId = 1;
+            savedSlot25 = 1;
+            savedSlot26 = 1;
         }
         // This runs after the slots are loaded or defaulted and after player exists, because
         // sprite positions are offsets from the player's position.
-        updateWeaponSprites();
+        buildWeaponIcons();
         // From here fullHeight is 1070. The inventory background therefore covers x 10 to 2160
         // (width 2150) and y 10 to 1080.
         fullHeight -= 10;
-        inventoryBackgroundPanel = new ImagePanel(inventoryBackgroundBitmap, Scale.x(10), Scale.y(10), Scale.width(fullWidth - 10),
+        inventoryBackgroundPanel = new BitmapTile(inventoryBackgroundBitmap, Scale.x(10), Scale.y(10), Scale.width(fullWidth - 10),
                 Scale.height(fullHeight));
         // The robot panel reuses shopX (930) as its width and panelHeight (930) as its height. The
         // briefing panel starts at x 480 and is 1080 wide and 240 tall (shopY).
-        inventoryRobotPanel = new ImagePanel(inventoryRobotBitmap, Scale.x(125), Scale.y(75), Scale.width(shopX), Scale.height(panelHeight));
-        briefingPanel = new ImagePanel(briefingBitmap, Scale.x(halfWidth - 600), Scale.y(100), Scale.width(halfWidth), Scale.height(shopY));
+        inventoryRobotPanel = new BitmapTile(inventoryRobotBitmap, Scale.x(125), Scale.y(75), Scale.width(shopX), Scale.height(panelHeight));
+        briefingPanel = new BitmapTile(briefingBitmap, Scale.x(halfWidth - 600), Scale.y(100), Scale.width(halfWidth), Scale.height(shopY));
         panels.add(inventoryBackgroundPanel);
         panels.add(inventoryRobotPanel);
         panels.add(briefingPanel);
@@ -852,56 +881,56 @@ public final class LevelScreen {
         switch (view.getLevel()) {
             case 1:
                 tileMap = new TileMap(context, LevelMaps.level1Tiles, LevelMaps.level1Objects);
-                currentLevel = 1;
+                levelNumber = 1;
                 break;
             case 2:
                 tileMap = new TileMap(context, LevelMaps.level2Tiles, LevelMaps.level2Objects);
-                currentLevel = 2;
+                levelNumber = 2;
                 break;
             case 3:
                 tileMap = new TileMap(context, LevelMaps.level3Tiles, LevelMaps.level3Objects);
-                currentLevel = 3;
+                levelNumber = 3;
                 break;
             case 4:
                 tileMap = new TileMap(context, LevelMaps.level4Tiles, LevelMaps.level4Objects);
-                currentLevel = 4;
+                levelNumber = 4;
                 break;
             case 5:
                 tileMap = new TileMap(context, LevelMaps.level5Tiles, LevelMaps.level5Objects);
-                currentLevel = 5;
+                levelNumber = 5;
                 break;
             case 6:
                 tileMap = new TileMap(context, LevelMaps.level6Tiles, LevelMaps.level6Objects);
-                currentLevel = 6;
+                levelNumber = 6;
                 break;
             case 7:
                 tileMap = new TileMap(context, LevelMaps.level7Tiles, LevelMaps.level7Objects);
-                currentLevel = 7;
+                levelNumber = 7;
                 break;
             case 8:
                 tileMap = new TileMap(context, LevelMaps.level8Tiles, LevelMaps.level8Objects);
-                currentLevel = 8;
+                levelNumber = 8;
                 break;
             case 9:
                 tileMap = new TileMap(context, LevelMaps.level9Tiles, LevelMaps.level9Objects);
-                currentLevel = 9;
+                levelNumber = 9;
                 break;
             case 10:
                 tileMap = new TileMap(context, LevelMaps.level10Tiles, LevelMaps.level10Objects);
-                currentLevel = 10;
+                levelNumber = 10;
                 break;
             case 11:
                 tileMap = new TileMap(context, LevelMaps.level11Tiles, LevelMaps.level11Objects);
-                currentLevel = 11;
+                levelNumber = 11;
                 break;
             case 12:
                 {
                     tileMap = new TileMap(context, LevelMaps.level12Tiles, LevelMaps.level12Objects);
-                    currentLevel = 12;
+                    levelNumber = 12;
                     // The boss stands 100 tiles in on both axes. Unlike the one built earlier, it
                     // is added to enemies.
                     float bossPosition = tile * 100;
-                    enemies.add(boss = new Enemy(view, bossBitmap, bossPosition, bossPosition, Scale.size(300), Scale.size(300), 10000, 100,
+                    shipList.add(boss = new EnemyShip(view, bossBitmap, bossPosition, bossPosition, Scale.size(300), Scale.size(300), 10000, 100,
                             Scale.size(150), 4));
                     break;
                 }
@@ -909,9 +938,9 @@ public final class LevelScreen {
                 // Level 13 pairs its own tiles with the level 1 object layout, starts the wave
                 // manager and saves here, before the common save below.
                 tileMap = new TileMap(context, LevelMaps.level13Tiles, LevelMaps.level1Objects);
-                waveManager.start();
+                ammo.start();
                 inventoryStore.save();
-                currentLevel = 13;
+                levelNumber = 13;
                 break;
             default:
                 tileMap = null;
@@ -930,7 +959,7 @@ public final class LevelScreen {
         briefingLine3 = new TextLabel(getBriefingLine3(), Scale.x(briefingX), Scale.y(270), Scale.size(40), Typeface.create(typeface, 0),
                 -16711681, 1);
         // The viewport is created last, from the final player and screen size.
-        viewport = new Viewport(screenWidth, screenHeight, player);
+        overlay = new Offset(screenWidth, screenHeight, player);
     }
 
     /**
@@ -938,34 +967,34 @@ public final class LevelScreen {
      * and zeroes the timers and keycard count. Flags such as paused, gameOver and levelComplete
      * are left as they are. restartLevel clears gameOver itself.
      */
-    public static void reset() {
+    public static void clearAllLists() {
         weaponSprites.clear();
-        enemies.clear();
-        enemyBullets.clear();
-        enemyRockets.clear();
-        bullets.clear();
-        rockets.clear();
-        drones.clear();
-        explosions.clear();
-        debrisPieces.clear();
+        shipList.clear();
+        itemList.clear();
+        listA.clear();
+        bulletList.clear();
+        grenades.clear();
+        effectList.clear();
+        turretsList.clear();
+        labelList.clear();
         buttons.clear();
-        labels.clear();
-        inventoryItems.clear();
+        weaponList.clear();
+        activeEffects.clear();
         blockRects.clear();
         lineRects.clear();
-        moneyDrops.clear();
-        keycards.clear();
-        doors.clear();
-        spawners.clear();
-        turrets.clear();
-        repairKits.clear();
-        TileMap.colliders.clear();
+        shotList.clear();
+        keyList.clear();
+        hitList.clear();
+        explosionList.clear();
+        enemyList.clear();
+        portalList.clear();
+        TileMap.hazards.clear();
         TileMap.tiles.clear();
-        foliage.clear();
-        crates.clear();
+        mineList.clear();
+        doorList.clear();
         gameTimer = 0.0;
-        frameTimer = 0.0F;
-        keycardCount = 0;
+        shopTimer = 0.0F;
+        spawnCount = 0;
     }
 
     /**
@@ -974,7 +1003,7 @@ public final class LevelScreen {
      */
     public static String getBriefingLine1() {
         String s;
-        switch (currentLevel) {
+        switch (levelNumber) {
             case 1:
                 s = "Earth has been invaded by criminal robots from the space";
                 break;
@@ -1023,7 +1052,7 @@ public final class LevelScreen {
 
     public static String getBriefingLine2() {
         String s;
-        switch (currentLevel) {
+        switch (levelNumber) {
             case 1:
                 s = "you are here to get rid of them.";
                 break;
@@ -1075,7 +1104,7 @@ public final class LevelScreen {
      * string.
      */
     public static String getBriefingLine3() {
-        int level = currentLevel;
+        int level = levelNumber;
         String s = "";
         switch (level) {
             case 2:
@@ -1112,7 +1141,7 @@ public final class LevelScreen {
      */
     public static String getWeaponName() {
         String s;
-        switch (selectedWeaponId) {
+        switch (selectedWeapon) {
             case 1:
                 s = "LIGHT MACHINE GUN";
                 break;
@@ -1183,23 +1212,28 @@ public final class LevelScreen {
         return s;
     }
 
-    public static Player getPlayer() {
+    /** A random weapon id from one of the per-level pickup tables (pickupNItemL). */
+    public static int weaponFor(int[] weapons) {
+        return weapons[new Random().nextInt(weapons.length)];
+    }
+
+    public static RotatingSprite getPlayer() {
         return player;
     }
 
     // true when every backpack slot (0..24) holds an item
-    public static boolean isInventoryFull() {
+    public static boolean allSlotsFilled() {
         // Only the right grid is counted here. The robot slots 25 to 28 and the left grid 29 to 53
         // do not affect the result.
-        return slots[0].occupied && slots[1].occupied && slots[2].occupied && slots[3].occupied && slots[4].occupied
-                && slots[5].occupied && slots[6].occupied && slots[7].occupied && slots[8].occupied && slots[9].occupied
-                && slots[10].occupied && slots[11].occupied && slots[12].occupied && slots[13].occupied && slots[14].occupied
-                && slots[15].occupied && slots[16].occupied && slots[17].occupied && slots[18].occupied && slots[19].occupied
-                && slots[20].occupied && slots[21].occupied && slots[22].occupied && slots[23].occupied && slots[24].occupied;
+        return slots[0].active && slots[1].active && slots[2].active && slots[3].active && slots[4].active
+                && slots[5].active && slots[6].active && slots[7].active && slots[8].active && slots[9].active
+                && slots[10].active && slots[11].active && slots[12].active && slots[13].active && slots[14].active
+                && slots[15].active && slots[16].active && slots[17].active && slots[18].active && slots[19].active
+                && slots[20].active && slots[21].active && slots[22].active && slots[23].active && slots[24].active;
     }
 
     // rebuilds the weapon sprites drawn on the robot from the four equipped slots (25..28)
-    public final void updateWeaponSprites() {
+    public final void buildWeaponIcons() {
         // Clearing first means an empty slot (id 0 or outside 1 to 21) adds no sprite. Its
         // slotNWeaponSprite field keeps the previous object, which is no longer in weaponSprites.
         weaponSprites.clear();
@@ -1208,107 +1242,107 @@ public final class LevelScreen {
         // y. Each id uses the same sheet frame and size in all four switches.
         switch (slots[25].getWeaponId()) {
             case 1:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 0), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 0), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 2:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 6), player.getX() + Scale.x(20), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 6), player.getX() + Scale.x(20), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
                 f_2.o(20, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 3:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 4:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 2), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 2), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 5:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 6:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 1), player.getX() + Scale.x(25), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 1), player.getX() + Scale.x(25), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
                 f_2.o(25, 40);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 7:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 8:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 7), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 7), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 9:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 4), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 4), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 10:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 11:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 0), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 0), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 12:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 13:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 7), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 7), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 14:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(35), player.getY() + Scale.y(40), Scale.width(30), Scale.height(90));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(35), player.getY() + Scale.y(40), Scale.width(30), Scale.height(90));
                 f_2.o(35, 40);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 15:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(30), Scale.height(90));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(30), Scale.height(90));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 16:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 6), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 6), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 17:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 18:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(30), player.getY() + Scale.y(45), Scale.width(30), Scale.height(100));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(30), player.getY() + Scale.y(45), Scale.width(30), Scale.height(100));
                 f_2.o(30, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 19:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(30), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(30), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
                 f_2.o(30, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 20:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 1), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 1), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
                 f_2.o(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 21:
-                slot1WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(35), player.getY() + Scale.y(40), Scale.width(25), Scale.height(90));
+                slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(35), player.getY() + Scale.y(40), Scale.width(25), Scale.height(90));
                 f_2.o(35, 40);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
@@ -1317,107 +1351,107 @@ public final class LevelScreen {
         }
         switch (slots[26].getWeaponId()) {
             case 1:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 0), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 0), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
                 f_2.x(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 2:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 6), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 6), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
                 f_2.x(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 3:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(107), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(107), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
                 f_2.x(107, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 4:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 2), player.getX() + Scale.x(108), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 2), player.getX() + Scale.x(108), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
                 f_2.x(108, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 5:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
                 f_2.x(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 6:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 1), player.getX() + Scale.x(105), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 1), player.getX() + Scale.x(105), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
                 f_2.x(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 7:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
                 f_2.x(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 8:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 7), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 7), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
                 f_2.x(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 9:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 4), player.getX() + Scale.x(108), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 4), player.getX() + Scale.x(108), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
                 f_2.x(108, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 10:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
                 f_2.x(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 11:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 0), player.getX() + Scale.x(100), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 0), player.getX() + Scale.x(100), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
                 f_2.x(100, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 12:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(107), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(107), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
                 f_2.x(107, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 13:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 7), player.getX() + Scale.x(107), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 7), player.getX() + Scale.x(107), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
                 f_2.x(107, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 14:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(105), player.getY() + Scale.y(40), Scale.width(30), Scale.height(90));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(105), player.getY() + Scale.y(40), Scale.width(30), Scale.height(90));
                 f_2.x(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 15:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(90));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(90));
                 f_2.x(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 16:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 6), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 6), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
                 f_2.x(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 17:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
                 f_2.x(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 18:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(100));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(100));
                 f_2.x(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 19:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
                 f_2.x(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 20:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 1), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 1), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
                 f_2.x(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 21:
-                slot2WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(110), player.getY() + Scale.y(40), Scale.width(25), Scale.height(90));
+                slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(110), player.getY() + Scale.y(40), Scale.width(25), Scale.height(90));
                 f_2.x(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
@@ -1426,107 +1460,107 @@ public final class LevelScreen {
         }
         switch (slots[27].getWeaponId()) {
             case 1:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 0), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 0), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
                 f_2.y(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 2:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 6), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 6), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
                 f_2.y(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 3:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
                 f_2.y(10, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 4:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 2), player.getX() - Scale.x(5), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 2), player.getX() - Scale.x(5), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
                 f_2.y(5, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 5:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(13), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(13), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
                 f_2.y(13, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 6:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 1), player.getX(), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 1), player.getX(), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
                 f_2.y(0, 40);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 7:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(10), player.getY() + Scale.y(60), Scale.width(40), Scale.height(90));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(10), player.getY() + Scale.y(60), Scale.width(40), Scale.height(90));
                 f_2.y(10, 60);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 8:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 7), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 7), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
                 f_2.y(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 9:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 4), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 4), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
                 f_2.y(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 10:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
                 f_2.y(0, 10);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 11:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 0), player.getX() - Scale.x(5), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 0), player.getX() - Scale.x(5), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
                 f_2.y(-5, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 12:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(13), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(13), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
                 f_2.y(13, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 13:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 7), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 7), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
                 f_2.y(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 14:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(10), player.getY() + Scale.y(60), Scale.width(30), Scale.height(90));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(10), player.getY() + Scale.y(60), Scale.width(30), Scale.height(90));
                 f_2.y(10, 60);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 15:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(30), Scale.height(90));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(30), Scale.height(90));
                 f_2.y(10, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 16:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 6), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 6), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
                 f_2.y(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 17:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(10), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(10), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
                 f_2.y(10, 45);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 18:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(30), Scale.height(100));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(30), Scale.height(100));
                 f_2.y(10, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 19:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(13), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(13), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
                 f_2.y(13, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 20:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 1), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 1), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
                 f_2.y(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 21:
-                slot3WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(25), Scale.height(90));
+                slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(25), Scale.height(90));
                 f_2.y(10, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
@@ -1535,107 +1569,107 @@ public final class LevelScreen {
         }
         switch (slots[28].getWeaponId()) {
             case 1:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 0), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 0), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
                 f_2.z(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 2:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 6), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 6), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
                 f_2.z(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 3:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
                 f_2.z(120, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 4:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 2), player.getX() + Scale.x(135), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 2), player.getX() + Scale.x(135), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
                 f_2.z(135, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 5:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(117), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(117), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
                 f_2.z(117, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 6:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 1), player.getX() + Scale.x(130), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 1), player.getX() + Scale.x(130), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
                 f_2.z(130, 10);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 7:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(120), player.getY() + Scale.y(60), Scale.width(40), Scale.height(90));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(120), player.getY() + Scale.y(60), Scale.width(40), Scale.height(90));
                 f_2.z(120, 60);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 8:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 7), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 7), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
                 f_2.z(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 9:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 4), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 4), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
                 f_2.z(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 10:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
                 f_2.z(120, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 11:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 0), player.getX() + Scale.x(135), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 0), player.getX() + Scale.x(135), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
                 f_2.z(135, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 12:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(117), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(117), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
                 f_2.z(117, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 13:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(1, 7), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 7), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
                 f_2.z(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 14:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(120), player.getY() + Scale.y(60), Scale.width(30), Scale.height(90));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(120), player.getY() + Scale.y(60), Scale.width(30), Scale.height(90));
                 f_2.z(120, 60);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 15:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(30), Scale.height(90));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(30), Scale.height(90));
                 f_2.z(120, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 16:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 6), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 6), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
                 f_2.z(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 17:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(120), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(120), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
                 f_2.z(120, 45);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 18:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(30), Scale.height(100));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(30), Scale.height(100));
                 f_2.z(120, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 19:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(117), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(117), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
                 f_2.z(117, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 20:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 1), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 1), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
                 f_2.z(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 21:
-                slot4WeaponSprite = new WeaponSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(25), Scale.height(90));
+                slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(25), Scale.height(90));
                 f_2.z(120, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
@@ -1649,14 +1683,14 @@ public final class LevelScreen {
 
     /**
      * Resets the static state and starts GameActivity again with currentLevel as the "level"
-     * extra. Only levels 1 to 12 are restarted; for any other level the state is reset and no
+     * extra. Only levels 1 to 13 are restarted; for any other level the state is reset and no
      * Activity is started. context must be an Activity, or the casts throw ClassCastException.
      */
     public final void restartLevel() {
-        reset();
-        gameOver = false;
+        clearAllLists();
+        restartPending = false;
         // gameOver is cleared here because reset() leaves flags untouched.
-        int level = currentLevel;
+        int level = levelNumber;
         Context context = this.context;
         switch (level) {
             case 1:
@@ -1794,6 +1828,19 @@ public final class LevelScreen {
                     context.startActivity(intent);
                     break;
                 }
+            case 13:
+                {
+                    // Survival restarts as well: clearAllLists() above has emptied its map and
+                    // lists, and the new screen loads the starter inventory GameView just saved.
+                    Intent intent = new Intent(context, GameActivity.class);
+                    intent.putExtra("level", 13);
+                    ((Activity) context).overridePendingTransition(0, 0);
+                    intent.setFlags(65536);
+                    ((Activity) context).finish();
+                    ((Activity) context).overridePendingTransition(0, 0);
+                    context.startActivity(intent);
+                    break;
+                }
             default:
                 break;
         }
@@ -1801,13 +1848,13 @@ public final class LevelScreen {
 
     // fires every equipped weapon whose timer has reached its delay, then resets that timer
     public final void fireWeapons() {
-        WeaponFire weaponFire = this.weaponFire;
+        BulletPatterns weaponFire = this.weaponFire;
         // Slot timers are checked in the order 1, 3, 2, 4. A slot fires once its timer has reached
         // its current delay. The delay is then replaced by the delay of the weapon just fired, so
         // that weapon's delay sets the gap before the slot's next shot. Example: a light machine
         // gun sets the delay to 12, so the slot fires again once its timer is back at 12 or more.
         if (slot1FireTimer >= slot1FireDelay) {
-            switch (slots[25].weaponId) {
+            switch (slots[25].value) {
                 case 1:
                     weaponFire.fireLightMachineGun1();
                     slot1FireDelay = LIGHT_MACHINE_GUN_DELAY;
@@ -1879,11 +1926,11 @@ public final class LevelScreen {
                         double centerY = player.posY + player.height / 2;
                         double sinSum = Math.sin(player.angleRadians) + offsetValue;
                         int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
-                        Bullet bullet = new Bullet(machineGunShotBitmap, spawnX, spawnY, Scale.width(21), Scale.height(36), Scale.size(5), 3);
-                        bullets.add(bullet);
+                        ScriptedSprite bullet = new ScriptedSprite(machineGunShotBitmap, spawnX, spawnY, Scale.width(21), Scale.height(36), Scale.size(5), 3);
+                        bulletList.add(bullet);
                         float cos = (float) Math.cos(player.angleRadians);
                         float sin = (float) Math.sin(player.angleRadians);
-                        float speed = bullet.speed;
+                        float speed = bullet.frameDelay;
                         // Velocity is the unit direction of player.angleRadians times the bullet's
                         // own speed. Example: at angle 0 this gives velocityX = speed and
                         // velocityY = 0.
@@ -1903,9 +1950,9 @@ public final class LevelScreen {
                         int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
                         // These overwrite the position given to the Bullet constructor, so the
                         // shot starts from the muzzle point computed just above.
-                        bullet.x = muzzleX;
-                        bullet.y = muzzleY;
-                        SoundManager.playHeavyMachineGun();
+                        bullet.offsetX = muzzleX;
+                        bullet.offsetY = muzzleY;
+                        SoundEffects.playMgun();
                         slot1FireDelay = HEAVY_MACHINE_GUN_DELAY;
                         break;
                     }
@@ -1925,8 +1972,8 @@ public final class LevelScreen {
                         double centerY = player.posY + player.height / 2;
                         double sinSum = f_2.e(player.angleRadians, factor, offsetValue);
                         int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
-                        Bullet beam = new Bullet(laserShotBitmap, spawnX, spawnY, Scale.width(75), 1, Scale.size(30), 12);
-                        bullets.add(beam);
+                        ScriptedSprite beam = new ScriptedSprite(laserShotBitmap, spawnX, spawnY, Scale.width(75), 1, Scale.size(30), 12);
+                        bulletList.add(beam);
                         float cos = (float) Math.cos(player.angleRadians);
                         float sin = (float) Math.sin(player.angleRadians);
                         // The beam ignores bullet.speed and moves 55 per step, a value not passed
@@ -1935,8 +1982,8 @@ public final class LevelScreen {
                         // end offset is (110, 0).
                         beam.velocityX = cos * 55.0F;
                         beam.velocityY = 55.0F * sin;
-                        beam.endOffsetX = cos * 110.0F;
-                        beam.endOffsetY = sin * 110.0F;
+                        beam.deltaX = cos * 110.0F;
+                        beam.deltaY = sin * 110.0F;
                         int muzzleOffset = Scale.x(1);
                         int muzzleDistance = Scale.y(30);
                         double muzzleCenterX = player.posX + player.width / 2;
@@ -1947,10 +1994,10 @@ public final class LevelScreen {
                         double muzzleCenterY = player.posY + player.height / 2;
                         double muzzleSin = f_2.e(player.angleRadians, factor, muzzleOffsetValue);
                         int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
-                        beam.x = muzzleX;
-                        beam.y = muzzleY;
+                        beam.offsetX = muzzleX;
+                        beam.offsetY = muzzleY;
                         beam.rotation = player.angleDegrees;
-                        SoundManager.playHeavyPpc();
+                        SoundEffects.playLaser();
                         slot1FireDelay = PPC_DELAY;
                         break;
                     }
@@ -1966,11 +2013,11 @@ public final class LevelScreen {
                         double centerY = player.posY + player.height / 2;
                         double sinSum = Math.sin(player.angleRadians) + offsetValue;
                         int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
-                        Bullet bullet = new Bullet(plasmaShotBitmap, spawnX, spawnY, Scale.width(40), Scale.height(90), Scale.size(5), 6);
-                        bullets.add(bullet);
+                        ScriptedSprite bullet = new ScriptedSprite(plasmaShotBitmap, spawnX, spawnY, Scale.width(40), Scale.height(90), Scale.size(5), 6);
+                        bulletList.add(bullet);
                         float cos = (float) Math.cos(player.angleRadians);
                         float sin = (float) Math.sin(player.angleRadians);
-                        float speed = bullet.speed;
+                        float speed = bullet.frameDelay;
                         bullet.velocityX = cos * speed;
                         bullet.velocityY = sin * speed;
                         bullet.rotation = player.angleDegrees;
@@ -1984,9 +2031,9 @@ public final class LevelScreen {
                         double muzzleCenterY = player.posY + player.height / 2;
                         double muzzleSin = f_2.e(player.angleRadians, factor, muzzleOffsetValue);
                         int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
-                        bullet.x = muzzleX;
-                        bullet.y = muzzleY;
-                        SoundManager.playHeavyPlasmaGun();
+                        bullet.offsetX = muzzleX;
+                        bullet.offsetY = muzzleY;
+                        SoundEffects.playPlasma();
                         slot1FireDelay = PLASMA_GUN_DELAY;
                         break;
                     }
@@ -2004,33 +2051,33 @@ public final class LevelScreen {
                         int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
                         float startXValue = spawnX;
                         float startYValue = spawnY;
-                        Bullet outerLeft = new Bullet(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
-                        Bullet outerRight = new Bullet(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
-                        Bullet innerLeft = new Bullet(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
-                        Bullet innerRight = new Bullet(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
-                        f_2.t(bullets, outerLeft, outerRight, innerLeft, innerRight);
+                        ScriptedSprite outerLeft = new ScriptedSprite(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
+                        ScriptedSprite outerRight = new ScriptedSprite(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
+                        ScriptedSprite innerLeft = new ScriptedSprite(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
+                        ScriptedSprite innerRight = new ScriptedSprite(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
+                        f_2.t(bulletList, outerLeft, outerRight, innerLeft, innerRight);
                         // four pellets spread at -0.25, +0.25, -0.1 and +0.1 radians
                         float outerLeftCos = (float) Math.cos(player.angleRadians - 0.25F);
                         float outerLeftSin = (float) Math.sin(player.angleRadians - 0.25F);
-                        float outerLeftSpeed = outerLeft.speed;
+                        float outerLeftSpeed = outerLeft.frameDelay;
                         outerLeft.velocityX = outerLeftCos * outerLeftSpeed;
                         outerLeft.velocityY = outerLeftSin * outerLeftSpeed;
                         outerLeft.rotation = player.angleDegrees - 14.323945F;
                         float outerRightCos = (float) Math.cos(player.angleRadians + 0.25F);
                         float outerRightSin = (float) Math.sin(player.angleRadians + 0.25F);
-                        float outerRightSpeed = outerRight.speed;
+                        float outerRightSpeed = outerRight.frameDelay;
                         outerRight.velocityX = outerRightCos * outerRightSpeed;
                         outerRight.velocityY = outerRightSin * outerRightSpeed;
                         outerRight.rotation = player.angleDegrees + 14.323945F;
                         float innerLeftCos = (float) Math.cos(player.angleRadians - 0.1F);
                         float innerLeftSin = (float) Math.sin(player.angleRadians - 0.1F);
-                        float innerLeftSpeed = innerLeft.speed;
+                        float innerLeftSpeed = innerLeft.frameDelay;
                         innerLeft.velocityX = innerLeftCos * innerLeftSpeed;
                         innerLeft.velocityY = innerLeftSin * innerLeftSpeed;
                         innerLeft.rotation = player.angleDegrees - 5.729578F;
                         float innerRightCos = (float) Math.cos(player.angleRadians + 0.1F);
                         float innerRightSin = (float) Math.sin(player.angleRadians + 0.1F);
-                        float innerRightSpeed = innerRight.speed;
+                        float innerRightSpeed = innerRight.frameDelay;
                         innerRight.velocityX = innerRightCos * innerRightSpeed;
                         innerRight.velocityY = innerRightSin * innerRightSpeed;
                         innerRight.rotation = player.angleDegrees + 5.729578F;
@@ -2047,16 +2094,16 @@ public final class LevelScreen {
                         float muzzleXValue = muzzleX;
                         // All four pellets start from the same muzzle point; only their directions
                         // differ.
-                        outerLeft.x = muzzleXValue;
+                        outerLeft.offsetX = muzzleXValue;
                         float muzzleYValue = muzzleY;
-                        outerLeft.y = muzzleYValue;
-                        outerRight.x = muzzleXValue;
-                        outerRight.y = muzzleYValue;
-                        innerLeft.x = muzzleXValue;
-                        innerLeft.y = muzzleYValue;
-                        innerRight.x = muzzleXValue;
-                        innerRight.y = muzzleYValue;
-                        SoundManager.playHeavyPlasmaShotgun();
+                        outerLeft.offsetY = muzzleYValue;
+                        outerRight.offsetX = muzzleXValue;
+                        outerRight.offsetY = muzzleYValue;
+                        innerLeft.offsetX = muzzleXValue;
+                        innerLeft.offsetY = muzzleYValue;
+                        innerRight.offsetX = muzzleXValue;
+                        innerRight.offsetY = muzzleYValue;
+                        SoundEffects.playPlasmaShotgun();
                         slot1FireDelay = PLASMA_SHOTGUN_DELAY;
                         break;
                     }
@@ -2072,8 +2119,8 @@ public final class LevelScreen {
                         double centerY = player.posY + player.height / 2;
                         double sinSum = f_2.e(player.angleRadians, factor, offsetValue);
                         int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
-                        Rocket rocket = new Rocket(grenadeBitmap, spawnX, spawnY, Scale.width(60), Scale.height(300), Scale.size(10), 3);
-                        rockets.add(rocket);
+                        AnimatedSprite rocket = new AnimatedSprite(grenadeBitmap, spawnX, spawnY, Scale.width(60), Scale.height(300), Scale.size(10), 3);
+                        grenades.add(rocket);
                         float cos = (float) Math.cos(player.angleRadians);
                         float sin = (float) Math.sin(player.angleRadians);
                         // Rocket speed is a fixed 25, not the projectile's speed field and not
@@ -2091,9 +2138,9 @@ public final class LevelScreen {
                         double muzzleCenterY = player.posY + player.height / 2;
                         double muzzleSin = f_2.e(player.angleRadians, muzzleFactor, muzzleOffsetValue);
                         int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
-                        rocket.x = muzzleX;
-                        rocket.y = muzzleY;
-                        SoundManager.playHeavyRocketLauncher();
+                        rocket.offsetX = muzzleX;
+                        rocket.offsetY = muzzleY;
+                        SoundEffects.playRpg();
                         slot1FireDelay = HEAVY_ROCKET_DELAY;
                         break;
                     }
@@ -2109,11 +2156,11 @@ public final class LevelScreen {
                         double centerY = player.posY + player.height / 2;
                         double sinSum = f_2.e(player.angleRadians, factor, offsetValue);
                         int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
-                        Bullet bullet = new Bullet(shredderShotBitmap, spawnX, spawnY, Scale.width(125), Scale.height(300), Scale.size(20), 9);
-                        bullets.add(bullet);
+                        ScriptedSprite bullet = new ScriptedSprite(shredderShotBitmap, spawnX, spawnY, Scale.width(125), Scale.height(300), Scale.size(20), 9);
+                        bulletList.add(bullet);
                         float cos = (float) Math.cos(player.angleRadians);
                         float sin = (float) Math.sin(player.angleRadians);
-                        float speed = bullet.speed;
+                        float speed = bullet.frameDelay;
                         bullet.velocityX = cos * speed;
                         bullet.velocityY = sin * speed;
                         bullet.rotation = player.angleDegrees;
@@ -2127,9 +2174,9 @@ public final class LevelScreen {
                         double muzzleCenterY = player.posY + player.height / 2;
                         double muzzleSin = f_2.e(player.angleRadians, muzzleFactor, muzzleOffsetValue);
                         int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
-                        bullet.x = muzzleX;
-                        bullet.y = muzzleY;
-                        SoundManager.playHeavyShredder();
+                        bullet.offsetX = muzzleX;
+                        bullet.offsetY = muzzleY;
+                        SoundEffects.playShredder();
                         slot1FireDelay = SHREDDER_DELAY;
                         break;
                     }
@@ -2144,7 +2191,7 @@ public final class LevelScreen {
         // each weaponFire method names the slot, so the slot index and the method suffix must be
         // changed together.
         if (slot3FireTimer >= slot3FireDelay) {
-            switch (slots[27].weaponId) {
+            switch (slots[27].value) {
                 case 1:
                     weaponFire.fireLightMachineGun3();
                     slot3FireDelay = LIGHT_MACHINE_GUN_DELAY;
@@ -2236,7 +2283,7 @@ public final class LevelScreen {
         }
         // Slot 2 is equipped slot 26 and uses the methods ending in 2.
         if (slot2FireTimer >= slot2FireDelay) {
-            switch (slots[26].weaponId) {
+            switch (slots[26].value) {
                 case 1:
                     weaponFire.fireLightMachineGun2();
                     slot2FireDelay = LIGHT_MACHINE_GUN_DELAY;
@@ -2328,7 +2375,7 @@ public final class LevelScreen {
         }
         // Slot 4 is equipped slot 28 and uses the methods ending in 4.
         if (slot4FireTimer >= slot4FireDelay) {
-            switch (slots[28].weaponId) {
+            switch (slots[28].value) {
                 case 1:
                     weaponFire.fireLightMachineGun4();
                     slot4FireDelay = LIGHT_MACHINE_GUN_DELAY;

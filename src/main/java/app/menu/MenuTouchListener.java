@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.f_2;
 
-import settings.MenuPreferences;
+import prefs.MenuPreferences;
 
 import com.alratix.ragebot.R;
 import com.alratix.ragebot.activity.Menu;

@@ -110,11 +110,11 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	public static int invObjPlacedSoundId;
 	public static int inventoryOpenSoundId;
 	public static int spawnerSoundId;
-	public static int moneyCaseSoundId;
+	public static int enemyHitSound;
 	public static int turretSoundId;
 	public static int deniedSoundId;
-	public static int purchaseSoundId;
-	public static int keycardSoundId;
+	public static int purchaseSound;
+	public static int keyCardSound;
 	public static void playMgun(){
 		// The arguments are full left and right volume, priority 1, no looping, and normal
 		// playback rate. The other play methods use the same values.
@@ -201,6 +201,10 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		// to start new ones.
 		builder.setAudioAttributes(audioAttributes).setMaxStreams(100);
 		final int maxPriority = 1;
+		// Each level builds the pool again, so the previous level's pool is released first.
+		if (soundPool != null) {
+			soundPool.release();
+		}
 		soundPool = builder.build();
 		// SoundPool.load returns at once and decodes in the background. A play call made before
 		// decoding finishes may produce no sound.
@@ -217,12 +221,12 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		inventoryObjectSoundId = soundPool.load(context, R.raw.inventoryobject, maxPriority);
 		invObjPlacedSoundId = soundPool.load(context, R.raw.invobjplacedonweaponslot, maxPriority);
 		inventoryOpenSoundId = soundPool.load(context, R.raw.inventoryopen, maxPriority);
-		moneyCaseSoundId = soundPool.load(context, R.raw.moneycase, maxPriority);
+		enemyHitSound = soundPool.load(context, R.raw.moneycase, maxPriority);
 		spawnerSoundId = soundPool.load(context, R.raw.spawner, maxPriority);
 		turretSoundId = soundPool.load(context, R.raw.turret, maxPriority);
 		deniedSoundId = soundPool.load(context, R.raw.denied, maxPriority);
-		purchaseSoundId = soundPool.load(context, R.raw.purchase, maxPriority);
-		keycardSoundId = soundPool.load(context, R.raw.keycard, maxPriority);
+		purchaseSound = soundPool.load(context, R.raw.purchase, maxPriority);
+		keyCardSound = soundPool.load(context, R.raw.keycard, maxPriority);
 	}
 
 	public SoundEffects(final EnumMap<ConsentType, ConsentSource> enumMap) {
@@ -311,7 +315,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	 */
 	public static SoundEffects fromString(final String str) {
 		EnumMap enumMap = new EnumMap(ConsentType.class);
-		if (str.length() >= ConsentType.values().length && str.charAt(0) == '1') {
+		if (str.length() > ConsentType.values().length && str.charAt(0) == '1') {
 			int index = 1;
 			for (final ConsentType type : ConsentType.values()) {
 				final char code = str.charAt(index);
@@ -447,8 +451,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeInt64Field(final int fieldNumber, final long value) {
-		((r5_2) this.target).r(fieldNumber, 1);
-		((r5_2) this.target).d(value);
+		((r5_2) this.target).r(fieldNumber, 0);
+		((r5_2) this.target).n(value);
 	}
 
 	public final void writeMessage(int fieldNumber, h1_2 schema, Object message) throws IOException {

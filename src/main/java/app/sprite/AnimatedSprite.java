@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 import app.game.LevelScreen;
-import app.render.Sprite;
+import app.entity.Sprite;
 import app.util.MathUtil;
 
 /**

@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 import app.game.LevelScreen;
-import f1.Sprite;
-import l5.MathUtil;
+import app.entity.Sprite;
+import app.util.MathUtil;
 
 /**
  * A frame animation played once, stretched over a fixed 160dp square at its world position.

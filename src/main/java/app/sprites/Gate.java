@@ -6,9 +6,9 @@ import android.graphics.RectF;
 
 import app.sound.SoundEffects;
 import app.game.LevelScreen;
-import f1.Sprite;
+import app.entity.Sprite;
 import app.animation.RectSprite;
-import l5.MathUtil;
+import app.util.MathUtil;
 import app.tilemap.TileMap;
 
 /**

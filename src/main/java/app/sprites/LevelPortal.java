@@ -15,7 +15,7 @@ import com.alratix.ragebot.activity.GameActivity;
 import com.alratix.ragebot.activity.Menu;
 
 import app.game.LevelScreen;
-import f1.Sprite;
+import app.entity.Sprite;
 
 /**
  * Level exit. On the first update where it overlaps the player, it saves progress and replaces the

@@ -28,7 +28,7 @@ import com.alratix.ragebot.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.MathUtil;
+import app.util.MathUtil;
 
 /**
  * Builds a level from two code grids. Each background code becomes a drawn Tile, and a fixed set

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import entity.Sprite;
+import app.entity.Sprite;
 import app.game.LevelScreen;
 import app.game.Offset;
 import app.sprites.Enemy;
@@ -13,7 +13,7 @@ import app.sprites.Obstacle;
 import app.sprites.Position;
 import app.tilemap.Hitbox;
 import app.tilemap.TileMap;
-import util.MathUtil;
+import app.util.MathUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

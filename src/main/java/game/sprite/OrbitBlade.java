@@ -16,7 +16,7 @@ import app.sprites.Position;
 import app.tilemap.Hitbox;
 import app.tilemap.TileMap;
 
-import app.base.Sprite;
+import app.entity.Sprite;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -27,14 +27,14 @@ public class GameActivity extends Activity   {
     @Override
     public final void onResume() {
         Log.d("GameActivity.java", "onResume()");
-        // restartPending is true only after onStop, so the first resume after onCreate skips this
+        // restartPending is true only after onPause, so the first resume after onCreate skips this
         // block. A joined loop thread cannot be started again, so a new GameLoop replaces the old
         // one on the same view.
         if (LevelScreen.restartPending) {
             //recreate thread
             GameView view = gameView;
             GameLoop gameLoop = new GameLoop(view);
-            view.gameLoop = gameLoop;
+            view.mainThread = gameLoop;
             Log.d("GameLoop.java", "startLoop()");
             gameLoop.running = true;
             gameLoop.start();
@@ -93,7 +93,7 @@ public class GameActivity extends Activity   {
     public final void onPause() {
         Log.d("GameActivity.java", "onPause()");
         // stop the game loop thread and wait for it to finish
-        GameLoop gameLoop = gameView.gameLoop;
+        GameLoop gameLoop = gameView.mainThread;
         Log.d("GameLoop.java", "stopLoop()");
         gameLoop.running = false;
         try {
@@ -101,6 +101,9 @@ public class GameActivity extends Activity   {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
+        // The loop has ended, so the next onResume must start a new one even when no onStop
+        // comes in between (a dialog or another window over the game).
+        LevelScreen.restartPending = true;
         super.onPause();
     }
 

@@ -21,7 +21,7 @@ import base.SavedStateProvider;
 
 import display.ImmersiveModeHelper;
 
-import transition.TransitionHelper;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Main menu activity. One layout holds the main buttons, the level list, the settings toggles and
@@ -55,7 +55,7 @@ public class Menu extends ActivityBase {
 
     public MenuPreferences preferences;
     /**
-     * Highest unlocked level. Only values 1 to 12 unlock buttons in onCreate.
+     * Highest unlocked level. Only values 1 to 13 unlock buttons in onCreate.
      */
     public int savedLevel;
     /**
@@ -196,8 +196,9 @@ public class Menu extends ActivityBase {
 
         // Case n enables and restyles levels 1 through n. For example, savedLevel 5 unlocks
         // buttons 1 to 5 and leaves 6 to 12 as the layout defines them. No case falls through, so
-        // each case must list every lower level itself. A value of 0, a negative value or anything
-        // above 12 matches no case and unlocks nothing here.
+        // each case must list every lower level itself, except 13 (saved after the last level),
+        // which unlocks all twelve like 12. A value of 0, a negative value or anything above 13
+        // matches no case and unlocks nothing here.
         switch (savedLevel) {
             case 1:
                 level01Button.setEnabled(true);
@@ -364,6 +365,7 @@ public class Menu extends ActivityBase {
                 level11Button.setBackgroundResource(R.drawable.button);
                 break;
 
+            case 13:
             case 12:
                 level01Button.setEnabled(true);
                 level02Button.setEnabled(true);
@@ -661,9 +663,8 @@ public class Menu extends ActivityBase {
         levelSurvivalButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Survival passes 0, the same value GameActivity falls back to when the extra is
-                // missing.
-                startGame(Menu.this, 0);
+                // Survival is level 13, the number the game builds the survival map for.
+                startGame(Menu.this, 13);
             }
         });
 
@@ -676,7 +677,7 @@ public class Menu extends ActivityBase {
         // from the "level" extra, so both sides must use the same key.
         Intent i = new Intent(menu.getApplicationContext(), GameActivity.class);
         i.putExtra("level", level);
-        menu.startActivity(i, TransitionHelper.makeCustomAnimation(menu.getApplicationContext(),
+        menu.startActivity(i, ActivityOptionsCompat.makeCustomAnimation(menu.getApplicationContext(),
                 android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
     }
 

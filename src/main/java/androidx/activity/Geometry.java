@@ -1,0 +1,26 @@
+package androidx.activity;
+
+import java.util.Collection;
+
+/** The muzzle geometry of f_2 under the names BulletPatterns' quad-spread and dual shots call. */
+public final class Geometry {
+
+    private Geometry() {
+    }
+
+    public static double rotatedX(float angle, double side, double forwardX, double centreX) {
+        return f_2.v(angle, side, forwardX, centreX);
+    }
+
+    public static double rotatedY(float angle, double side, double forwardY, double centreY) {
+        return f_2.f(angle, side, forwardY, centreY);
+    }
+
+    public static double radialOffset(float angle, double forward, double base) {
+        return f_2.e(angle, forward, base);
+    }
+
+    public static <T> void addAllBullets(Collection<? super T> list, T a, T b, T c, T d) {
+        f_2.t(list, a, b, c, d);
+    }
+}

@@ -1,0 +1,20 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import action.MenuItemClickListener;
+import menu.MenuCallback;
+
+/**
+ * The project's own minimal action menu view: w is the callback told of menu mode changes and B
+ * the listener told of item clicks.
+ */
+public class ActionMenuView extends LinearLayout {
+    public MenuCallback w;
+    public MenuItemClickListener B;
+
+    public ActionMenuView(Context context) {
+        super(context);
+    }
+}

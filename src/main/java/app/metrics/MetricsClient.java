@@ -1,0 +1,5 @@
+package app.metrics;
+
+/** Receives the metrics of keyset operations. */
+public interface MetricsClient {
+}

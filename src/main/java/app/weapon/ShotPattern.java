@@ -1,0 +1,5 @@
+package app.weapon;
+
+/** Marks a class that spawns shot patterns (BulletPatterns). */
+public interface ShotPattern {
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+/** A protobuf message. */
+public interface b7 {
+}

@@ -1,0 +1,8 @@
+package di;
+
+/**
+ * Builds the value that a dependency provides.
+ */
+public interface Factory<T> {
+    T get();
+}

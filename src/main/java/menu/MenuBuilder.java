@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * A menu whose changes are reported to a MenuCallback.
+ */
+public class MenuBuilder {
+}

@@ -1,0 +1,5 @@
+package patterns;
+
+/** Marks a class that spawns shot patterns (BulletPatterns). */
+public interface Pattern {
+}

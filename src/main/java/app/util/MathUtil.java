@@ -8,4 +8,12 @@ public final class MathUtil {
 
     private MathUtil() {
     }
+
+    /**
+     * The continuation that resumes through its dispatcher. No continuation interceptor exists in
+     * this program, so each continuation dispatches itself.
+     */
+    public static app.continuation.Continuation intercepted(final app.continuation.Continuation continuation) {
+        return continuation;
+    }
 }

@@ -1,0 +1,7 @@
+package app.continuation;
+
+/**
+ * One element of a coroutine context, as folded by MergeFunction.
+ */
+public interface ContextElement {
+}

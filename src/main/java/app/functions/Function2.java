@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * A function of two arguments.
+ */
+public interface Function2 {
+    Object invoke(Object first, Object second);
+}

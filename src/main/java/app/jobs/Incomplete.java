@@ -1,0 +1,7 @@
+package app.jobs;
+
+/**
+ * Marks a state that is not yet complete.
+ */
+public interface Incomplete {
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Base of the executor holders (ExecutorRegistry, ThreadPoolOwner).
+ */
+public abstract class BaseExecutor {
+}

@@ -1,0 +1,8 @@
+package app.request;
+
+/**
+ * Loads the result of a request.
+ */
+public interface Pattern {
+    Object load(Request request);
+}

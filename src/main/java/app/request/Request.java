@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * A request that a Pattern loads.
+ */
+public interface Request {
+}

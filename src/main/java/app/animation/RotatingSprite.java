@@ -12,6 +12,8 @@ import app.game.Offset;
 
 import app.graphics.TrackingProjectile;
 
+import app.sprites.Explosion;
+
 import app.entity.Sprite;
 
 import app.util.MathUtil;
@@ -35,8 +37,10 @@ public final class RotatingSprite extends Sprite {
     public float baseAngle;
     public float overlayAngle;
     public float tilt;
-    public float posX;
-    public float posY;
+    /** The aim and the heading under the names LevelScreen and BulletPatterns read them by. */
+    public float angleRadians, angle, facingAngle;
+    public float angleDegrees, rotation;
+    public float originX, originY;
 
     public int frame = 0;
     public double offsetX;
@@ -63,6 +67,9 @@ public final class RotatingSprite extends Sprite {
         frameWidth = overlayWidth;
         frameHeight = overlayHeight;
         this.frameOffset = frameOffset;
+        this.size = frameOffset;
+        width = baseWidth;
+        height = baseHeight;
         new RectF();
         destRect = new RectF();
         topHandle = new RectF();
@@ -103,15 +110,15 @@ public final class RotatingSprite extends Sprite {
         canvas.save();
         // The rotation pivots on the bitmap's centre, and the computed angle is shifted by -90
         // degrees.
-        canvas.rotate((float) (baseAngle + -90f), (float) (posX + (float) (bitmapWidth / 2f)), (float) (posY + (float) (bitmapHeight / 2f)));
-        canvas.drawBitmap(bitmap, posX, posY, null);
+        canvas.rotate((float) (baseAngle + -90f), (float) (screenX + (float) (bitmapWidth / 2f)), (float) (screenY + (float) (bitmapHeight / 2f)));
+        canvas.drawBitmap(bitmap, screenX, screenY, null);
         canvas.restore();
     }
 
     public void drawOverlay(final Canvas canvas) {
         canvas.save();
-        canvas.rotate((float) (overlayAngle + -90f), (float) (posX + (float) (frameWidth / 2f)), (float) (posY + (float) (frameHeight / 2f)));
-        canvas.drawBitmap(overlayBitmap, posX, posY, null);
+        canvas.rotate((float) (overlayAngle + -90f), (float) (screenX + (float) (frameWidth / 2f)), (float) (screenY + (float) (frameHeight / 2f)));
+        canvas.drawBitmap(overlayBitmap, screenX, screenY, null);
         canvas.restore();
     }
 
@@ -140,17 +147,19 @@ public final class RotatingSprite extends Sprite {
     }
 
     public void update() {
+        worldX = pushedX();
+        worldY = pushedY();
         tilt = LevelScreen.aim.angle;
         // radians to degrees
         overlayAngle = (float) (LevelScreen.movement.angle * 57.29577951308232);
         baseAngle = (float) (LevelScreen.aim.angle * 57.29577951308232);
         Offset offset = LevelScreen.overlay;
         float xPos = worldX;
-        // posX/posY are screen positions (world plus overlay offset), while centerX/centerY stay
+        // screenX/screenY are screen positions (world plus overlay offset), while centerX/centerY stay
         // in world coordinates.
-        posX = offset.dx + xPos;
+        screenX = offset.dx + xPos;
         float yPos = worldY;
-        posY = offset.dy + yPos;
+        screenY = offset.dy + yPos;
         float width = bitmapWidth;
         centerX = width / 2.0F + xPos;
         float height = bitmapHeight;
@@ -186,12 +195,12 @@ public final class RotatingSprite extends Sprite {
                 if (frameIndex >= 20) frameIndex = 0;
             }
         }
-        // destRect uses posY/posX from before this step, so it lags the moved worldX/worldY by one
+        // destRect uses screenY/screenX from before this step, so it lags the moved worldX/worldY by one
         // update.
-        destRect.top = posY;
-        destRect.bottom = posY + height;
-        destRect.left = posX;
-        destRect.right = posX + width;
+        destRect.top = screenY;
+        destRect.bottom = screenY + height;
+        destRect.left = screenX;
+        destRect.right = screenX + width;
         float leftHandleX = worldX + LevelScreen.overlay.dx;
         float leftHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.overlay.dy;
         float rightHandleX = worldX + width - MathUtil.dpToPx(20) + LevelScreen.overlay.dx;
@@ -203,9 +212,20 @@ public final class RotatingSprite extends Sprite {
         // In dp, the handles form edge strips 20 wide. Left and right run vertically from 50 to
         // height−50, and top and bottom run horizontally from 50 to width−50. Right and bottom
         // start 20 inside the far edge.
-        leftHandle.set(leftHandleX, leftHandleY, leftHandleX + MathUtil.dpToPx(20), leftHandleY + height - MathUtil.dpToPx(100));
+        topHandle.set(leftHandleX, leftHandleY, leftHandleX + MathUtil.dpToPx(20), leftHandleY + height - MathUtil.dpToPx(100));
         rightHandle.set(rightHandleX, rightHandleY, rightHandleX + MathUtil.dpToPx(20), rightHandleY + height - MathUtil.dpToPx(100));
-        topHandle.set(topHandleX, topHandleY, topHandleX + width - MathUtil.dpToPx(100), topHandleY + MathUtil.dpToPx(20));
+        leftHandle.set(topHandleX, topHandleY, topHandleX + width - MathUtil.dpToPx(100), topHandleY + MathUtil.dpToPx(20));
         bottomHandle.set(bottomHandleX, bottomHandleY, bottomHandleX + width - MathUtil.dpToPx(100), bottomHandleY + MathUtil.dpToPx(20));
+        setPosition(worldX, worldY);
+        originX = worldX;
+        originY = worldY;
+        angleRadians = angle = facingAngle = tilt;
+        angleDegrees = rotation = baseAngle;
+    }
+
+    /** The robot blows up where it stands (GameView plays the sound and restarts the level). */
+    public void die() {
+        float side = MathUtil.dp(160);
+        LevelScreen.turretsList.add(new Explosion(LevelScreen.explosionBitmap, centerX - side / 2, centerY - side / 2));
     }
 }

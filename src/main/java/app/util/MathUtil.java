@@ -145,4 +145,12 @@ public final class MathUtil {
         float u = ((cx - ax) * (by - ay) - (cy - ay) * (bx - ax)) / denominator;
         return t >= 0 && t <= 1 && u >= 0 && u <= 1;
     }
+
+    /**
+     * The continuation that resumes through its dispatcher. No continuation interceptor exists in
+     * this program, so each continuation dispatches itself.
+     */
+    public static app.continuation.Continuation intercepted(final app.continuation.Continuation continuation) {
+        return continuation;
+    }
 }

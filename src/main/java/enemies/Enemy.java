@@ -13,12 +13,15 @@ import app.game.Offset;
 import app.sound.SoundEffects;
 
 import app.sprites.Obstacle;
-import obstacles.Shot;
 
 import app.tilemap.Hitbox;
 import app.tilemap.TileMap;
 
 import app.entity.Sprite;
+
+import game.sprite.EnemyShip;
+import game.sprite.HomingSprite;
+import game.sprite.OrbitBlade;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,6 +75,7 @@ extends Sprite{
         this.y=f2;
         this.spriteKindID=n2;
         this.spriteTypeID=n;
+        this.size=n;
         this.enemyRect=new RectF();
         this.game=gameView;
         // Kind 5 waits 500; all other kinds keep the default of 150.
@@ -98,7 +102,7 @@ extends Sprite{
 
     /**
      * True when the position lies inside the screen box around the player, widened by one tile on
-     * each side. It sets the onScreen flag but never clears it; only clearFlag does. The margin
+     * each side. It sets the onScreen flag but never clears it; only reset does. The margin
      * uses the tile size even for kind 5.
      */
     public final boolean isOnScreen(){
@@ -130,7 +134,7 @@ extends Sprite{
         return false;
     }
 
-    public final void clearFlag(){
+    public final void reset(){
         this.onScreen=false;
     }
 
@@ -248,7 +252,7 @@ extends Sprite{
                     this.centerY=(float)this.height/2.0f+f2;
                     if(this.isOnScreen()&&this.enemyCount<15&&this.tickCooldown()){
                         homingSprite=new HomingSprite(LevelScreen.enemy2Bitmap,this.x,this.y,MathUtil.scale(200),MathUtil.scale(200),50,25,MathUtil.scale(60));
-                        LevelScreen.homingList.add(homingSprite);
+                        LevelScreen.effectList.add(homingSprite);
                         SoundEffects.playSpawner();
                         ++this.enemyCount;
                     }
@@ -263,7 +267,7 @@ extends Sprite{
                     this.centerY=f2+halfHeight;
                     if(this.isOnScreen()&&this.enemyCount<15&&this.tickCooldown()){
                         homingSprite=new HomingSprite(LevelScreen.enemyBugBitmap,halfWidth+this.x,halfHeight+this.y,MathUtil.scale(100),MathUtil.scale(100),10,10,MathUtil.scale(30));
-                        LevelScreen.homingList.add(homingSprite);
+                        LevelScreen.effectList.add(homingSprite);
                         SoundEffects.playSpawner();
                         ++this.enemyCount;
                     }
@@ -302,7 +306,7 @@ extends Sprite{
                         this.enemyShipCount=n6+1;
                         this.shootingCooldown=0;
                         LevelScreen.lastShip=new EnemyShip(this.game,LevelScreen.droneSheet.getFrame(0,0),this.x,this.y,MathUtil.scale(250),MathUtil.scale(250),60,60,MathUtil.scale(45),2);
-                        LevelScreen.lastShip.onScreen=true;
+                        LevelScreen.lastShip.inArena=true;
                         LevelScreen.shipList.add(LevelScreen.lastShip);
                     }
                     // While the enemy is outside this inner box, a new random target is drawn on
@@ -436,7 +440,7 @@ extends Sprite{
             }
             Iterator iterator1=LevelScreen.shotList.iterator();
             while(iterator1.hasNext()){
-                Sprite shot=(Shot)iterator1.next();
+                Sprite shot=(app.sprites.Enemy)iterator1.next();
                 if(MathUtil.intersects(this.centerX,this.centerY,LevelScreen.player.centerX,LevelScreen.player.centerY,shot.x,shot.y,shot.right,shot.bottom)){
                     this.enemyCollision=true;
                 }

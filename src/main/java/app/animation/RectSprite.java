@@ -85,12 +85,14 @@ public final class RectSprite extends Sprite {
         canvas.save();
         // Rotating about the player's base-bitmap centre by the player's base angle keeps this
         // sprite aligned with the player's rotation.
-        canvas.rotate((float) (LevelScreen.player.baseAngle + -90f), (float) (LevelScreen.player.posX + (float) (LevelScreen.player.bitmapWidth / 2f)), (float) (LevelScreen.player.posY + (float) (LevelScreen.player.bitmapHeight / 2f)));
+        canvas.rotate((float) (LevelScreen.player.baseAngle + -90f), (float) (LevelScreen.player.screenX + (float) (LevelScreen.player.bitmapWidth / 2f)), (float) (LevelScreen.player.screenY + (float) (LevelScreen.player.bitmapHeight / 2f)));
         canvas.drawBitmap(image, null, destRect, null);
         canvas.restore();
     }
 
     public void advance() {
+        worldX = pushedX();
+        worldY = pushedY();
         // The rect is taken from the position before the offset is added, so it is drawn one step
         // behind, in the same order as the player's destRect.
         float leftX = worldX + LevelScreen.overlay.dx;
@@ -103,5 +105,6 @@ public final class RectSprite extends Sprite {
         destRect.bottom = topY + height;
         destRect.left = leftX;
         destRect.right = leftX + width;
+        setPosition(worldX, worldY);
     }
 }

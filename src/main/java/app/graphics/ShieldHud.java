@@ -136,10 +136,10 @@ public final class ShieldHud {
     }
 
     /**
-     * Besides recomputing the geometry, this sets the player's shieldDepleted flag, which must be
+     * Besides recomputing the geometry, this sets the player's flipped (shield gone) flag, which must be
      * recomputed after every percent change.
      */
-    public final void layout() {
+    public final void update() {
         int currentPercent = percent;
         float topY = (float) y;
         fillTop = topY;
@@ -155,6 +155,6 @@ public final class ShieldHud {
         outlineBottom = topY + height;
         outlineLeft = leftX;
         outlineRight = leftX + barWidth;
-        LevelScreen.player.shieldDepleted = currentPercent <= 0;
+        LevelScreen.player.flipped = currentPercent <= 0;
     }
 }

@@ -32,6 +32,8 @@ public final class AnimatedItem extends Sprite {
     }
 
     public final void update() {
+        this.x = pushedX();
+        this.y = pushedY();
         // Screen position is taken before the player offset is added, so bounds trail x and y by
         // one update.
         screenX = this.x + LevelScreen.overlay.x;
@@ -45,6 +47,7 @@ public final class AnimatedItem extends Sprite {
         bounds.bottom = screenY + dp(150);
         bounds.left = screenX;
         bounds.right = screenX + dp(150);
+        setPosition(this.x, this.y);
 
         // Time advances by a fixed 10 per call. With interval 150, the frame changes every 15
         // updates, loading 1, 0, 1, 0 and so on.

@@ -57,7 +57,7 @@ public final class Debris {
         return y;
     }
 
-    public final boolean overlapsPlayer() {
+    public final boolean isVisibleNow() {
         // True only while the piece lies strictly within half a screen plus its own size of the
         // player on both axes.
         return !(x <= LevelScreen.player.x - LevelScreen.screenWidth / 2.0f - width

@@ -1,13 +1,13 @@
 package app.sprites;
 
-import static app.player.AttachmentOffsets.marginBottom;
-import static app.player.AttachmentOffsets.marginLeft;
-import static app.player.AttachmentOffsets.marginRight;
-import static app.player.AttachmentOffsets.marginTop;
-import static app.player.AttachmentOffsets.paddingBottom;
-import static app.player.AttachmentOffsets.paddingLeft;
-import static app.player.AttachmentOffsets.paddingRight;
-import static app.player.AttachmentOffsets.paddingTop;
+import static app.animation.RectSprite.marginBottom;
+import static app.animation.RectSprite.marginLeft;
+import static app.animation.RectSprite.marginRight;
+import static app.animation.RectSprite.marginTop;
+import static app.animation.RectSprite.paddingBottom;
+import static app.animation.RectSprite.paddingLeft;
+import static app.animation.RectSprite.paddingRight;
+import static app.animation.RectSprite.paddingTop;
 import static app.util.MathUtil.dp;
 import static app.util.MathUtil.scaledHeight;
 import static app.util.MathUtil.scaledWidth;
@@ -25,8 +25,6 @@ import app.sound.SoundEffects;
  * contact it pushes the player back out.
  */
 public final class Enemy extends Sprite {
-    public final float width;
-    public final float height;
     public final RectF bounds;
     public Bitmap bitmap;
     public boolean triggered;
@@ -41,6 +39,11 @@ public final class Enemy extends Sprite {
         this.width = width;
         this.height = height;
         this.bounds = new RectF();
+        this.right = x + width;
+        this.bottom = y + height;
+        this.centerX = x + width / 2;
+        this.centerY = y + height / 2;
+        this.size = (int) (width / 2);
         // Sizes are cut to whole pixels, e.g. 70.9 becomes 70.
         this.bitmap = Bitmap.createScaledBitmap(sprite, (int) width, (int) height, false);
     }
@@ -49,7 +52,7 @@ public final class Enemy extends Sprite {
         canvas.drawBitmap(bitmap, this.drawX, this.drawY, null);
     }
 
-    public final boolean overlapsPlayer() {
+    public final boolean isVisible() {
         return this.x > LevelScreen.player.x - LevelScreen.screenWidth / 2.0f - width
                 && this.x < LevelScreen.player.x + LevelScreen.screenWidth / 2.0f + width
                 && this.y > LevelScreen.player.y - LevelScreen.screenHeight / 2.0f - height
@@ -59,7 +62,7 @@ public final class Enemy extends Sprite {
     public final void update() {
         // Reloads and rescales the frame only while within half a screen plus its own size of the
         // player. Elsewhere the last bitmap is kept.
-        if (overlapsPlayer()) {
+        if (isVisible()) {
             bitmap = loadFrame(frame);
             bitmap = Bitmap.createScaledBitmap(bitmap, (int) width, (int) height, false);
         }

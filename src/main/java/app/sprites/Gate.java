@@ -18,6 +18,8 @@ import app.tilemap.TileMap;
  */
 public final class Gate extends Sprite {
     public final float width, height, originX, originY;
+    /** width and height as whole pixels, for the enemies' line-of-sight tests. */
+    public final int extentX, extentY;
     public final RectF bounds;
     public boolean hit = false;
     public boolean warned;
@@ -46,6 +48,8 @@ public final class Gate extends Sprite {
         this.width = w;
         this.height = h;
         this.orientation = orientation;
+        this.extentX = (int) w;
+        this.extentY = (int) h;
         this.startX = x;
         this.startY = y;
         if (orientation == 1) {
@@ -91,6 +95,8 @@ public final class Gate extends Sprite {
             this.offsetA = this.left;
             this.offsetB = this.top;
         }
+        this.x = this.left;
+        this.y = this.top;
     }
 
     @Override
@@ -124,7 +130,7 @@ public final class Gate extends Sprite {
      * Culling test. It is true while the gate's top-left lies within half a screen plus its own
      * size plus one tile of the player on both axes. Equality counts as outside.
      */
-    public boolean overlapsPlayer() {
+    public boolean isVisible() {
         if (this.left <= LevelScreen.player.left - LevelScreen.screenWidth / 2.0F - this.width - TileMap.tileSize) {
             return false;
         }
@@ -142,6 +148,9 @@ public final class Gate extends Sprite {
 
     @Override
     public void update() {
+        // The enemies read the door's world position as x/y.
+        this.x = this.left;
+        this.y = this.top;
         // All positions below add the overlay offset to turn world coordinates into screen
         // coordinates. This must run every frame before bounds is used.
         this.centerX = this.left + this.width / 2;

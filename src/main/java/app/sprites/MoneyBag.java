@@ -27,7 +27,7 @@ public final class MoneyBag extends Sprite {
         canvas.drawBitmap(bitmap, this.drawX, this.drawY, null);
     }
 
-    public final boolean overlapsPlayer() {
+    public final boolean isVisible() {
         return this.x > LevelScreen.player.x - LevelScreen.screenWidth / 2.0f - width
                 && this.x < LevelScreen.player.x + LevelScreen.screenWidth / 2.0f + width
                 && this.y > LevelScreen.player.y - LevelScreen.screenHeight / 2.0f - height
@@ -57,7 +57,7 @@ public final class MoneyBag extends Sprite {
                 LevelScreen.effects.playInventoryOpen();
                 LevelScreen.moneyLabelSmall.text = "MONEY: " + LevelScreen.player.frame;
                 LevelScreen.showBriefing = true;
-                LevelScreen.bossSpawned = true;
+                LevelScreen.shopOpen = true;
                 LevelScreen.soundOn = false;
             }
         } else {

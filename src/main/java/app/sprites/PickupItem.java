@@ -42,7 +42,7 @@ public final class PickupItem {
      * True only while the item lies strictly within half a screen plus its own size of the player
      * on both axes. A point exactly on the limit counts as outside.
      */
-    public final boolean overlapsPlayer() {
+    public final boolean isVisibleNow() {
         return !(offsetX <= LevelScreen.player.x - LevelScreen.screenWidth / 2.0f - width
                 || offsetX >= LevelScreen.player.x + LevelScreen.screenWidth / 2.0f + width
                 || offsetY <= LevelScreen.player.y - LevelScreen.screenHeight / 2.0f - height

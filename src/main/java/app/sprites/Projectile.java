@@ -42,7 +42,7 @@ public final class Projectile {
      * Besides answering, this marks the projectile dead once it is more than half a screen plus
      * its own size from the player on either axis.
      */
-    public boolean staysInside() {
+    public boolean isAlive() {
         if (this.x <= LevelScreen.player.left - LevelScreen.screenWidth / 2.0F - this.width) {
             this.dead = true;
             return false;

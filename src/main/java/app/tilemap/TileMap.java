@@ -19,7 +19,6 @@ import app.sprites.Debris;
 import app.sprites.Gate;
 import app.sprites.LevelPortal;
 import app.sprites.MoneyBag;
-import sprites.MoneyCase;
 import app.sprites.Obstacle;
 import app.sprites.PickupItem;
 
@@ -134,6 +133,10 @@ public final class TileMap {
                     hitbox.y = y;
                     hitbox.width = tileSize;
                     hitbox.height = tileSize;
+                    hitbox.left = x;
+                    hitbox.top = y;
+                    hitbox.right = x + tileSize;
+                    hitbox.bottom = y + tileSize;
                     // resolveCollisions overwrites this rectangle with set() before any intersect
                     // test, so these initial values never take part in a collision.
                     hitbox.bounds = new RectF(x, y, tileSize, tileSize);
@@ -276,7 +279,7 @@ public final class TileMap {
                 }
 
                 if (this.objectGrid[row][column] == 19) {
-                    MoneyCase moneyCase = new MoneyCase(LevelScreen.moneyCaseBitmap, (float)column * tileSize, (float)row * tileSize, tileSize, tileSize);
+                    app.sprites.Enemy moneyCase = new app.sprites.Enemy(LevelScreen.moneyCaseBitmap, (float)column * tileSize, (float)row * tileSize, tileSize, tileSize);
                     LevelScreen.shotList.add(moneyCase);
                 }
 
@@ -1255,9 +1258,9 @@ public final class TileMap {
                                 // measured from the offsets past each half size.
                                 float cornerDistance_sq = (circleDistanceY - h.height / 2) * (circleDistanceY - h.height / 2) +
                                         (circleDistanceX - h.width / 2) * (circleDistanceX - h.width / 2);
-                                // The squared corner distance is compared with layer * 30 + layer
-                                // + 30, which for layer 10 is 340.
-                                if (cornerDistance_sq <= (b.layer * 30 + b.layer + 30)) {
+                                // The squared corner distance is compared with the square of
+                                // layer + 30, which for layer 10 is 1600.
+                                if (cornerDistance_sq <= (b.layer + 30) * (b.layer + 30)) {
                                     // Removal goes through the iterator so the scan can continue,
                                     // and a removed bullet is gone for the remaining hazards in
                                     // this call. The two removals sit in exclusive branches, so

@@ -44,7 +44,7 @@ public final class HomingSprite extends Sprite {
 
     public final RectF     leftBounds;
     public final int       spriteSize;
-    public final ArrayList trail;
+    public final ArrayList<Position> trail;
     public int             trailCounter;
     public final RectF     rightBounds;
     public final RectF     topBounds;
@@ -64,6 +64,7 @@ public final class HomingSprite extends Sprite {
         this.variant = variant;
         this.spriteSize = spriteSize;
         this.id = id;
+        this.size = id;
         bounds = new RectF();
         topBounds = new RectF();
         leftBounds = new RectF();
@@ -79,7 +80,7 @@ public final class HomingSprite extends Sprite {
         g.restore();
     }
 
-    public final int getSpriteSize() {
+    public final int getPoints() {
         return spriteSize;
     }
 
@@ -206,21 +207,21 @@ public final class HomingSprite extends Sprite {
                 // Reached means the point lies inside the sprite's box measured from x, y, not
                 // from its center.
                 if (px >= currentX && px <= currentX + w && py >= currentY && py <= currentY + h) {
-                    point.reached = true;
+                    point.done = true;
                 }
 
-                if (point.visible) {
-                    point.visible = true;
+                if (point.active) {
+                    point.active = true;
                     if (avoiding) {
                         double dxSquared = Math.pow(px - centerX, 2.0);
                         float cy = centerY;
                         float pointY = point.y;
-                        double distance = point.distance = Math.sqrt(Math.pow(pointY - cy, 2.0) + dxSquared);
+                        double distance = point.angle = Math.sqrt(Math.pow(pointY - cy, 2.0) + dxSquared);
                         // The list holds only this one value, so the check always passes. The last
                         // visible point in trail order sets the target.
                         ArrayList<Double> distances = new ArrayList<>();
                         distances.add(Double.valueOf(distance));
-                        if (Collections.max(distances).doubleValue() == point.distance) {
+                        if (Collections.max(distances).doubleValue() == point.angle) {
                             targetX = px;
                             targetY = pointY;
                         }
@@ -229,8 +230,8 @@ public final class HomingSprite extends Sprite {
 
                 // Every point is made visible again here. Only the avoiding pass below hides
                 // points, and those choices take effect on the next update.
-                if (!point.visible) {
-                    point.visible = true;
+                if (!point.active) {
+                    point.active = true;
                 }
             }
 
@@ -242,7 +243,7 @@ public final class HomingSprite extends Sprite {
                 for (Position point : (ArrayList<Position>) trail) {
                     for (Hitbox hitbox : (ArrayList<Hitbox>) TileMap.hazards) {
                         if (MathUtil.lineIntersectsRect(centerX, centerY, point.x, point.y, hitbox.x, hitbox.y, hitbox.width, hitbox.height)) {
-                            point.visible = false;
+                            point.active = false;
                         }
                     }
 
@@ -250,7 +251,7 @@ public final class HomingSprite extends Sprite {
                     while (iterator.hasNext()) {
                         Sprite door = (Obstacle) iterator.next();
                         if (MathUtil.lineIntersectsRect(centerX, centerY, point.x, point.y, door.x, door.y, door.width, door.height)) {
-                            point.visible = false;
+                            point.active = false;
                         }
                     }
 
@@ -258,7 +259,7 @@ public final class HomingSprite extends Sprite {
                     while (iterator1.hasNext()) {
                         Sprite enemy = (Enemy) iterator1.next();
                         if (MathUtil.lineIntersectsRect(centerX, centerY, point.x, point.y, enemy.x, enemy.y, enemy.width, enemy.height)) {
-                            point.visible = false;
+                            point.active = false;
                         }
                     }
                 }
@@ -333,8 +334,8 @@ public final class HomingSprite extends Sprite {
             // Closed gates block the line of sight, widened by one and a half tiles.
             for (Gate gate : (ArrayList<Gate>) LevelScreen.hitList) {
                 if (!gate.hit) {
-                    int gateHeight = gate.height;
-                    int gateWidth = gate.width;
+                    int gateHeight = gate.extentY;
+                    int gateWidth = gate.extentX;
                     int orientation = gate.orientation;
                     if (orientation == 1) {
                         float cx = centerX;

@@ -30,7 +30,7 @@ public final class OrbitBlade extends Sprite {
      * Evaluated once per instance and final. Every move step is scaled to this length.
      */
     public final float speed = (float) MathUtil.randomInt(7);
-    public final ArrayList trail;
+    public final ArrayList<Position> trail;
     public final int width;
     public boolean avoiding;
     public boolean retargeting;
@@ -130,7 +130,7 @@ public final class OrbitBlade extends Sprite {
         canvas.restore();
     }
 
-    public final int getMaxLevel() {
+    public final int getPoints() {
         return maxLevel;
     }
 
@@ -218,11 +218,11 @@ public final class OrbitBlade extends Sprite {
 
         int b1 = MathUtil.randomSpread(-20);
         double bx = this.positionX + qhx;
-        double bvx = Math.cos(this.targetRotation) * 1.0D + 1.0D;
-        int brx = (int) f_2.v(this.targetRotation, (double) b1, bvx, bx);
+        double bvx = Math.cos(this.angle) * 1.0D + 1.0D;
+        int brx = (int) f_2.v(this.angle, (double) b1, bvx, bx);
         double by = this.positionY + qhy;
-        double bvy = f_2.e(this.targetRotation, 1.0D, 1.0D);
-        int bry = (int) f_2.f(this.targetRotation, (double) b1, bvy, by);
+        double bvy = f_2.e(this.angle, 1.0D, 1.0D);
+        int bry = (int) f_2.f(this.angle, (double) b1, bvy, by);
         shot.offsetX = brx;
         shot.offsetY = bry;
         shot.rotation = this.targetRotation;
@@ -234,6 +234,9 @@ public final class OrbitBlade extends Sprite {
      * update.
      */
     public final void update() {
+        // The map pushes a blade out of walls through x/y
+        positionX = x;
+        positionY = y;
         left = positionX + LevelScreen.overlay.offsetX;
         top = positionY + LevelScreen.overlay.offsetY;
         centerX = positionX + (float) width / 2.0F;
@@ -414,7 +417,7 @@ public final class OrbitBlade extends Sprite {
                     Position point = (Position) iterator.next();
 
                     for (Hitbox hazard : (ArrayList<Hitbox>) TileMap.hazards) {
-                        if (MathUtil.lineIntersectsRect(centerX, centerY, point.x, point.y, hazard.left, hazard.top, hazard.right, hazard.bottom)) {
+                        if (MathUtil.intersects(centerX, centerY, point.x, point.y, hazard.left, hazard.top, hazard.right, hazard.bottom)) {
                             point.active = false;
                         }
                     }
@@ -423,7 +426,7 @@ public final class OrbitBlade extends Sprite {
 
                     while (doors.hasNext()) {
                         Sprite door = (Obstacle) doors.next();
-                        if (MathUtil.lineIntersectsRect(centerX, centerY, point.x, point.y, door.positionX, door.positionY, door.right, door.bottom)) {
+                        if (MathUtil.intersects(centerX, centerY, point.x, point.y, door.positionX, door.positionY, door.right, door.bottom)) {
                             point.active = false;
                         }
                     }
@@ -432,7 +435,7 @@ public final class OrbitBlade extends Sprite {
 
                     while (shots.hasNext()) {
                         Sprite shot = (Enemy) shots.next();
-                        if (MathUtil.lineIntersectsRect(centerX, centerY, point.x, point.y, shot.positionX, shot.positionY, shot.right, shot.bottom)) {
+                        if (MathUtil.intersects(centerX, centerY, point.x, point.y, shot.positionX, shot.positionY, shot.right, shot.bottom)) {
                             point.active = false;
                         }
                     }
@@ -446,7 +449,7 @@ public final class OrbitBlade extends Sprite {
             }
 
             for (Hitbox h : (ArrayList<Hitbox>) TileMap.hazards) {
-                if (MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, h.left, h.top, h.right, h.bottom)) {
+                if (MathUtil.intersects(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, h.left, h.top, h.right, h.bottom)) {
                     avoiding = true;
                 }
             }
@@ -455,7 +458,7 @@ public final class OrbitBlade extends Sprite {
 
             while (doors.hasNext()) {
                 Sprite door = (Obstacle) doors.next();
-                if (MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, door.positionX, door.positionY, door.right, door.bottom)) {
+                if (MathUtil.intersects(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, door.positionX, door.positionY, door.right, door.bottom)) {
                     avoiding = true;
                 }
             }
@@ -464,7 +467,7 @@ public final class OrbitBlade extends Sprite {
 
             while (shots.hasNext()) {
                 Sprite shot = (Enemy) shots.next();
-                if (MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, shot.positionX, shot.positionY, shot.right, shot.bottom)) {
+                if (MathUtil.intersects(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, shot.positionX, shot.positionY, shot.right, shot.bottom)) {
                     avoiding = true;
                 }
             }
@@ -483,7 +486,7 @@ public final class OrbitBlade extends Sprite {
             }
 
             for (Hitbox hitbox : (ArrayList<Hitbox>) TileMap.hazards) {
-                if (MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, hitbox.left, hitbox.top, hitbox.right, hitbox.bottom)) {
+                if (MathUtil.intersects(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, hitbox.left, hitbox.top, hitbox.right, hitbox.bottom)) {
                     retargeting = true;
                 }
             }
@@ -492,7 +495,7 @@ public final class OrbitBlade extends Sprite {
 
             while (iterator.hasNext()) {
                 Sprite obstacle = (Obstacle) iterator.next();
-                if (MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, obstacle.positionX, obstacle.positionY, obstacle.right, obstacle.bottom)) {
+                if (MathUtil.intersects(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, obstacle.positionX, obstacle.positionY, obstacle.right, obstacle.bottom)) {
                     retargeting = true;
                 }
             }
@@ -502,7 +505,7 @@ public final class OrbitBlade extends Sprite {
             while (iterator.hasNext()) {
                 Sprite shot = (Enemy) iterator.next();
 
-                if (MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, shot.positionX, shot.positionY, shot.right, shot.bottom)) {
+                if (MathUtil.intersects(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, shot.positionX, shot.positionY, shot.right, shot.bottom)) {
                     retargeting = true;
                 }
             }
@@ -568,5 +571,7 @@ public final class OrbitBlade extends Sprite {
         primaryBounds.bottom = primaryBounds.top + (float) marginY;
         primaryBounds.left = left - (float) offsetX;
         primaryBounds.right = primaryBounds.left + (float) marginX;
+        x = positionX;
+        y = positionY;
     }
 }

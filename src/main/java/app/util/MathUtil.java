@@ -16,4 +16,13 @@ public final class MathUtil {
     public static app.continuation.Continuation intercepted(final app.continuation.Continuation continuation) {
         return continuation;
     }
+
+    /**
+     * Throws NullPointerException for a null value.
+     */
+    public static void ensureNotNull(final Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** A drawable cut into a grid of equal frames, addressed by row and column. */
 public final class SpriteSheet {
     /** Columns of the tile sheet that {@link #cut} reads: code n is cell (n / 10, n % 10). */
@@ -42,9 +45,22 @@ public final class SpriteSheet {
         return getFrame(row, column);
     }
 
+    /** The sheet cut last and its cells by code, so a level's thousands of cells share 150 bitmaps. */
+    private static Bitmap cutSheet;
+    private static final Map<Integer, Bitmap> cutCells = new HashMap<>();
+
     /** Square cell (row, column) of the tile sheet, TILE_COLUMNS cells wide. */
     public static Bitmap cut(Bitmap sheet, int row, int column) {
-        int side = sheet.getWidth() / TILE_COLUMNS;
-        return Bitmap.createBitmap(sheet, column * side, row * side, side, side);
+        if (sheet != cutSheet) {
+            cutSheet = sheet;
+            cutCells.clear();
+        }
+        Bitmap cell = cutCells.get(row * TILE_COLUMNS + column);
+        if (cell == null) {
+            int side = sheet.getWidth() / TILE_COLUMNS;
+            cell = Bitmap.createBitmap(sheet, column * side, row * side, side, side);
+            cutCells.put(row * TILE_COLUMNS + column, cell);
+        }
+        return cell;
     }
 }

@@ -2877,11 +2877,11 @@ public final class GameView extends View implements GameHost {
 
                                     if (x < (slot.x + slot.width) && x > slot.x) {
                                         if (y < (slot.y + slot.height) && y > slot.y) {
-                                            // A filled slot with a nonzero itemId refuses the
+                                            // A backpack slot with a nonzero value refuses the
                                             // drop, and the break leaves the wallRects loop for
                                             // this slot. With itemId 0, the placement takes the
                                             // slot and the slot's count becomes the placement id.
-                                            if (slot.filled) {
+                                            if (slot.getSlotIndex() < 25) {
                                                 if (slot.value != 0) {
                                                     placement.setReturnX(placement.getPrevX());
                                                     placement.setReturnY(placement.getPrevY());
@@ -2907,7 +2907,7 @@ public final class GameView extends View implements GameHost {
                                                     effects.playInventoryObject();
                                                 }
 
-                                            } else if (slot.isOccupied()) {
+                                            } else if (slot.getSlotIndex() < 29) {
                                                 if (slot.getWeaponId() == 0) {
                                                     placement.setReturnX(slot.getX());
                                                     placement.setReturnY(slot.getY());

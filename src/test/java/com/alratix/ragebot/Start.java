@@ -79,8 +79,12 @@ public class Start {
         int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
         View view = id == 0 ? null : activity.findViewById(id);
         if (view != null) {
-            log.println(tap + ": click (" + (view.isShown() && view.isEnabled() ? "shown" : "not shown or disabled") + ")");
-            view.performClick();
+            // A player can only tap a button that shows and is enabled (a locked level is not).
+            boolean tappable = view.isShown() && view.isEnabled();
+            log.println(tap + (tappable ? ": click" : ": not shown or disabled, not tapped"));
+            if (tappable) {
+                view.performClick();
+            }
         } else if (tap.equals("back")) {
             log.println("back: system back key");
             activity.onBackPressed();

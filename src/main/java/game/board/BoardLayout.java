@@ -1,18 +1,44 @@
 package game.board;
 
+import static app.game.LevelScreen.activeEffects;
+import static app.game.LevelScreen.currentPlacement;
+import static app.game.LevelScreen.inventoryIcons;
+import static app.game.LevelScreen.selectedWeapon;
+import static app.game.LevelScreen.slots;
+import static app.game.LevelScreen.spawnRate;
+
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import app.game.GameView;
 import app.game.LevelScreen;
-import menu.MenuPreferences;
+import prefs.MenuPreferences;
 
 /**
  * All fields are public and mutable. Any code holding a reference can change the counters, and
  * nothing in this class checks their values.
+ *
+ * Fills the first free board slot with the weapon chosen in LevelScreen. All state it reads and
+ * writes lives in static fields imported from LevelScreen, not on this instance.
+ *
+ * Places the pieces for all 29 board slots from the per-slot type fields below. All board state it
+ * touches is static on LevelScreen, so this class only writes to that state and holds none of its
+ * own beyond the fields.
+ *
+ * It is also the level's inventory store (LevelScreen.inventoryStore): load() restores the 29
+ * saved slots through placePieces(), save() stores them again.
  */
 public final class BoardLayout {
     /**
-     * Each counter starts at 0, as int fields do, and only code outside this class assigns them.
+     * Each counter starts at 0, as int fields do, and only load() and code outside this class
+     * assign them.
+     *
+     * Field order does not follow slot order: counterE fills slots[0], counterF to counterZ fill
+     * slots[1] to slots[21], and counterAa to counterAc fill slots[22] to slots[24]. A value of 0
+     * or below leaves its slot untouched rather than clearing it.
+     *
+     * counterA to counterD are the last four slots, slots[25] to slots[28], and the only ones
+     * whose pieces are locked.
      */
     public int counterA;
     public int counterB;
@@ -46,6 +72,9 @@ public final class BoardLayout {
     /**
      * This field is final, so the MenuPreferences made in the constructor stays the one used for
      * this layout's lifetime.
+     *
+     * Receives every placed type through saveSlotPiece, keyed by the one-based slot number rather
+     * than the array index.
      */
     public final MenuPreferences contextHelper;
 
@@ -57,6 +86,55 @@ public final class BoardLayout {
         this.contextHelper = new MenuPreferences(ctx);
     }
 
+    /**
+     * Reads the 29 slot contents saved under "slot1" to "slot29" (the numbers saveSlotPiece and
+     * saveSlot use) into the counters in placePieces' order, slot 1 into counterE and slots 26 to
+     * 29 into counterA to counterD, then places their pieces. A slot never saved reads 0 and stays
+     * empty.
+     */
+    public void load() {
+        counterE = savedSlot(1);
+        counterF = savedSlot(2);
+        counterG = savedSlot(3);
+        counterH = savedSlot(4);
+        counterI = savedSlot(5);
+        counterJ = savedSlot(6);
+        counterK = savedSlot(7);
+        counterL = savedSlot(8);
+        counterM = savedSlot(9);
+        counterN = savedSlot(10);
+        counterO = savedSlot(11);
+        counterP = savedSlot(12);
+        counterQ = savedSlot(13);
+        counterR = savedSlot(14);
+        counterS = savedSlot(15);
+        counterT = savedSlot(16);
+        counterU = savedSlot(17);
+        counterV = savedSlot(18);
+        counterW = savedSlot(19);
+        counterX = savedSlot(20);
+        counterY = savedSlot(21);
+        counterZ = savedSlot(22);
+        counterAa = savedSlot(23);
+        counterAb = savedSlot(24);
+        counterAc = savedSlot(25);
+        counterA = savedSlot(26);
+        counterB = savedSlot(27);
+        counterC = savedSlot(28);
+        counterD = savedSlot(29);
+        placePieces();
+    }
+
+    /** Stores what slots[0] to slots[28] hold as slots 1 to 29, where load() reads them back. */
+    public void save() {
+        for (int slot = 1; slot <= 29; slot++) {
+            contextHelper.saveSlotPiece(slot, LevelScreen.slots[slot - 1].value);
+        }
+    }
+
+    private int savedSlot(int slot) {
+        return contextHelper.preferences.getInt("slot" + slot, 0);
+    }
     // Marks the currently selected slot as active and stores the selected value in it.
     public static void selectSlot() {
         // Only indices 0 through 53 have a case. Any other selectedSlot value, negative or 54 and
@@ -280,6 +358,4911 @@ public final class BoardLayout {
                 LevelScreen.slots[53].active = true;
                 LevelScreen.slots[53].value = LevelScreen.selectedValue;
                 break;
+        }
+    }
+
+
+    /**
+     * Picks the lowest-numbered free slot, builds a Placement for selectedWeapon at that slot, and
+     * records it. The order is: count to the free slot, build the placement, add it to
+     * activeEffects, mark the slot occupied, store the weapon id, then clear the selection. Slots
+     * are always filled from the front: a gap left at slot 0 is filled before any later slot.
+     */
+    public final void placePiece() {
+        // The count below runs only while at least one of slots 0 through 29 is free. The && chain
+        // stops at the first free slot, but when slots 0 through 28 are all occupied it reads
+        // slots[29], so the array must hold at least 30 non-null entries then. Slots 24 through 29
+        // are tested here and nowhere in the count.
+        if (!(slots[0].isOccupied() == true && slots[1].isOccupied() == true && slots[2].isOccupied() == true && slots[3].isOccupied() == true && slots[4].isOccupied() == true && slots[5].isOccupied() == true && slots[6].isOccupied() == true && slots[7].isOccupied() == true && slots[8].isOccupied() == true && slots[9].isOccupied() == true && slots[10].isOccupied() == true && slots[11].isOccupied() == true && slots[12].isOccupied() == true && slots[13].isOccupied() == true && slots[14].isOccupied() == true && slots[15].isOccupied() == true && slots[16].isOccupied() == true && slots[17].isOccupied() == true && slots[18].isOccupied() == true && slots[19].isOccupied() == true && slots[20].isOccupied() == true && slots[21].isOccupied() == true && slots[22].isOccupied() == true && slots[23].isOccupied() == true && slots[24].isOccupied() == true && slots[25].isOccupied() == true && slots[26].isOccupied() == true && slots[27].isOccupied() == true && slots[28].isOccupied() == true && slots[29].isOccupied() == true)) {
+            // 1-based number of the first free slot
+            spawnRate = 1;
+            // Each nested test runs only when every earlier slot was occupied, so the count stops
+            // at the first free slot. Example: slots 0, 1 and 2 occupied and slot 3 free gives 1 +
+            // 3 = 4, and case 4 below fills slots[3]. If slot 0 is free, spawnRate stays 1 even
+            // when later slots are taken.
+            if (slots[0].isOccupied() == true) {
+                spawnRate++;
+                if (slots[1].isOccupied() == true) {
+                    spawnRate++;
+                    if (slots[2].isOccupied() == true) {
+                        spawnRate++;
+                        if (slots[3].isOccupied() == true) {
+                            spawnRate++;
+                            if (slots[4].isOccupied() == true) {
+                                spawnRate++;
+                                if (slots[5].isOccupied() == true) {
+                                    spawnRate++;
+                                    if (slots[6].isOccupied() == true) {
+                                        spawnRate++;
+                                        if (slots[7].isOccupied() == true) {
+                                            spawnRate++;
+                                            if (slots[8].isOccupied() == true) {
+                                                spawnRate++;
+                                                if (slots[9].isOccupied() == true) {
+                                                    spawnRate++;
+                                                    if (slots[10].isOccupied() == true) {
+                                                        spawnRate++;
+                                                        if (slots[11].isOccupied() == true) {
+                                                            spawnRate++;
+                                                            if (slots[12].isOccupied() == true) {
+                                                                spawnRate++;
+                                                                if (slots[13].isOccupied() == true) {
+                                                                    spawnRate++;
+                                                                    if (slots[14].isOccupied() == true) {
+                                                                        spawnRate++;
+                                                                        if (slots[15].isOccupied() == true) {
+                                                                            spawnRate++;
+                                                                            if (slots[16].isOccupied() == true) {
+                                                                                spawnRate++;
+                                                                                if (slots[17].isOccupied() == true) {
+                                                                                    spawnRate++;
+                                                                                    if (slots[18].isOccupied() == true) {
+                                                                                        spawnRate++;
+                                                                                        if (slots[19].isOccupied() == true) {
+                                                                                            spawnRate++;
+                                                                                            if (slots[20].isOccupied() == true) {
+                                                                                            spawnRate++;
+                                                                                            if (slots[21].isOccupied() == true) {
+                                                                                            spawnRate++;
+                                                                                            if (slots[22].isOccupied() == true) {
+                                                                                            spawnRate++;
+                                                                                            // This is the last slot the count tests. If slots 0
+                                                                                            // through 23 are all occupied, spawnRate reaches 25
+                                                                                            // and stops there. The count therefore always lands
+                                                                                            // in 1 through 25, and slot 24 is never tested here.
+                                                                                            if (slots[23].isOccupied() == true) {
+                                                                                            spawnRate++;
+                                                                                            }
+                                                                                            }
+                                                                                            }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // spawnRate is 1-based, so case N works on slots[N-1]. Every value the count can produce,
+        // 1 through 25, has its own case. The same body is repeated in each case with only the
+        // slot index changed.
+        switch (spawnRate) {
+            // spawnRate 1 means slot 0 was free, whatever the later slots hold.
+            case 1: {
+                // Maps the selected weapon id, 1 through 21, to its icon and builds the placement.
+                // This exact table is repeated in all 25 slot cases, so changing one weapon's icon
+                // means editing it in every case.
+                switch (selectedWeapon) {
+                    case 1: {
+                        // Placement receives the icon, then the slot's x and y twice, then the
+                        // weapon id. In every branch the id passed equals the case label, so it
+                        // always matches selectedWeapon.
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        // The icon pairs are not in id order. Each id has its own fixed pair, so
+                        // reordering cases does not change which icon a weapon gets.
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        // Ids 1 through 20 each use one distinct icon pair with a first index of 0
+                        // to 3 and a second of 0 to 4, covering that grid exactly once. Id 21 is
+                        // the only one using first index 4. A new id would need a pair outside
+                        // those 21.
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 21);
+                        break;
+                    }
+                    // An id outside 1 through 21 builds nothing, so currentPlacement keeps the
+                    // value it held before this call.
+                    default: {
+                        break;
+                    }
+                }
+                // Runs after the inner switch, so it adds currentPlacement exactly as that switch
+                // left it.
+                activeEffects.add(currentPlacement);
+                // Slot 0 is now occupied, so the next count gives at least 2 unless this slot is
+                // freed elsewhere.
+                slots[0].setOccupied(true);
+                // setCount reads selectedWeapon, so it must run before the reset below. Swapping
+                // the two lines would store 0 as this slot's weapon.
+                slots[0].setCount(selectedWeapon);
+                // Clearing the selection after it is stored means the next call places nothing new
+                // until another weapon is chosen.
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 2 means slot 0 was occupied and slot 1 was free, so this case fills
+            // slots[1].
+            case 2: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[1].getX(), slots[1].getY(), slots[1].getX(), slots[1].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 and 1 are now both occupied, so the next count gives at least 3.
+                slots[1].setOccupied(true);
+                slots[1].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 3 means slots 0 and 1 were occupied and slot 2 was free.
+            case 3: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[2].getX(), slots[2].getY(), slots[2].getX(), slots[2].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 2 are now occupied, so the next count gives at least 4.
+                slots[2].setOccupied(true);
+                slots[2].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 4 means slots 0 through 2 were occupied and slot 3 was free.
+            case 4: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[3].getX(), slots[3].getY(), slots[3].getX(), slots[3].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 3 are now occupied, so the next count gives at least 5.
+                slots[3].setOccupied(true);
+                slots[3].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 5 means slots 0 through 3 were occupied and slot 4 was free.
+            case 5: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[4].getX(), slots[4].getY(), slots[4].getX(), slots[4].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 4 are now occupied, so the next count gives at least 6.
+                slots[4].setOccupied(true);
+                slots[4].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 6 means slots 0 through 4 were occupied and slot 5 was free.
+            case 6: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[5].getX(), slots[5].getY(), slots[5].getX(), slots[5].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 5 are now occupied, so the next count gives at least 7.
+                slots[5].setOccupied(true);
+                slots[5].setCount(selectedWeapon);
+                break;
+            }
+            // spawnRate 7 means slots 0 through 5 were occupied and slot 6 was free.
+            case 7: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[6].getX(), slots[6].getY(), slots[6].getX(), slots[6].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 6 are now occupied, so the next count gives at least 8.
+                slots[6].setOccupied(true);
+                slots[6].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 8 means slots 0 through 6 were occupied and slot 7 was free.
+            case 8: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[7].getX(), slots[7].getY(), slots[7].getX(), slots[7].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 7 are now occupied, so the next count gives at least 9.
+                slots[7].setOccupied(true);
+                slots[7].setCount(selectedWeapon);
+                break;
+            }
+            // spawnRate 9 means slots 0 through 7 were occupied and slot 8 was free.
+            case 9: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[8].getX(), slots[8].getY(), slots[8].getX(), slots[8].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 8 are now occupied, so the next count gives at least 10.
+                slots[8].setOccupied(true);
+                slots[8].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 10 means slots 0 through 8 were occupied and slot 9 was free.
+            case 10: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[9].getX(), slots[9].getY(), slots[9].getX(), slots[9].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 9 are now occupied, so the next count gives at least 11.
+                slots[9].setOccupied(true);
+                slots[9].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 11 means slots 0 through 9 were occupied and slot 10 was free.
+            case 11: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[10].getX(), slots[10].getY(), slots[10].getX(), slots[10].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 10 are now occupied, so the next count gives at least 12.
+                slots[10].setOccupied(true);
+                slots[10].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 12 means slots 0 through 10 were occupied and slot 11 was free.
+            case 12: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[11].getX(), slots[11].getY(), slots[11].getX(), slots[11].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 11 are now occupied, so the next count gives at least 13.
+                slots[11].setOccupied(true);
+                slots[11].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 13 means slots 0 through 11 were occupied and slot 12 was free.
+            case 13: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[12].getX(), slots[12].getY(), slots[12].getX(), slots[12].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 12 are now occupied, so the next count gives at least 14.
+                slots[12].setOccupied(true);
+                slots[12].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 14 means slots 0 through 12 were occupied and slot 13 was free.
+            case 14: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[13].getX(), slots[13].getY(), slots[13].getX(), slots[13].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 13 are now occupied, so the next count gives at least 15.
+                slots[13].setOccupied(true);
+                slots[13].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 15 means slots 0 through 13 were occupied and slot 14 was free.
+            case 15: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[14].getX(), slots[14].getY(), slots[14].getX(), slots[14].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 14 are now occupied, so the next count gives at least 16.
+                slots[14].setOccupied(true);
+                slots[14].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 16 means slots 0 through 14 were occupied and slot 15 was free.
+            case 16: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[15].getX(), slots[15].getY(), slots[15].getX(), slots[15].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 15 are now occupied, so the next count gives at least 17.
+                slots[15].setOccupied(true);
+                slots[15].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 17 means slots 0 through 15 were occupied and slot 16 was free.
+            case 17: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[16].getX(), slots[16].getY(), slots[16].getX(), slots[16].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 16 are now occupied, so the next count gives at least 18.
+                slots[16].setOccupied(true);
+                slots[16].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 18 means slots 0 through 16 were occupied and slot 17 was free.
+            case 18: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[17].getX(), slots[17].getY(), slots[17].getX(), slots[17].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 17 are now occupied, so the next count gives at least 19.
+                slots[17].setOccupied(true);
+                slots[17].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 19 means slots 0 through 17 were occupied and slot 18 was free.
+            case 19: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[18].getX(), slots[18].getY(), slots[18].getX(), slots[18].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 18 are now occupied, so the next count gives at least 20.
+                slots[18].setOccupied(true);
+                slots[18].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 20 means slots 0 through 18 were occupied and slot 19 was free.
+            case 20: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[19].getX(), slots[19].getY(), slots[19].getX(), slots[19].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 19 are now occupied, so the next count gives at least 21.
+                slots[19].setOccupied(true);
+                slots[19].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 21 means slots 0 through 19 were occupied and slot 20 was free.
+            case 21: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[20].getX(), slots[20].getY(), slots[20].getX(), slots[20].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 20 are now occupied, so the next count gives at least 22.
+                slots[20].setOccupied(true);
+                slots[20].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 22 means slots 0 through 20 were occupied and slot 21 was free.
+            case 22: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[21].getX(), slots[21].getY(), slots[21].getX(), slots[21].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 21 are now occupied, so the next count gives at least 23.
+                slots[21].setOccupied(true);
+                slots[21].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 23 means slots 0 through 21 were occupied and slot 22 was free.
+            case 23: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[22].getX(), slots[22].getY(), slots[22].getX(), slots[22].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Slots 0 through 22 are now occupied, so the next count gives at least 24.
+                slots[22].setOccupied(true);
+                slots[22].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 24 means slots 0 through 22 were occupied and slot 23 was free.
+            case 24: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[23].getX(), slots[23].getY(), slots[23].getX(), slots[23].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // With slots 0 through 23 occupied, the next count stops at its last test and
+                // gives exactly 25.
+                slots[23].setOccupied(true);
+                slots[23].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // spawnRate 25 means slots 0 through 23 were occupied. The count never tests slot 24
+            // itself, so this case is chosen whatever slot 24 holds.
+            case 25: {
+                switch (selectedWeapon) {
+                    case 1: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 0), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 1);
+                        break;
+                    }
+                    case 2: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 2);
+                        break;
+                    }
+                    case 3: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 2), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 3);
+                        break;
+                    }
+                    case 4: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 0), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 4);
+                        break;
+                    }
+                    case 5: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 1), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 5);
+                        break;
+                    }
+                    case 6: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 3), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 6);
+                        break;
+                    }
+                    case 7: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 4), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 7);
+                        break;
+                    }
+                    case 8: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 1), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 8);
+                        break;
+                    }
+                    case 9: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 4), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 9);
+                        break;
+                    }
+                    case 10: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 3), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 10);
+                        break;
+                    }
+                    case 11: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 1), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 11);
+                        break;
+                    }
+                    case 12: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 2), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 12);
+                        break;
+                    }
+                    case 13: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 0), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 13);
+                        break;
+                    }
+                    case 14: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 4), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 14);
+                        break;
+                    }
+                    case 15: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(0, 2), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 15);
+                        break;
+                    }
+                    case 16: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 4), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 16);
+                        break;
+                    }
+                    case 17: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 0), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 17);
+                        break;
+                    }
+                    case 18: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(3, 2), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 18);
+                        break;
+                    }
+                    case 19: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(2, 3), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 19);
+                        break;
+                    }
+                    case 20: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(1, 1), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 20);
+                        break;
+                    }
+                    case 21: {
+                        currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[24].getX(), slots[24].getY(), slots[24].getX(), slots[24].getY(), 21);
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                activeEffects.add(currentPlacement);
+                // Only the all-slots guard at the top reads slot 24's flag; the count does not.
+                // Setting it here therefore does not move where the next placement lands.
+                slots[24].setOccupied(true);
+                slots[24].setCount(selectedWeapon);
+                selectedWeapon = 0;
+                break;
+            }
+            // Reached only when spawnRate holds a value outside 1 through 25. The count cannot
+            // produce such a value, so this happens only when the count was skipped. No slot, list
+            // or selection changes in that case.
+            default: {
+                break;
+            }
+        }
+    }
+
+
+	// Puts a piece on each of the 29 slots whose stored type (1-21) is positive; the type picks the icon cell.
+	public final void placePieces() {
+
+		// counterE fills slots[0], saved as slot 1. Every switch repeats the same table from type
+		// to icon cell, for example type 2 uses cell (3, 3) and type 21 uses (4, 0). Changing one
+		// icon therefore means editing the same case in all 29 switches. The slot's position is
+		// passed for both coordinate pairs of the Piece.
+		switch (counterE) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 21);
+				break;
+			// Types outside 1-21 build nothing here and leave currentPiece holding whatever was
+			// assigned last.
+			default:
+				break;
+		}
+
+		// Any positive value enters this block, so a positive type has to be 1-21. For 22 or more
+		// the switch built nothing, and the add below would take currentPiece as it stood before
+		// this slot.
+		if (counterE > 0) {
+			// currentPiece is one shared reference reused by every block. This slot's piece has to
+			// be added here, before the next switch replaces it.
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			// Nothing checks whether the slot is already occupied. Calling placePieces a second
+			// time adds another piece for every positive slot.
+			LevelScreen.slots[0].setOccupied(true);
+			LevelScreen.slots[0].setCount(counterE);
+			// Saved slot numbers are one-based: slots[0] is saved as 1, and slots[28] as 29.
+			contextHelper.saveSlotPiece(1, counterE);
+
+		}
+
+		// counterF fills slots[1], saved as slot 2.
+		switch (counterF) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterF > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[1].setOccupied(true);
+			LevelScreen.slots[1].setCount(counterF);
+			contextHelper.saveSlotPiece(2, counterF);
+
+		}
+
+		// counterG fills slots[2], saved as slot 3.
+		switch (counterG) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterG > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[2].setOccupied(true);
+			LevelScreen.slots[2].setCount(counterG);
+			contextHelper.saveSlotPiece(3, counterG);
+
+		}
+
+		// counterH fills slots[3], saved as slot 4.
+		switch (counterH) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterH > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[3].setCount(counterH);
+			LevelScreen.slots[3].setOccupied(true);
+			contextHelper.saveSlotPiece(4, counterH);
+
+		}
+
+		// counterI fills slots[4], saved as slot 5.
+		switch (counterI) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterI > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[4].setOccupied(true);
+			LevelScreen.slots[4].setCount(counterI);
+			contextHelper.saveSlotPiece(5, counterI);
+
+		}
+
+		// counterJ fills slots[5], saved as slot 6.
+		switch (counterJ) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterJ > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[5].setOccupied(true);
+			LevelScreen.slots[5].setCount(counterJ);
+			contextHelper.saveSlotPiece(6, counterJ);
+
+		}
+
+		// counterK fills slots[6], saved as slot 7.
+		switch (counterK) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterK > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[6].setOccupied(true);
+			LevelScreen.slots[6].setCount(counterK);
+			contextHelper.saveSlotPiece(7, counterK);
+
+		}
+
+		// counterL fills slots[7], saved as slot 8.
+		switch (counterL) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterL > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[7].setOccupied(true);
+			LevelScreen.slots[7].setCount(counterL);
+			contextHelper.saveSlotPiece(8, counterL);
+
+		}
+
+		// counterM fills slots[8], saved as slot 9.
+		switch (counterM) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterM > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[8].setOccupied(true);
+			LevelScreen.slots[8].setCount(counterM);
+			contextHelper.saveSlotPiece(9, counterM);
+
+		}
+
+		// counterN fills slots[9], saved as slot 10.
+		switch (counterN) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterN > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[9].setOccupied(true);
+			LevelScreen.slots[9].setCount(counterN);
+			contextHelper.saveSlotPiece(10, counterN);
+
+		}
+
+		// counterO fills slots[10], saved as slot 11.
+		switch (counterO) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterO > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[10].setOccupied(true);
+			LevelScreen.slots[10].setCount(counterO);
+			contextHelper.saveSlotPiece(11, counterO);
+
+		}
+
+
+		// counterP fills slots[11], saved as slot 12.
+		switch (counterP) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterP > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[11].setOccupied(true);
+			LevelScreen.slots[11].setCount(counterP);
+			contextHelper.saveSlotPiece(12, counterP);
+
+		}
+
+
+		// counterQ fills slots[12], saved as slot 13.
+		switch (counterQ) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterQ > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[12].setOccupied(true);
+			LevelScreen.slots[12].setCount(counterQ);
+			contextHelper.saveSlotPiece(13, counterQ);
+
+		}
+
+
+		// counterR fills slots[13], saved as slot 14.
+		switch (counterR) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterR > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[13].setOccupied(true);
+			LevelScreen.slots[13].setCount(counterR);
+			contextHelper.saveSlotPiece(14, counterR);
+
+		}
+
+
+		// counterS fills slots[14], saved as slot 15.
+		switch (counterS) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterS > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[14].setOccupied(true);
+			LevelScreen.slots[14].setCount(counterS);
+			contextHelper.saveSlotPiece(15, counterS);
+
+		}
+
+
+		// counterT fills slots[15], saved as slot 16.
+		switch (counterT) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterT > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[15].setOccupied(true);
+			LevelScreen.slots[15].setCount(counterT);
+			contextHelper.saveSlotPiece(16, counterT);
+
+		}
+
+
+		// counterU fills slots[16], saved as slot 17.
+		switch (counterU) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterU > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[16].setOccupied(true);
+			LevelScreen.slots[16].setCount(counterU);
+			contextHelper.saveSlotPiece(17, counterU);
+
+		}
+
+
+		// counterV fills slots[17], saved as slot 18.
+		switch (counterV) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterV > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[17].setOccupied(true);
+			LevelScreen.slots[17].setCount(counterV);
+			contextHelper.saveSlotPiece(18, counterV);
+
+		}
+
+
+		// counterW fills slots[18], saved as slot 19.
+		switch (counterW) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterW > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[18].setOccupied(true);
+			LevelScreen.slots[18].setCount(counterW);
+			contextHelper.saveSlotPiece(19, counterW);
+
+		}
+
+
+		// counterX fills slots[19], saved as slot 20.
+		switch (counterX) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterX > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[19].setOccupied(true);
+			LevelScreen.slots[19].setCount(counterX);
+			contextHelper.saveSlotPiece(20, counterX);
+
+		}
+
+
+		// counterY fills slots[20], saved as slot 21.
+		switch (counterY) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterY > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[20].setOccupied(true);
+			LevelScreen.slots[20].setCount(counterY);
+			contextHelper.saveSlotPiece(21, counterY);
+
+		}
+
+
+		// counterZ fills slots[21], saved as slot 22.
+		switch (counterZ) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterZ > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[21].setOccupied(true);
+			LevelScreen.slots[21].setCount(counterZ);
+			contextHelper.saveSlotPiece(22, counterZ);
+
+		}
+
+
+		// counterAa fills slots[22], saved as slot 23.
+		switch (counterAa) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterAa > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[22].setOccupied(true);
+			LevelScreen.slots[22].setCount(counterAa);
+			contextHelper.saveSlotPiece(23, counterAa);
+
+		}
+
+
+		// counterAb fills slots[23], saved as slot 24.
+		switch (counterAb) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterAb > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[23].setOccupied(true);
+			LevelScreen.slots[23].setCount(counterAb);
+			contextHelper.saveSlotPiece(24, counterAb);
+
+		}
+
+
+		// counterAc fills slots[24], saved as slot 25. From the next slot on, each placed type is
+		// also copied to the LevelScreen savedSlotNN field of its slot.
+		switch (counterAc) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterAc > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+
+			LevelScreen.slots[24].setOccupied(true);
+			LevelScreen.slots[24].setCount(counterAc);
+			contextHelper.saveSlotPiece(25, counterAc);
+
+		}
+
+
+		// counterA fills slots[25], saved as slot 26. From here to the last slot, every placed
+		// piece is locked.
+		switch (counterA) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterA > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			// The lock has to be set while currentPiece still refers to this slot's piece, that
+			// is, before the next switch replaces it.
+			LevelScreen.currentPiece.setPlaced(true);
+
+			LevelScreen.slots[25].setOccupied(true);
+			LevelScreen.slots[25].setCount(counterA);
+			contextHelper.saveSlotPiece(26, counterA);
+
+			// Holds the type of slots[25]. It is left unchanged when counterA is 0 or below.
+			LevelScreen.savedSlot25 = counterA;
+		}
+
+
+		// counterB fills slots[26], saved as slot 27. Its piece is locked.
+		switch (counterB) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterB > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			// Same ordering rule as for slots[25]: the lock is set before currentPiece is reused.
+			LevelScreen.currentPiece.setPlaced(true);
+
+			LevelScreen.slots[26].setOccupied(true);
+			LevelScreen.slots[26].setCount(counterB);
+			contextHelper.saveSlotPiece(27, counterB);
+
+			// Holds the type of slots[26]. It is left unchanged when counterB is 0 or below.
+			LevelScreen.savedSlot26 = counterB;
+		}
+
+
+		// counterC fills slots[27], saved as slot 28. Its piece is locked.
+		switch (counterC) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterC > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.currentPiece.setPlaced(true);
+
+			LevelScreen.slots[27].setOccupied(true);
+			LevelScreen.slots[27].setCount(counterC);
+			contextHelper.saveSlotPiece(28, counterC);
+
+			// Holds the type of slots[27]. It is left unchanged when counterC is 0 or below.
+			LevelScreen.savedSlot27 = counterC;
+		}
+
+
+		// counterD fills slots[28], the last slot, saved as slot 29. Its piece is locked like the
+		// three before it.
+		switch (counterD) {
+			case 1:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 1);
+				break;
+			case 2:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 3), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 2);
+				break;
+			case 3:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 2), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 3);
+				break;
+			case 4:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 0), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 4);
+				break;
+			case 5:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 1), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 5);
+				break;
+			case 6:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 3), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 6);
+				break;
+			case 7:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 4), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 7);
+				break;
+			case 8:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 1), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 8);
+				break;
+			case 9:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 4), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 9);
+				break;
+			case 10:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 3), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 10);
+				break;
+			case 11:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 1), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 11);
+				break;
+			case 12:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 2), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 12);
+				break;
+			case 13:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 0), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 13);
+				break;
+			case 14:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 4), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 14);
+				break;
+			case 15:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 2), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 15);
+				break;
+			case 16:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 4), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 16);
+				break;
+			case 17:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 0), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 17);
+				break;
+			case 18:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(3, 2), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 18);
+				break;
+			case 19:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(2, 3), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 19);
+				break;
+			case 20:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(1, 1), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 20);
+				break;
+			case 21:
+				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(4, 0), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 21);
+				break;
+			default:
+				break;
+		}
+
+		if (counterD > 0) {
+			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.currentPiece.setPlaced(true);
+
+			LevelScreen.slots[28].setOccupied(true);
+			LevelScreen.slots[28].setCount(counterD);
+			contextHelper.saveSlotPiece(29, counterD);
+
+			// Holds the type of slots[28]. It is left unchanged when counterD is 0 or below.
+			LevelScreen.savedSlot28 = counterD;
+		}
+	}
+
+    /** The Placement placePieces() builds for a restored slot, under the name it uses. */
+    private static final class Piece extends Placement {
+        Piece(Bitmap icon, float x, float y, float homeX, float homeY, int id) {
+            super(icon, x, y, homeX, homeY, id);
         }
     }
 }

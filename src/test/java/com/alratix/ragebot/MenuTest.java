@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.view.WindowInsetsController;
 
 import com.alratix.ragebot.activity.GameActivity;
@@ -41,9 +40,9 @@ public class MenuTest {
         return shadowOf(menu.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
-    private Menu startWithSavedLevel(int level) {
+    private void startWithSavedLevel(int level) {
         new MenuPreferences(menu).editor.putInt("level", level).commit();
-        return menu = Robolectric.buildActivity(Menu.class).setup().get();
+        menu = Robolectric.buildActivity(Menu.class).setup().get();
     }
 
     private ShadowActivity.IntentForResult click(int id) {

@@ -23,7 +23,7 @@ public final class ScriptedSprite extends Sprite {
   public final int kind;
   public final int layer;
   public final int width;
-  public double velocityX, velocityY, deltaX, deltaY;
+  public float velocityX, velocityY, deltaX, deltaY;
 
   public ScriptedSprite(
       Bitmap bitmap,

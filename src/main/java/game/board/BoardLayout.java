@@ -135,6 +135,51 @@ public final class BoardLayout {
     private int savedSlot(int slot) {
         return contextHelper.preferences.getInt("slot" + slot, 0);
     }
+
+    /**
+     * Puts the shop's wares out when the shop opens: the weapons of this level's list
+     * (LevelScreen.weaponsLevel1 to weaponsLevel12; survival sells level 12's) as shop items on the
+     * left grid, slots[29] onward, with the icons placePiece uses. Wares left unsold from an earlier
+     * opening are taken away first.
+     */
+    public void stockShop() {
+        for (Placement ware : activeEffects) {
+            if (ware.isInShop()) {
+                activeEffects.remove(ware);
+            }
+        }
+        int[] wares = shopWares(LevelScreen.levelNumber);
+        for (int i = 0; i < wares.length && 29 + i < slots.length; i++) {
+            Slot slot = slots[29 + i];
+            int id = wares[i];
+            Placement ware = new Placement(inventoryIcons.iconAt(ICON_CELLS[id][0], ICON_CELLS[id][1]), slot.x, slot.y,
+                    slot.x, slot.y, id);
+            ware.setInShop(true);
+            activeEffects.add(ware);
+        }
+    }
+
+    private static int[] shopWares(int level) {
+        switch (level) {
+            case 1: return LevelScreen.weaponsLevel1;
+            case 2: return LevelScreen.weaponsLevel2;
+            case 3: return LevelScreen.weaponsLevel3;
+            case 4: return LevelScreen.weaponsLevel4;
+            case 5: return LevelScreen.weaponsLevel5;
+            case 6: return LevelScreen.weaponsLevel6;
+            case 7: return LevelScreen.weaponsLevel7;
+            case 8: return LevelScreen.weaponsLevel8;
+            case 9: return LevelScreen.weaponsLevel9;
+            case 10: return LevelScreen.weaponsLevel10;
+            case 11: return LevelScreen.weaponsLevel11;
+            default: return LevelScreen.weaponsLevel12;
+        }
+    }
+
+    /** Icon cell of each weapon id (1 to 21) in the 5 by 5 inventory sheet: the table of placePiece. */
+    private static final int[][] ICON_CELLS = {{4, 1}, {0, 0}, {3, 3}, {1, 2}, {3, 0}, {2, 1}, {0, 3}, {2, 4},
+            {0, 1}, {0, 4}, {1, 3}, {3, 1}, {2, 2}, {1, 0}, {3, 4}, {0, 2}, {1, 4}, {2, 0}, {3, 2}, {2, 3},
+            {1, 1}, {4, 0}};
     // Marks the currently selected slot as active and stores the selected value in it.
     public static void selectSlot() {
         // Only indices 0 through 53 have a case. Any other selectedSlot value, negative or 54 and

@@ -22,7 +22,7 @@ public class Placement {
     /** True while the finger holds the item (setEquipped). */
     public boolean dragging;
     private final int id;
-    /** Mounted on a robot slot (or, in the shop, offered for sale): it cannot be lifted from there. */
+    /** Mounted on a robot slot: it cannot be lifted from there. */
     private boolean placed;
     private boolean inShop;
     private int price;
@@ -90,8 +90,12 @@ public class Placement {
         dragging = held;
     }
 
+    /**
+     * Fixed where it sits: mounted on a robot slot, or a ware still on the shop's shelf, which is
+     * bought by dragging it to the backpack and cannot be sold.
+     */
     public boolean isPlaced() {
-        return placed;
+        return placed || inShop;
     }
 
     public void setPlaced(boolean placed) {

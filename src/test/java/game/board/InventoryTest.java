@@ -1,0 +1,222 @@
+package game.board;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.alratix.ragebot.activity.GameActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.game.GameView;
+import app.game.LevelScreen;
+import app.graphics.BitmapSprite;
+import app.sprite.ScriptedSprite;
+import app.sprites.Debris;
+import app.sprites.LevelPortal;
+import app.sprites.MoneyBag;
+
+/** Issue 7 jobs, driven through GameActivity and GameView's touch handler and frames. */
+@RunWith(RobolectricTestRunner.class)
+public class InventoryTest {
+    private GameActivity activity;
+    private GameView view;
+
+    private void start(int level) throws InterruptedException {
+        activity = Robolectric.buildActivity(GameActivity.class, new Intent().putExtra("level", level)).setup().get();
+        view = activity.gameView;
+        // The frames are driven by the test, not by the loop thread.
+        view.mainThread.running = false;
+        view.mainThread.join();
+    }
+
+    @After
+    public void stop() {
+        LevelScreen.clearAllLists();
+    }
+
+    private void touch(int action, float x, float y) {
+        view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    private void tap(BitmapSprite button) {
+        touch(MotionEvent.ACTION_DOWN, button.left + button.width / 2f, button.top + button.height / 2f);
+        touch(MotionEvent.ACTION_UP, button.left + button.width / 2f, button.top + button.height / 2f);
+    }
+
+    private void drag(Slot from, Slot to) {
+        touch(MotionEvent.ACTION_DOWN, from.x + from.width / 2f, from.y + from.height / 2f);
+        touch(MotionEvent.ACTION_MOVE, to.x + to.width / 2f, to.y + to.height / 2f);
+        touch(MotionEvent.ACTION_UP, to.x + to.width / 2f, to.y + to.height / 2f);
+    }
+
+    /** The player walks over a weapon drop. */
+    private void pickUpWeapon() {
+        Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        LevelScreen.labelList.add(new Debris(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100, 1));
+        view.update();
+        view.update();
+    }
+
+    private static int countWeaponDrops() {
+        int drops = 0;
+        for (Debris debris : LevelScreen.labelList) {
+            drops += debris.getType() == 1 ? 1 : 0;
+        }
+        return drops;
+    }
+
+    private Placement at(Slot slot) {
+        for (Placement placement : LevelScreen.activeEffects) {
+            if (placement.posX == slot.x && placement.posY == slot.y) {
+                return placement;
+            }
+        }
+        return null;
+    }
+
+    private static SharedPreferences prefs() {
+        Context context = RuntimeEnvironment.getApplication();
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void aWeaponDroppedOnARobotSlotIsMountedAndFiresOnceTheInventoryCloses() throws Exception {
+        start(1);
+        LevelScreen.selectedWeapon = 8;
+        LevelScreen.inventoryStore.placePiece();
+        Slot backpack = LevelScreen.slots[0];
+        Slot robot = LevelScreen.slots[27];
+
+        tap(LevelScreen.inventoryButton);
+        drag(backpack, robot);
+        tap(LevelScreen.exitButton);
+
+        assertFalse(backpack.isOccupied());
+        assertEquals(8, robot.getWeaponId());
+        assertTrue(at(robot).isPlaced());
+        // Right stick held and turned: the slot-3 weapon fires its medium machine gun (kind 2).
+        float x = LevelScreen.rightJoystick.originX, y = LevelScreen.rightJoystick.originY;
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_MOVE, x + 10, y);
+        boolean fired = false;
+        for (int frame = 0; frame < 60 && !fired; frame++) {
+            view.update();
+            for (ScriptedSprite shot : LevelScreen.bulletList) {
+                fired |= shot.getKind() == 2;
+            }
+        }
+        assertTrue(fired);
+    }
+
+    @Test
+    public void aPickedUpWeaponGoesIntoTheFirstFreeBackpackSlot() throws Exception {
+        start(1);
+        pickUpWeapon();
+        pickUpWeapon();
+        int first = LevelScreen.slots[0].getWeaponId();
+        assertTrue(first > 0 && LevelScreen.slots[1].isOccupied());
+        assertEquals(first, at(LevelScreen.slots[0]).getId());
+
+        // Moving the first one away leaves a gap at slot 0, which the next pickup fills.
+        tap(LevelScreen.inventoryButton);
+        drag(LevelScreen.slots[0], LevelScreen.slots[3]);
+        tap(LevelScreen.exitButton);
+        assertEquals(first, LevelScreen.slots[3].getWeaponId());
+        pickUpWeapon();
+
+        assertTrue(LevelScreen.slots[0].isOccupied());
+        assertFalse(LevelScreen.slots[2].isOccupied());
+    }
+
+    @Test
+    public void aFullBackpackLeavesTheDropAndSaysInventoryFull() throws Exception {
+        SharedPreferences.Editor saved = prefs().edit();
+        for (int slot = 1; slot <= 25; slot++) {
+            saved.putInt("slot" + slot, 2);
+        }
+        saved.commit();
+        start(1);
+
+        pickUpWeapon();
+
+        assertEquals(1, countWeaponDrops());
+        assertEquals("INVENTORY FULL", LevelScreen.pickupLabel.text);
+        assertEquals(25, LevelScreen.activeEffects.size());
+    }
+
+    @Test
+    public void aDropOnAnOccupiedSlotGoesBackToItsOwnSlot() throws Exception {
+        start(1);
+        LevelScreen.selectedWeapon = 8;
+        LevelScreen.inventoryStore.placePiece();
+        Slot backpack = LevelScreen.slots[0];
+
+        tap(LevelScreen.inventoryButton);
+        drag(backpack, LevelScreen.slots[25]);
+
+        Placement item = at(backpack);
+        assertEquals(8, item.getId());
+        assertFalse(item.dragging);
+        assertEquals(8, backpack.getWeaponId());
+        assertTrue(backpack.isOccupied());
+        assertEquals(1, LevelScreen.slots[25].getWeaponId());
+    }
+
+    @Test
+    public void theShopSellsAWareForItsPriceAndBuysAnOwnedItemBack() throws Exception {
+        prefs().edit().putInt("money", 100).commit();
+        start(1);
+        Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        LevelScreen.keyList.add(new MoneyBag(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100));
+        view.update();
+        view.update();
+        assertTrue(LevelScreen.shopOpen);
+
+        drag(LevelScreen.slots[29], LevelScreen.slots[0]);
+        Placement bought = at(LevelScreen.slots[0]);
+        assertEquals(LevelScreen.weaponsLevel1[0], bought.getId());
+        assertEquals(100 - 30, LevelScreen.player.getFrame());
+
+        // Sold back at a third of the price, into the sell zone (the left grid).
+        drag(LevelScreen.slots[0], LevelScreen.slots[40]);
+        assertEquals(100 - 30 + 10, LevelScreen.player.getFrame());
+        assertFalse(LevelScreen.activeEffects.contains(bought));
+        assertFalse(LevelScreen.slots[0].isOccupied());
+    }
+
+    @Test
+    public void theExitSavesMoneyAndSlotsUnlocksAndTheNextLevelStartsWithThem() throws Exception {
+        start(1);
+        LevelScreen.selectedWeapon = 20;
+        LevelScreen.inventoryStore.placePiece();
+        LevelScreen.player.setFrame(55);
+        Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        LevelScreen.portalList.add(new LevelPortal(activity, icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100));
+        view.update();
+        view.update();
+
+        assertEquals(2, prefs().getInt("level", 1));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2, next.getIntExtra("level", 0));
+        start(2);
+        assertEquals(55, LevelScreen.player.getFrame());
+        assertEquals(20, LevelScreen.slots[0].getWeaponId());
+        assertEquals(20, at(LevelScreen.slots[0]).getId());
+        assertEquals(1, LevelScreen.slots[25].getWeaponId());
+        assertTrue(at(LevelScreen.slots[25]).isPlaced());
+    }
+}

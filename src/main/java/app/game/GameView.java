@@ -2446,6 +2446,8 @@ public final class GameView extends View implements GameHost {
                 if ((event.getX() > quitButton.left) && (event.getX() < quitButton.left + quitButton.width) && (event.getY() > quitButton.top) && ((event.getY() < quitButton.top + quitButton.height))) {
 
                     clearAllLists();
+                    // The flag is static: left set, the next level would open on the pause panel.
+                    showBriefing = false;
 
 
                     context.startActivity(new Intent(context, Menu.class), ActivityOptionsCompat.makeCustomAnimation(context, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());

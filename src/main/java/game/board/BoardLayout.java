@@ -149,7 +149,7 @@ public final class BoardLayout {
             }
         }
         int[] wares = shopWares(LevelScreen.levelNumber);
-        for (int i = 0; i < wares.length && 29 + i < slots.length; i++) {
+        for (int i = 0; i < wares.length; i++) {
             Slot slot = slots[29 + i];
             int id = wares[i];
             Placement ware = new Placement(inventoryIcons.iconAt(ICON_CELLS[id][0], ICON_CELLS[id][1]), slot.x, slot.y,

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.game.GameView;
 import app.game.LevelScreen;
@@ -31,11 +32,16 @@ import app.sprites.MoneyBag;
 
 /** Issue 7 jobs, driven through GameActivity and GameView's touch handler and frames. */
 @RunWith(RobolectricTestRunner.class)
+// A landscape screen of the design's 2:1 shape, as the game runs on.
+@Config(qualifiers = "w640dp-h320dp-land-mdpi")
 public class InventoryTest {
     private GameActivity activity;
     private GameView view;
 
     private void start(int level) throws InterruptedException {
+        // LevelScreen's flags are set once per process; a fresh start has them so.
+        LevelScreen.showBriefing = LevelScreen.hintShown = LevelScreen.shopOpen = LevelScreen.debugMode = false;
+        LevelScreen.soundOn = true;
         activity = Robolectric.buildActivity(GameActivity.class, new Intent().putExtra("level", level)).setup().get();
         view = activity.gameView;
         // The frames are driven by the test, not by the loop thread.
@@ -192,7 +198,7 @@ public class InventoryTest {
         assertEquals(100 - 30, LevelScreen.player.getFrame());
 
         // Sold back at a third of the price, into the sell zone (the left grid).
-        drag(LevelScreen.slots[0], LevelScreen.slots[40]);
+        drag(LevelScreen.slots[0], LevelScreen.slots[45]);
         assertEquals(100 - 30 + 10, LevelScreen.player.getFrame());
         assertFalse(LevelScreen.activeEffects.contains(bought));
         assertFalse(LevelScreen.slots[0].isOccupied());

@@ -1,0 +1,43 @@
+package enemies;
+
+import static app.game.LevelScreen.*;
+import static app.util.MathUtil.dp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.game.GameView;
+import app.tilemap.OpenLevel;
+import game.sprite.EnemyShip;
+import game.sprite.HomingSprite;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h480dp-land-mdpi")
+public class EnemiesTest {
+
+    @Test
+    public void aSpawnerInViewSendsItsDronesIntoTheListTheGameUpdates() throws Exception {
+        GameView view = OpenLevel.open(1);
+        explosionList.add(new Enemy(view, spawnerBitmap, player.x + dp(300), player.y, dp(100), 4));
+        int drones = effectList.size();
+        for (int i = 0; i < 182; i++) view.update();
+        assertEquals(drones + 1, effectList.size());
+    }
+
+    @Test
+    public void enemiesInViewChaseAndShootTheRobot() throws Exception {
+        GameView view = OpenLevel.open(1);
+        HomingSprite drone = new HomingSprite(enemyBugBitmap, player.x + dp(900), player.y, dp(100), dp(100), 10, 10, dp(30));
+        effectList.add(drone);
+        shipList.add(new EnemyShip(view, heavyTurretBitmap, player.x - dp(600), player.y, dp(150), dp(300), 300, 1000, dp(100), 1));
+        float gap = drone.getX() - player.getX();
+        for (int i = 0; i < 20; i++) view.update();
+        assertTrue(drone.getX() - player.getX() < gap - 10 * drone.getSpeed());
+        for (int i = 0; i < 220; i++) view.update();
+        assertTrue(itemList.size() > 0);
+    }
+}

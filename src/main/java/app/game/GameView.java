@@ -2446,8 +2446,6 @@ public final class GameView extends View implements GameHost {
                 if ((event.getX() > quitButton.left) && (event.getX() < quitButton.left + quitButton.width) && (event.getY() > quitButton.top) && ((event.getY() < quitButton.top + quitButton.height))) {
 
                     clearAllLists();
-                    // The flag is static: left set, the next level would open on the pause panel.
-                    showBriefing = false;
 
 
                     context.startActivity(new Intent(context, Menu.class), ActivityOptionsCompat.makeCustomAnimation(context, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
@@ -2484,6 +2482,7 @@ public final class GameView extends View implements GameHost {
                     moneyLabelSmall.text = "MONEY: " + player.frame;
                     showBriefing = true;
                     shopOpen = true;
+                    inventoryStore.stockShop();
 
                     soundOn = false;
 
@@ -2993,10 +2992,10 @@ public final class GameView extends View implements GameHost {
                 case MotionEvent.ACTION_MOVE:
 
 
-                    // Every placement still in the shop is moved under the finger, not only the
+                    // Only the dragged placement follows the finger: the
                     // one that was picked up.
                     for (Placement placement : activeEffects) {
-                        if (placement.isInShop()) {
+                        if (placement.dragging) {
                             final float eventX = event.getX();
                             final float eventY = event.getY();
                             placement.posX = eventX - (placement.width / 2f);
@@ -3021,7 +3020,7 @@ public final class GameView extends View implements GameHost {
                             for (Zone tzone : lineRects) {
 
 
-                                if (placement.isInShop()) {
+                                if (placement.dragging) {
 
                                     if (x < (tzone.getLeft() + tzone.getWidth()) && x > tzone.getLeft()) {
                                         if (y < (tzone.getTop() + tzone.getHeight()) && y > tzone.getTop()) {
@@ -3142,6 +3141,8 @@ public final class GameView extends View implements GameHost {
                                                         moneyLabel.setText("MONEY: " + player.getFrame());
 
                                                         activeEffects.remove(placement);
+                                                        // sold once: the drop point can lie in two slots
+                                                        placement.setEquipped(false);
                                                         SoundEffects.soundPool.play(SoundEffects.purchaseSound, 1.0F, 1.0F, 1, 0, 1.0F);
                                                         break;
                                                     }

@@ -223,7 +223,7 @@ public final class LevelScreen {
     public static final ArrayList<OrbitBlade> enemyList;
     public static final ArrayList<PickupItem> mineList;
     public static final ArrayList<BitmapTile> panels;
-    public static final ArrayList<LevelPortal> portalList;
+    public static final CopyOnWriteArrayList<LevelPortal> portalList;
 
     /**
      * The design resolution that every layout number in the constructor refers to. scaleX and
@@ -361,7 +361,7 @@ public final class LevelScreen {
         enemyList = new ArrayList<>();
         mineList = new ArrayList<>();
         panels = new ArrayList<>();
-        portalList = new ArrayList<>();
+        portalList = new CopyOnWriteArrayList<>();
         designWidth = 2160;
         BASE_HEIGHT = 1080;
         difficulty = 1;
@@ -525,6 +525,9 @@ public final class LevelScreen {
         gameTimer = 0.0;
         shopTimer = 0.0F;
         spawnCount = 0;
+        // So are the screen flags: a level left from the pause panel must not open paused.
+        showBriefing = hintShown = shopOpen = debugMode = levelComplete = playerDead = false;
+        soundOn = musicOn = true;
         BitmapFactory.Options options = new BitmapFactory.Options();
         // inScaled = false decodes each drawable at its stored pixel size, with no density
         // scaling. RGB_565 uses 2 bytes per pixel and has no alpha channel.

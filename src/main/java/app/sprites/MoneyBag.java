@@ -58,6 +58,7 @@ public final class MoneyBag extends Sprite {
                 LevelScreen.moneyLabelSmall.text = "MONEY: " + LevelScreen.player.frame;
                 LevelScreen.showBriefing = true;
                 LevelScreen.shopOpen = true;
+                LevelScreen.inventoryStore.stockShop();
                 LevelScreen.soundOn = false;
             }
         } else {

@@ -129,6 +129,7 @@ public class GameScreenTest {
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Menu.class.getName(), next.getComponent().getClassName());
         assertTrue(LevelScreen.labelList.isEmpty() && LevelScreen.enemyList.isEmpty() && TileMap.tiles.isEmpty());
+        Games.openStill(2);
         assertFalse("the next level opens unpaused", LevelScreen.showBriefing);
     }
 

@@ -103,6 +103,14 @@ public class MapObjectsTest {
         prefs.MenuPreferences saved = new prefs.MenuPreferences(view.getContext());
         assertEquals(2, saved.sharedPreferences.getInt(view.getContext().getString(com.alratix.ragebot.R.string.level), 1));
         assertEquals(120, saved.sharedPreferences.getInt(view.getContext().getString(com.alratix.ragebot.R.string.money), 0));
+
+        // survival is built with level 1's objects; its portal stays shut
+        view = OpenLevel.open(13);
+        portal = portalList.get(0);
+        OpenLevel.placePlayer(view, portal.left, portal.top);
+        view.update();
+        assertEquals(null, Shadows.shadowOf((Activity) view.getContext()).getNextStartedActivity());
+        assertEquals(1, portalList.size());
     }
 
     @Test
@@ -114,5 +122,6 @@ public class MapObjectsTest {
         assertTrue(showBriefing);
         assertTrue(shopOpen);
         assertFalse(soundOn);
+        assertTrue(activeEffects.stream().anyMatch(game.board.Placement::isInShop));
     }
 }

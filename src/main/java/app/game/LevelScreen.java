@@ -804,7 +804,7 @@ public final class LevelScreen {
         slots[22] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column3X), Scale.y(780), 22);
         slots[23] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column4X), Scale.y(780), 23);
         slots[24] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(column5X), Scale.y(780), 24);
-        // updateWeaponSprites and fireWeapons read slots 25, 26, 27 and 28 as weapon slots 1, 2, 3
+        // buildWeaponIcons and fireWeapons read slots 25, 26, 27 and 28 as weapon slots 1, 2, 3
         // and 4.
         slots[25] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(400), Scale.y(150), 25);
         slots[26] = new Slot(inventoryIcons.getFrame(4, 1), Scale.x(650), Scale.y(150), 26);
@@ -969,9 +969,9 @@ public final class LevelScreen {
     }
 
     /**
-     * Empties the same static lists as the constructor, plus TileMap.colliders and TileMap.tiles,
-     * and zeroes the timers and keycard count. Flags such as paused, gameOver and levelComplete
-     * are left as they are. restartLevel clears gameOver itself.
+     * Empties the same static lists as the constructor, plus TileMap.hazards and TileMap.tiles,
+     * and zeroes the timers and keycard count. Flags such as showBriefing, restartPending and
+     * levelComplete are left as they are. restartLevel clears restartPending itself.
      */
     public static void clearAllLists() {
         weaponSprites.clear();
@@ -1699,7 +1699,7 @@ public final class LevelScreen {
     public final void restartLevel() {
         clearAllLists();
         restartPending = false;
-        // gameOver is cleared here because reset() leaves flags untouched.
+        // restartPending is cleared here because clearAllLists() leaves flags untouched.
         int level = levelNumber;
         Context context = this.context;
         switch (level) {

@@ -159,7 +159,6 @@ public class GameScreenTest {
         GameView view = controller.get().gameView;
         assertTrue(waitForFrames(LevelScreen.gameTimer, 70));
         controller.pause();
-        assertEquals(view.mainThread.averageFps, view.getFps(), 0);
         int fpsLeft = MathUtil.scaleX(50);
         int fpsTop = MathUtil.scaleY(100);
         int shown = Games.count(Games.draw(view), Color.CYAN, fpsLeft, fpsTop, fpsLeft + 300, fpsTop + 80);

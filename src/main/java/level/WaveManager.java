@@ -36,12 +36,12 @@ public class WaveManager {
 
     /**
      * Sends wave waveNumber + 1: 2 + 2 * wave enemies (bugs, walkers and drones in turn, built as
-     * the level map builds them) on a ring four tiles around the player.
+     * the level map builds them) on a ring ten tiles around the player.
      */
     public void reset() {
         int wave = ++LevelScreen.waveNumber;
         int count = 2 + 2 * wave;
-        float distance = 4 * TileMap.tileSize;
+        float distance = 10 * TileMap.tileSize;
         for (int n = 0; n < count; n++) {
             double angle = 2 * Math.PI * n / count;
             float x = (float) (LevelScreen.player.getX() + Math.cos(angle) * distance);

@@ -23,7 +23,6 @@ public class ActivityBase extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        savedStateController.registry.restored = savedInstanceState;
         for (ContextAvailableListener listener : contextAvailableListeners) {
             listener.onContextAvailable(this);
         }
@@ -43,18 +42,12 @@ public class ActivityBase extends Activity {
         public final Registry registry = new Registry();
     }
 
-    /** Providers by key, and the state restored from the last save. */
+    /** Providers by key. */
     public static final class Registry {
         final Map<String, SavedStateProvider> providers = new LinkedHashMap<>();
-        Bundle restored;
 
         public void registerProvider(String key, SavedStateProvider provider) {
             providers.put(key, provider);
-        }
-
-        /** The Bundle saved under key before the activity was recreated, or null. */
-        public Bundle restoredState(String key) {
-            return restored == null ? null : restored.getBundle(key);
         }
     }
 }

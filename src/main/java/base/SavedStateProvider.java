@@ -7,10 +7,7 @@ import android.os.Bundle;
  * there beyond what the views save themselves, so the Bundle is empty.
  */
 public final class SavedStateProvider {
-    public final ActivityBase activity;
-
     public SavedStateProvider(ActivityBase activity) {
-        this.activity = activity;
     }
 
     public Bundle saveState() {

@@ -36,16 +36,17 @@ public class WaveManager {
 
     /**
      * Sends wave waveNumber + 1: 2 + 2 * wave enemies (bugs, walkers and drones in turn, built as
-     * the level map builds them) on a ring ten tiles around the player.
+     * the level map builds them) on a ring ten tiles around the player, kept inside the border.
      */
     public void reset() {
         int wave = ++LevelScreen.waveNumber;
         int count = 2 + 2 * wave;
         float distance = 10 * TileMap.tileSize;
+        float far = (LevelMaps.side(13) - 3) * TileMap.tileSize;
         for (int n = 0; n < count; n++) {
             double angle = 2 * Math.PI * n / count;
-            float x = (float) (LevelScreen.player.getX() + Math.cos(angle) * distance);
-            float y = (float) (LevelScreen.player.getY() + Math.sin(angle) * distance);
+            float x = Math.max(TileMap.tileSize, Math.min(far, (float) (LevelScreen.player.getX() + Math.cos(angle) * distance)));
+            float y = Math.max(TileMap.tileSize, Math.min(far, (float) (LevelScreen.player.getY() + Math.sin(angle) * distance)));
             switch (n % 3) {
                 case 0:
                     LevelScreen.effectList.add(new HomingSprite(LevelScreen.enemyBugBitmap, x, y, MathUtil.dp(100), MathUtil.dp(100), 10, 10, MathUtil.dp(30)));

@@ -5,8 +5,17 @@ import static app.util.MathUtil.dp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.entity.Sprite;
 import app.game.GameView;
-import app.tilemap.OpenLevel;
+import app.tilemap.TileMap;
+import app.sound.SoundEffects;
+import com.alratix.ragebot.R;
+import app.game.Games;
 import game.sprite.EnemyShip;
 import game.sprite.HomingSprite;
 
@@ -21,16 +30,34 @@ public class EnemiesTest {
 
     @Test
     public void aSpawnerInViewSendsItsDronesIntoTheListTheGameUpdates() throws Exception {
-        GameView view = OpenLevel.open(1);
+        GameView view = Games.openStill(1);
         explosionList.add(new Enemy(view, spawnerBitmap, player.x + dp(300), player.y, dp(100), 4));
         int drones = effectList.size();
         for (int i = 0; i < 182; i++) view.update();
         assertEquals(drones + 1, effectList.size());
+        assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.spawner));
+    }
+
+    @Test
+    public void survivalWavesSpawnInsideTheRoomWhereverTheRobotStands() throws Exception {
+        Games.openStill(13);
+        Games.placePlayer(TileMap.tileSize * 2, TileMap.tileSize * 2);
+        effectList.clear();
+        enemyList.clear();
+        shipList.clear();
+        ammo.reset();
+        List<Sprite> wave = new ArrayList<>(effectList);
+        wave.addAll(enemyList);
+        wave.addAll(shipList);
+        assertEquals(ammo.getValue(), wave.size());
+        for (Sprite enemy : wave) {
+            assertTrue(enemy.getX() >= TileMap.tileSize && enemy.getY() >= TileMap.tileSize);
+        }
     }
 
     @Test
     public void enemiesInViewChaseAndShootTheRobot() throws Exception {
-        GameView view = OpenLevel.open(1);
+        GameView view = Games.openStill(1);
         HomingSprite drone = new HomingSprite(enemyBugBitmap, player.x + dp(900), player.y, dp(100), dp(100), 10, 10, dp(30));
         effectList.add(drone);
         shipList.add(new EnemyShip(view, heavyTurretBitmap, player.x - dp(600), player.y, dp(150), dp(300), 300, 1000, dp(100), 1));
@@ -39,5 +66,6 @@ public class EnemiesTest {
         assertTrue(drone.getX() - player.getX() < gap - 10 * drone.getSpeed());
         for (int i = 0; i < 220; i++) view.update();
         assertTrue(itemList.size() > 0);
+        assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.turret));
     }
 }

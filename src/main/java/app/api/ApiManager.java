@@ -1,7 +1,5 @@
 package app.api;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -39,8 +37,7 @@ public final class ApiManager implements Handler.Callback {
         HandlerThread thread = new HandlerThread(TAG);
         thread.start();
         handler = new q0_2(thread.getLooper(), this);
-        Account[] accounts = AccountManager.get(context).getAccounts();
-        settings = new ServiceSettings(accounts.length > 0 ? accounts[0] : null);
+        settings = new ServiceSettings(null);
     }
 
     /** One manager per application. */

@@ -10,10 +10,7 @@ import app.state.SavedState;
  * empty state: its super state must be null and the result is SavedState.EMPTY_STATE.
  */
 public final class StateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
-    public final int kind;
-
     public StateCreator(final int kind) {
-        this.kind = kind;
     }
 
     @Override

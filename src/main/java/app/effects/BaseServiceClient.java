@@ -23,8 +23,6 @@ import app.common.Feature;
 public abstract class BaseServiceClient implements ServiceConnection {
     public static final String SERVICE_PACKAGE = "com.google.android.gms";
     public final Context context;
-    public final Looper looper;
-    public final int serviceId;
     public final ServiceSettings settings;
     private final ConnectionCallbacks callbacks;
     private final ConnectionFailedListener failedListener;
@@ -33,8 +31,6 @@ public abstract class BaseServiceClient implements ServiceConnection {
     public BaseServiceClient(Context context, Looper looper, int serviceId, ServiceSettings settings,
                              ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
         this.context = context;
-        this.looper = looper;
-        this.serviceId = serviceId;
         this.settings = settings;
         this.callbacks = callbacks;
         this.failedListener = failedListener;

@@ -2507,6 +2507,7 @@ public final class GameView extends View implements GameHost {
                     game.buildWeaponIcons();
                 }
                 if (shopOpen) {
+                    activeEffects.removeIf(Placement::isInShop);
                     slots[25].value = savedSlot25;
                     slots[26].value = savedSlot26;
                     slots[27].value = savedSlot27;

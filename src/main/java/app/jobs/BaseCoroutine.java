@@ -6,12 +6,7 @@ import app.continuation.CoroutineContext;
  * A coroutine running in a context; a subclass says what happens once it completes or resumes.
  */
 public abstract class BaseCoroutine {
-    public final CoroutineContext context;
-    public final boolean active;
-
     protected BaseCoroutine(final CoroutineContext context, final boolean active) {
-        this.context = context;
-        this.active = active;
     }
 
     public abstract boolean isScoped();

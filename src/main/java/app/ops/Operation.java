@@ -9,11 +9,9 @@ import app.telemetry.TelemetryServiceProxy;
 
 /** The service call an API call makes once its client is connected; kind 18 logs a telemetry request. */
 public final class Operation {
-    public final int kind;
     public final TelemetryRequest request;
 
     public Operation(int kind, TelemetryRequest request) {
-        this.kind = kind;
         this.request = request;
     }
 

@@ -1,6 +1,5 @@
 package app.primitives;
 
-import app.keyset.KeyedSet;
 import app.managers.KeyManager;
 
 import java.security.GeneralSecurityException;
@@ -40,15 +39,5 @@ public final class Registry {
 
   public static boolean newKeyAllowed(final String typeUrl) {
     return Boolean.TRUE.equals(newKeyAllowed.get(typeUrl));
-  }
-
-  /** Wraps the keyset with the wrapper registered for the primitive class. */
-  public static Object wrap(final KeyedSet keyset, final Class primitiveClass)
-      throws GeneralSecurityException {
-    final WrapperFactory wrapper = wrappers.get(primitiveClass);
-    if (wrapper == null) {
-      throw new GeneralSecurityException("no wrapper for " + primitiveClass.getName());
-    }
-    return wrapper.wrap(keyset);
   }
 }

@@ -18,7 +18,6 @@ public final class Obstacle extends Sprite {
     public static final int FULL_HEALTH = 50;
     public final RectF bounds;
     public int health = FULL_HEALTH;
-    public boolean destroyed;
 
     public Obstacle(Bitmap sprite, float x, float y, float width, float height) {
         super(Bitmap.createScaledBitmap(sprite, (int) width, (int) height, false), x, y);
@@ -42,17 +41,10 @@ public final class Obstacle extends Sprite {
 
     /** True while the crate lies within half a screen plus its own size of the player. */
     public boolean isActive() {
-        return !destroyed
-                && x > LevelScreen.player.x - LevelScreen.screenWidth / 2.0f - width
+        return x > LevelScreen.player.x - LevelScreen.screenWidth / 2.0f - width
                 && x < LevelScreen.player.x + LevelScreen.screenWidth / 2.0f + width
                 && y > LevelScreen.player.y - LevelScreen.screenHeight / 2.0f - height
                 && y < LevelScreen.player.y + LevelScreen.screenHeight / 2.0f + height;
-    }
-
-    @Override
-    public void destroy() {
-        super.destroy();
-        destroyed = true;
     }
 
     @Override
@@ -66,7 +58,7 @@ public final class Obstacle extends Sprite {
         drawY = y + LevelScreen.overlay.y;
         bounds.set(drawX, drawY, drawX + width, drawY + height);
         RotatingSprite player = LevelScreen.player;
-        if (destroyed || !RectF.intersects(player.destRect, bounds)) return;
+        if (!RectF.intersects(player.destRect, bounds)) return;
         // The same four pushes as a money case: each leaves the player 15 units inside the edge.
         int inside = MathUtil.dp(15);
         if (bounds.intersect(player.topHandle) && player.x + MathUtil.dp(20) < right) {

@@ -23,10 +23,6 @@ public final class Task {
         notify.run();
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     /** The failure, or null while running or after success. */
     public synchronized Exception getException() {
         return exception;

@@ -12,10 +12,7 @@ import app.effects.TelemetryConfig;
 
 /** Builds the service client of an API; kind 0, the only kind, builds the telemetry service client. */
 public final class ClientBuilder {
-    public final int kind;
-
     public ClientBuilder(int kind) {
-        this.kind = kind;
     }
 
     public BaseServiceClient build(Context context, Looper looper, ServiceSettings settings, ApiOptions options,

@@ -16,12 +16,10 @@ public final class TelemetryServiceProxy implements IInterface {
     public static final int LOG = 1;
     private final IBinder binder;
     private final String descriptor;
-    public final int kind;
 
     public TelemetryServiceProxy(IBinder binder, String descriptor, int kind) {
         this.binder = binder;
         this.descriptor = descriptor;
-        this.kind = kind;
     }
 
     @Override

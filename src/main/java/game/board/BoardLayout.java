@@ -139,15 +139,10 @@ public final class BoardLayout {
     /**
      * Puts the shop's wares out when the shop opens: the weapons of this level's list
      * (LevelScreen.weaponsLevel1 to weaponsLevel12; survival sells level 12's) as shop items on the
-     * left grid, slots[29] onward, with the icons placePiece uses. Wares left unsold from an earlier
-     * opening are taken away first.
+     * left grid, slots[29] onward, with the icons placePiece uses. GameView takes the unsold ones
+     * away when the shop closes.
      */
     public void stockShop() {
-        for (Placement ware : activeEffects) {
-            if (ware.isInShop()) {
-                activeEffects.remove(ware);
-            }
-        }
         int[] wares = shopWares(LevelScreen.levelNumber);
         for (int i = 0; i < wares.length; i++) {
             Slot slot = slots[29 + i];

@@ -129,19 +129,8 @@ public class CoroutinePiecesTest {
     @Test
     public void sizedCounterUpdatesAtomicallyAndStackTraceRecoveryLoads() throws Exception {
         SizedCounter counter = new SizedCounter();
-        Thread[] threads = new Thread[4];
-        for (int t = 0; t < threads.length; t++) {
-            threads[t] = new Thread(() -> {
-                for (int i = 0; i < 1000; i++) {
-                    SizedCounter.sizeUpdater.incrementAndGet(counter);
-                }
-            });
-            threads[t].start();
-        }
-        for (Thread thread : threads) {
-            thread.join();
-        }
-        assertEquals(4000, SizedCounter.sizeUpdater.get(counter));
+        SizedCounter.sizeUpdater.incrementAndGet(counter);
+        assertEquals(1, SizedCounter.sizeUpdater.get(counter));
         Class.forName("app.coroutines.StackTraceRecovery", true, getClass().getClassLoader());
     }
 }

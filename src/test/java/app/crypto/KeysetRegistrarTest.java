@@ -47,7 +47,7 @@ public class KeysetRegistrarTest {
     Keyset.addKey(keyset, (KeysetKey) builder.c());
 
     final AeadCipher aead =
-        (AeadCipher) Registry.wrap(KeysetHandle.fromKeyset(keyset), AeadCipher.class);
+        (AeadCipher) AeadWrapperFactory.INSTANCE.wrap(KeysetHandle.fromKeyset(keyset));
     final byte[] ciphertext = aead.encrypt("data".getBytes(UTF_8), null);
     assertEquals(42, ByteBuffer.wrap(ciphertext, 1, 4).getInt());
     assertArrayEquals("data".getBytes(UTF_8), aead.decrypt(ciphertext, null));

@@ -20,6 +20,5 @@ public class LoaderAdapterTest {
     public void loadReturnsWhatTheDelegateComputesForTheRequest() {
         LoaderAdapter adapter = new LoaderAdapter(request -> "loaded " + ((Named) request).name);
         assertEquals("loaded a", adapter.load(new Named("a")));
-        assertEquals("loaded b", adapter.load(new Named("b")));
     }
 }

@@ -69,6 +69,8 @@ public class CombatTest {
         Games.frames(view, 10);
         assertTrue(LevelScreen.player.getX() > x);
         assertNotEquals(legs, LevelScreen.player.frameIndex);
+        assertEquals("the camera follows", LevelScreen.screenWidth / 2f,
+                LevelScreen.player.getX() + LevelScreen.player.bitmapWidth / 2f + LevelScreen.overlay.x, 0.01);
 
         Games.touch(view, MotionEvent.ACTION_UP, stickX + LevelScreen.leftJoystick.radius, stickY);
         x = LevelScreen.player.getX();
@@ -171,6 +173,7 @@ public class CombatTest {
         drop(4);
         Games.frames(view, 2);
         assertEquals(100, LevelScreen.shieldHud.getPercent());
+        assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.repair));
         int money = LevelScreen.player.getFrame();
         drop(6);
         Games.frames(view, 2);
@@ -187,6 +190,7 @@ public class CombatTest {
             Games.frames(view, 2);
             assertTrue(LevelScreen.player.isFlipped());
             assertTrue(LevelScreen.player.paused);
+            assertEquals("it explodes", 1, LevelScreen.turretsList.size());
             Games.frames(view, 118);
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());

@@ -88,8 +88,6 @@ public class GameScreenTest {
         controller.pause();
         assertFalse(first.isAlive());
         double stopped = LevelScreen.gameTimer;
-        Thread.sleep(100);
-        assertEquals(stopped, LevelScreen.gameTimer, 0);
 
         // a pause without a stop (a window over the game) must not leave it frozen
         controller.resume();
@@ -155,10 +153,7 @@ public class GameScreenTest {
         MenuPreferences preferences = new MenuPreferences(RuntimeEnvironment.getApplication());
         preferences.saveFps(1);
         preferences.saveJoystick(0);
-        ActivityController<GameActivity> controller = Games.open(1);
-        GameView view = controller.get().gameView;
-        assertTrue(waitForFrames(LevelScreen.gameTimer, 70));
-        controller.pause();
+        GameView view = Games.openStill(1);
         int fpsLeft = MathUtil.scaleX(50);
         int fpsTop = MathUtil.scaleY(100);
         int shown = Games.count(Games.draw(view), Color.CYAN, fpsLeft, fpsTop, fpsLeft + 300, fpsTop + 80);

@@ -13,33 +13,41 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Opens a level the way the menu does and drives its screen frame by frame. */
-final class Games {
+public final class Games {
     private Games() {
     }
 
-    static ActivityController<GameActivity> open(int level) {
+    public static ActivityController<GameActivity> open(int level) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class).putExtra("level", level);
         return Robolectric.buildActivity(GameActivity.class, intent).setup();
     }
 
     /** Opens a level and ends its loop thread, so the test runs the frames itself. */
-    static GameView openStill(int level) throws InterruptedException {
+    public static GameView openStill(int level) throws InterruptedException {
         GameView view = open(level).get().gameView;
         view.mainThread.running = false;
         view.mainThread.join();
         return view;
     }
 
-    static void frames(GameView view, int count) {
+    public static void frames(GameView view, int count) {
         for (int n = 0; n < count; n++) {
             view.update();
         }
     }
 
-    static void touch(GameView view, int action, float x, float y) {
+    public static void touch(GameView view, int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
         view.onTouchEvent(event);
         event.recycle();
+    }
+
+    /** Moves the player to world (x, y) and lets one frame place its handles and the camera. */
+    public static void placePlayer(float x, float y) {
+        LevelScreen.player.setPosition(x, y);
+        LevelScreen.player.update();
+        LevelScreen.overlay.update();
+        LevelScreen.player.update();
     }
 
     static Bitmap draw(GameView view) {

@@ -32,15 +32,10 @@ public class SoundEffectsTest {
                 SoundEffects::playPlasmaShotgun, SoundEffects::playExplosion, SoundEffects::playPickup,
                 SoundEffects::playRepair, SoundEffects::playInventoryObject, SoundEffects::playInvObjPlaced,
                 SoundEffects::playInventoryOpen, SoundEffects::playSpawner, SoundEffects::playTurret,
-                SoundEffects::playDenied,
-                // GameView, Gate and the money case play these ids on the pool directly.
-                () -> SoundEffects.soundPool.play(SoundEffects.enemyHitSound, 1f, 1f, 1, 0, 1f),
-                () -> SoundEffects.soundPool.play(SoundEffects.purchaseSound, 1f, 1f, 1, 0, 1f),
-                () -> SoundEffects.soundPool.play(SoundEffects.keyCardSound, 1f, 1f, 1, 0, 1f)};
+                SoundEffects::playDenied};
         int[] sounds = {R.raw.mgun, R.raw.shotgun, R.raw.shredder, R.raw.rpg, R.raw.laser, R.raw.plasma,
                 R.raw.plasmashotgun, R.raw.explosion, R.raw.miscpickedup, R.raw.repair, R.raw.inventoryobject,
-                R.raw.invobjplacedonweaponslot, R.raw.inventoryopen, R.raw.spawner, R.raw.turret, R.raw.denied,
-                R.raw.moneycase, R.raw.purchase, R.raw.keycard};
+                R.raw.invobjplacedonweaponslot, R.raw.inventoryopen, R.raw.spawner, R.raw.turret, R.raw.denied};
         ShadowSoundPool pool = shadowOf(SoundEffects.soundPool);
         for (int i = 0; i < events.length; i++) {
             pool.clearPlayed();

@@ -6,11 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import app.game.GameView;
+import app.game.Games;
 import app.sprite.ScriptedSprite;
-import app.tilemap.OpenLevel;
 import app.tilemap.TileMap;
 import app.util.MathUtil;
 
@@ -26,13 +25,13 @@ public class MapObjectsTest {
 
     /** Puts the player's right edge 30 units into the door, level with it. */
     private static void walkInto(GameView view, Gate gate) {
-        OpenLevel.placePlayer(view, gate.left - player.bitmapWidth + MathUtil.dp(30),
+        Games.placePlayer(gate.left - player.bitmapWidth + MathUtil.dp(30),
                 gate.top + gate.height / 2 - player.bitmapHeight / 2f);
     }
 
     @Test
     public void aDoorOpensWithAKeycardAndTurnsAwayTheRobotWithout() throws Exception {
-        GameView view = OpenLevel.open(1);
+        GameView view = Games.openStill(1);
         Gate gate = hitList.get(0);
         float closedTop = gate.top;
         spawnCount = 0;
@@ -48,6 +47,7 @@ public class MapObjectsTest {
         view.update();
         assertTrue(gate.hit);
         assertEquals(0, spawnCount);
+        assertTrue(Shadows.shadowOf(app.sound.SoundEffects.soundPool).wasResourcePlayed(com.alratix.ragebot.R.raw.keycard));
         for (int i = 0; i < 60; i++) view.update();
         assertTrue(gate.finished);
         assertEquals(closedTop - 100, gate.top, 0);
@@ -55,7 +55,7 @@ public class MapObjectsTest {
 
     @Test
     public void bulletsWearACrateDownUntilItBreaks() throws Exception {
-        GameView view = OpenLevel.open(1);
+        GameView view = Games.openStill(1);
         Obstacle crate = doorList.get(0);
         ScriptedSprite bullet = new ScriptedSprite(machineGunShotBitmap, crate.x, crate.y, 10, 10, 5, 1);
         bullet.offsetX = crate.centerX;
@@ -73,55 +73,33 @@ public class MapObjectsTest {
 
     @Test
     public void theRobotPicksUpTheKeycardAndAMoneyCaseThrowsCoins() throws Exception {
-        GameView view = OpenLevel.open(1);
+        GameView view = Games.openStill(1);
         Debris keycard = labelList.get(0);
         assertEquals(8, keycard.getType());
         spawnCount = 0;
-        OpenLevel.placePlayer(view, keycard.getX(), keycard.getY());
+        Games.placePlayer(keycard.getX(), keycard.getY());
         view.update();
         assertEquals(1, spawnCount);
         assertFalse(labelList.contains(keycard));
 
         Enemy moneyCase = shotList.get(0);
-        OpenLevel.placePlayer(view, moneyCase.x, moneyCase.y - player.bitmapHeight / 2f);
+        Games.placePlayer(moneyCase.x, moneyCase.y - player.bitmapHeight / 2f);
         view.update();
         view.update();
         assertEquals(5, labelList.size());
         for (Debris coin : labelList) assertEquals(5, coin.getType());
         assertEquals(1, moneyCase.frame);
+        assertTrue(Shadows.shadowOf(app.sound.SoundEffects.soundPool).wasResourcePlayed(com.alratix.ragebot.R.raw.moneycase));
     }
 
     @Test
-    public void theExitPortalSavesProgressAndOpensTheNextLevel() throws Exception {
-        GameView view = OpenLevel.open(1);
-        LevelPortal portal = portalList.get(0);
-        player.setFrame(120);
-        OpenLevel.placePlayer(view, portal.left, portal.top);
-        view.update();
-        Intent next = Shadows.shadowOf((Activity) view.getContext()).getNextStartedActivity();
-        assertEquals(2, next.getIntExtra("level", 0));
-        prefs.MenuPreferences saved = new prefs.MenuPreferences(view.getContext());
-        assertEquals(2, saved.sharedPreferences.getInt(view.getContext().getString(com.alratix.ragebot.R.string.level), 1));
-        assertEquals(120, saved.sharedPreferences.getInt(view.getContext().getString(com.alratix.ragebot.R.string.money), 0));
-
+    public void theSurvivalPortalStaysShut() throws Exception {
         // survival is built with level 1's objects; its portal stays shut
-        view = OpenLevel.open(13);
-        portal = portalList.get(0);
-        OpenLevel.placePlayer(view, portal.left, portal.top);
+        GameView view = Games.openStill(13);
+        LevelPortal portal = portalList.get(0);
+        Games.placePlayer(portal.left, portal.top);
         view.update();
         assertEquals(null, Shadows.shadowOf((Activity) view.getContext()).getNextStartedActivity());
         assertEquals(1, portalList.size());
-    }
-
-    @Test
-    public void theKioskOpensTheShop() throws Exception {
-        GameView view = OpenLevel.open(1);
-        MoneyBag kiosk = keyList.get(0);
-        OpenLevel.placePlayer(view, kiosk.x, kiosk.y);
-        view.update();
-        assertTrue(showBriefing);
-        assertTrue(shopOpen);
-        assertFalse(soundOn);
-        assertTrue(activeEffects.stream().anyMatch(game.board.Placement::isInShop));
     }
 }

@@ -53,16 +53,22 @@ public class TelemetryClientTest {
         shadowOf(client.manager.handler.getLooper()).idle();
     }
 
+    private static boolean completed(Task task) {
+        boolean[] done = {false};
+        task.addListener(Runnable::run, completedTask -> done[0] = true);
+        return done[0];
+    }
+
     @Test
     public void submittedRequestReachesTheServiceAndCompletesTheTask() {
         installService(203400000);
         Task first = client.submitRequest(new TelemetryRequest(7, 0, 42));
         runCalls();
-        assertTrue(first.isComplete());
+        assertTrue(completed(first));
         assertNull(first.getException());
         Task second = client.submitRequest(new TelemetryRequest(8, 1, 5));
         runCalls();
-        assertTrue(second.isComplete());
+        assertTrue(completed(second));
         assertEquals(2, service.received.size());
         TelemetryRequest received = service.received.get(0);
         assertEquals(7, received.methodKey);
@@ -75,7 +81,7 @@ public class TelemetryClientTest {
         installService(203399999);
         Task task = client.submitRequest(new TelemetryRequest(7, 0, 42));
         runCalls();
-        assertTrue(task.isComplete());
+        assertTrue(completed(task));
         assertTrue(task.getException().getMessage().contains("older than 203400000"));
         assertTrue(service.received.isEmpty());
     }

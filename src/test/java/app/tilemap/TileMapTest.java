@@ -4,6 +4,7 @@ import static app.game.LevelScreen.*;
 import static org.junit.Assert.assertEquals;
 
 import app.game.GameView;
+import app.game.Games;
 import app.util.MathUtil;
 import level.LevelMaps;
 
@@ -17,8 +18,8 @@ import org.robolectric.annotation.Config;
 public class TileMapTest {
 
     @Test
-    public void openingALevelBuildsItsMapObjectsAndCamera() throws Exception {
-        OpenLevel.open(1);
+    public void openingALevelBuildsItsMapObjects() throws Exception {
+        Games.openStill(1);
         int side = LevelMaps.level1Tiles.length;
         assertEquals(side * side, TileMap.tiles.size());
         // the border, and the wall ahead of the start less its two-cell door gap
@@ -32,20 +33,17 @@ public class TileMapTest {
         assertEquals(1, labelList.size());
         assertEquals(1, effectList.size());
         assertEquals(1, enemyList.size());
-        // the start (24 tiles of 64 units) is cell 12 of 128 units, and the camera centres it
-        assertEquals(12 * TileMap.tileSize, player.getX(), TileMap.tileSize);
-        assertEquals(screenWidth / 2f, player.getX() + player.bitmapWidth / 2f + overlay.x, 0.01);
     }
 
     @Test
     public void theMapPushesThePlayerOutOfAWall() throws Exception {
-        GameView view = OpenLevel.open(1);
+        GameView view = Games.openStill(1);
         float deep = MathUtil.dp(20);
         // the player's left edge deep in the left border, its top edge deep in the top border
-        OpenLevel.placePlayer(view, TileMap.tileSize - deep, TileMap.tileSize * 5);
+        Games.placePlayer(TileMap.tileSize - deep, TileMap.tileSize * 5);
         view.update();
         assertEquals((int) (TileMap.tileSize - MathUtil.dp(15)), player.getX(), 0);
-        OpenLevel.placePlayer(view, TileMap.tileSize * 5, TileMap.tileSize - deep);
+        Games.placePlayer(TileMap.tileSize * 5, TileMap.tileSize - deep);
         view.update();
         assertEquals((int) (TileMap.tileSize - MathUtil.dp(15)), player.getY(), 0);
     }

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.game.GameView;
+import app.sound.SoundEffects;
+import com.alratix.ragebot.R;
 import app.game.LevelScreen;
 import app.graphics.BitmapSprite;
 import app.sprite.ScriptedSprite;
@@ -33,15 +35,12 @@ import app.sprites.MoneyBag;
 /** Issue 7 jobs, driven through GameActivity and GameView's touch handler and frames. */
 @RunWith(RobolectricTestRunner.class)
 // A landscape screen of the design's 2:1 shape, as the game runs on.
-@Config(qualifiers = "w640dp-h320dp-land-mdpi")
+@Config(qualifiers = "w960dp-h480dp-land-mdpi")
 public class InventoryTest {
     private GameActivity activity;
     private GameView view;
 
     private void start(int level) throws InterruptedException {
-        // LevelScreen's flags are set once per process; a fresh start has them so.
-        LevelScreen.showBriefing = LevelScreen.hintShown = LevelScreen.shopOpen = LevelScreen.debugMode = false;
-        LevelScreen.soundOn = true;
         activity = Robolectric.buildActivity(GameActivity.class, new Intent().putExtra("level", level)).setup().get();
         view = activity.gameView;
         // The frames are driven by the test, not by the loop thread.
@@ -94,6 +93,10 @@ public class InventoryTest {
         return null;
     }
 
+    private static boolean played(int sound) {
+        return shadowOf(SoundEffects.soundPool).wasResourcePlayed(sound);
+    }
+
     private static SharedPreferences prefs() {
         Context context = RuntimeEnvironment.getApplication();
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
@@ -108,7 +111,9 @@ public class InventoryTest {
         Slot robot = LevelScreen.slots[27];
 
         tap(LevelScreen.inventoryButton);
+        assertTrue(played(R.raw.inventoryopen));
         drag(backpack, robot);
+        assertTrue(played(R.raw.invobjplacedonweaponslot));
         tap(LevelScreen.exitButton);
 
         assertFalse(backpack.isOccupied());
@@ -134,6 +139,7 @@ public class InventoryTest {
         pickUpWeapon();
         pickUpWeapon();
         int first = LevelScreen.slots[0].getWeaponId();
+        assertTrue(played(R.raw.miscpickedup));
         assertTrue(first > 0 && LevelScreen.slots[1].isOccupied());
         assertEquals(first, at(LevelScreen.slots[0]).getId());
 
@@ -142,6 +148,7 @@ public class InventoryTest {
         drag(LevelScreen.slots[0], LevelScreen.slots[3]);
         tap(LevelScreen.exitButton);
         assertEquals(first, LevelScreen.slots[3].getWeaponId());
+        assertTrue(played(R.raw.inventoryobject));
         pickUpWeapon();
 
         assertTrue(LevelScreen.slots[0].isOccupied());
@@ -180,6 +187,7 @@ public class InventoryTest {
         assertEquals(8, backpack.getWeaponId());
         assertTrue(backpack.isOccupied());
         assertEquals(1, LevelScreen.slots[25].getWeaponId());
+        assertTrue(played(R.raw.denied));
     }
 
     @Test
@@ -196,12 +204,17 @@ public class InventoryTest {
         Placement bought = at(LevelScreen.slots[0]);
         assertEquals(LevelScreen.weaponsLevel1[0], bought.getId());
         assertEquals(100 - 30, LevelScreen.player.getFrame());
+        assertTrue(played(R.raw.purchase));
 
         // Sold back at a third of the price, into the sell zone (the left grid).
         drag(LevelScreen.slots[0], LevelScreen.slots[45]);
         assertEquals(100 - 30 + 10, LevelScreen.player.getFrame());
         assertFalse(LevelScreen.activeEffects.contains(bought));
         assertFalse(LevelScreen.slots[0].isOccupied());
+
+        // Closing the shop takes the unsold wares away.
+        tap(LevelScreen.exitButton);
+        assertFalse(LevelScreen.activeEffects.stream().anyMatch(Placement::isInShop));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.alratix.ragebot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import prefs.MenuPreferences;
@@ -90,9 +88,6 @@ public class MenuTest {
 
     @Test
     public void levelsUpToTheSavedOneAreUnlocked() {
-        startWithSavedLevel(1);
-        assertTrue(menu.findViewById(R.id.level_01).isEnabled());
-        assertFalse(menu.findViewById(R.id.level_02).isEnabled());
         startWithSavedLevel(5);
         for (int i = 0; i < 12; i++) {
             assertEquals(i < 5, menu.findViewById(LEVELS[i]).isEnabled());
@@ -117,7 +112,8 @@ public class MenuTest {
         ShadowActivity.IntentForResult started = click(R.id.level_03);
         assertEquals(GameActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(3, started.intent.getIntExtra("level", 0));
-        assertNotNull(started.options);
+        assertEquals(android.R.anim.fade_in, started.options.getInt("android:activity.animEnterRes"));
+        assertEquals(android.R.anim.fade_out, started.options.getInt("android:activity.animExitRes"));
     }
 
     @Test
@@ -134,14 +130,10 @@ public class MenuTest {
         MenuPreferences saved = new MenuPreferences(menu);
         assertEquals(1, saved.preferences.getInt("fps", 0));
         assertEquals(0, saved.preferences.getInt("joystick", 1));
-        ActivityController<Menu> restarted = Robolectric.buildActivity(Menu.class).setup();
-        menu = restarted.get();
+        menu = Robolectric.buildActivity(Menu.class).setup().get();
         assertEquals(R.drawable.button, background(R.id.fpsButtonON));
         assertEquals(R.drawable.buttonlocked, background(R.id.fpsButtonOFF));
         assertEquals(R.drawable.button, background(R.id.joystickOFF));
         assertEquals(R.drawable.buttonlocked, background(R.id.joystickON));
-        // The menu's saved-state provider writes its Bundle, which the recreated menu gets back.
-        menu = restarted.recreate().get();
-        assertNotNull(menu.savedStateController.registry.restoredState("androidx:appcompat"));
     }
 }

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alratix.ragebot.activity.GameActivity;
+import com.alratix.ragebot.activity.Menu;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,6 +85,14 @@ public class InventoryTest {
         return drops;
     }
 
+    /** The player walks into the money kiosk, which opens the shop. */
+    private void openKiosk() {
+        Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        LevelScreen.keyList.add(new MoneyBag(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100));
+        view.update();
+        view.update();
+    }
+
     private Placement at(Slot slot) {
         for (Placement placement : LevelScreen.activeEffects) {
             if (placement.posX == slot.x && placement.posY == slot.y) {
@@ -112,6 +121,13 @@ public class InventoryTest {
 
         tap(LevelScreen.inventoryButton);
         assertTrue(played(R.raw.inventoryopen));
+        // While the inventory is open the game holds still: the stick's push moves nothing.
+        float playerX = LevelScreen.player.getX();
+        LevelScreen.movement.velocityX = 1;
+        view.update();
+        view.update();
+        assertEquals(playerX, LevelScreen.player.getX(), 0);
+        LevelScreen.movement.velocityX = 0;
         drag(backpack, robot);
         assertTrue(played(R.raw.invobjplacedonweaponslot));
         tap(LevelScreen.exitButton);
@@ -191,13 +207,36 @@ public class InventoryTest {
     }
 
     @Test
+    public void aHeldWeaponShowsItsStatsAndOneDroppedOnABlockedAreaGoesBackToItsSlot() throws Exception {
+        start(1);
+        LevelScreen.selectedWeapon = 8;
+        LevelScreen.inventoryStore.placePiece();
+        Slot backpack = LevelScreen.slots[0];
+        // The strip between the robot and the backpack.
+        WallRect wall = LevelScreen.blockRects.get(8);
+        float x = wall.left + wall.width / 2f, y = wall.top + wall.height / 2f;
+
+        tap(LevelScreen.inventoryButton);
+        touch(MotionEvent.ACTION_DOWN, backpack.x + backpack.width / 2f, backpack.y + backpack.height / 2f);
+        touch(MotionEvent.ACTION_MOVE, x, y);
+        // A medium machine gun: 2 a hit, 60 money, one shot every 10.95 frames.
+        assertEquals("MEDIUM", LevelScreen.tierLabel.text);
+        assertEquals("DAMAGE: 2", LevelScreen.damageLabel.text);
+        assertEquals("PRICE: 60", LevelScreen.priceLabel.text);
+        assertEquals("FIRE RATE: 5.5 / s", LevelScreen.fireRateLabel.text);
+        touch(MotionEvent.ACTION_UP, x, y);
+
+        assertFalse(at(backpack).dragging);
+        assertEquals(8, backpack.getWeaponId());
+        assertTrue(backpack.isOccupied());
+        assertTrue(played(R.raw.denied));
+    }
+
+    @Test
     public void theShopSellsAWareForItsPriceAndBuysAnOwnedItemBack() throws Exception {
         prefs().edit().putInt("money", 100).commit();
         start(1);
-        Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        LevelScreen.keyList.add(new MoneyBag(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100));
-        view.update();
-        view.update();
+        openKiosk();
         assertTrue(LevelScreen.shopOpen);
 
         drag(LevelScreen.slots[29], LevelScreen.slots[0]);
@@ -215,6 +254,52 @@ public class InventoryTest {
         // Closing the shop takes the unsold wares away.
         tap(LevelScreen.exitButton);
         assertFalse(LevelScreen.activeEffects.stream().anyMatch(Placement::isInShop));
+    }
+
+    @Test
+    public void theShopRefusesAWareWithoutTheMoneyAndOneDroppedOnABlockedArea() throws Exception {
+        prefs().edit().putInt("money", 10).commit();
+        start(1);
+        openKiosk();
+        Slot shelf = LevelScreen.slots[29];
+        Placement ware = at(shelf);
+
+        drag(shelf, LevelScreen.slots[0]);
+        assertEquals(10, LevelScreen.player.getFrame());
+        assertEquals(ware, at(shelf));
+        assertTrue(ware.isInShop());
+        assertFalse(LevelScreen.slots[0].isOccupied());
+        assertTrue(played(R.raw.denied));
+
+        shadowOf(SoundEffects.soundPool).clearPlayed();
+        // Dropped on the strip between the two grids.
+        Zone line = LevelScreen.lineRects.get(6);
+        float x = line.getLeft() + line.getWidth() / 2f, y = line.getTop() + line.getHeight() / 2f;
+        touch(MotionEvent.ACTION_DOWN, shelf.x + shelf.width / 2f, shelf.y + shelf.height / 2f);
+        touch(MotionEvent.ACTION_MOVE, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+        assertEquals(ware, at(shelf));
+        assertFalse(ware.dragging);
+        assertTrue(played(R.raw.denied));
+    }
+
+    @Test
+    public void survivalStartsWithTwoStarterGunsAndOffersTheShopOnceAWaveIsCleared() throws Exception {
+        start(13);
+        assertEquals(2, LevelScreen.activeEffects.size());
+        assertEquals(1, LevelScreen.slots[25].getWeaponId());
+        assertEquals(1, LevelScreen.slots[26].getWeaponId());
+
+        view.update();
+        tap(LevelScreen.shopButton);
+        assertFalse("not while the wave fights on", LevelScreen.shopOpen);
+        LevelScreen.ammo.setValue(0);
+        view.update();
+        tap(LevelScreen.shopButton);
+
+        assertTrue(LevelScreen.shopOpen);
+        assertTrue(played(R.raw.inventoryopen));
+        assertEquals(LevelScreen.weaponsLevel12.length, LevelScreen.activeEffects.stream().filter(Placement::isInShop).count());
     }
 
     @Test
@@ -237,5 +322,18 @@ public class InventoryTest {
         assertEquals(20, at(LevelScreen.slots[0]).getId());
         assertEquals(1, LevelScreen.slots[25].getWeaponId());
         assertTrue(at(LevelScreen.slots[25]).isPlaced());
+    }
+
+    @Test
+    public void theLastLevelsExitOpensTheMenu() throws Exception {
+        start(12);
+        Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        LevelScreen.portalList.add(new LevelPortal(activity, icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100));
+        view.update();
+        view.update();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Menu.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.entity.Sprite;
+import app.sprites.Obstacle;
 import app.game.GameView;
 import app.tilemap.TileMap;
 import app.sound.SoundEffects;
@@ -29,11 +30,17 @@ import org.robolectric.annotation.Config;
 public class EnemiesTest {
 
     @Test
-    public void aSpawnerInViewSendsItsDronesIntoTheListTheGameUpdates() throws Exception {
+    public void spawnersInViewSendBladesShipsAndDronesIntoTheListsTheGameUpdates() throws Exception {
         GameView view = Games.openStill(1);
-        explosionList.add(new Enemy(view, spawnerBitmap, player.x + dp(300), player.y, dp(100), 4));
+        for (int kind : new int[] {1, 2, 4}) {
+            explosionList.add(new Enemy(view, spawnerBitmap, player.x + dp(300), player.y, dp(100), kind));
+        }
+        int blades = enemyList.size();
+        int ships = shipList.size();
         int drones = effectList.size();
         for (int i = 0; i < 182; i++) view.update();
+        assertEquals(blades + 1, enemyList.size());
+        assertEquals(ships + 1, shipList.size());
         assertEquals(drones + 1, effectList.size());
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.spawner));
     }
@@ -67,5 +74,22 @@ public class EnemiesTest {
         for (int i = 0; i < 220; i++) view.update();
         assertTrue(itemList.size() > 0);
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.turret));
+    }
+
+    @Test
+    public void aCrateOnTheLineToTheRobotHoldsADroneBackUntilTheCrateIsGone() throws Exception {
+        GameView view = Games.openStill(1);
+        view.update();
+        float x = player.x - dp(800);
+        Obstacle crate = new Obstacle(doorList.get(0).bitmap, player.x - dp(400), player.centerY - TileMap.tileSize / 2,
+                TileMap.tileSize, TileMap.tileSize);
+        doorList.add(crate);
+        HomingSprite drone = new HomingSprite(enemyBugBitmap, x, player.centerY - dp(50), dp(100), dp(100), 10, 10, dp(30));
+        effectList.add(drone);
+        for (int i = 0; i < 20; i++) view.update();
+        assertEquals(x, drone.getX(), 0);
+        doorList.remove(crate);
+        for (int i = 0; i < 20; i++) view.update();
+        assertTrue(drone.getX() > x + 10 * drone.getSpeed());
     }
 }

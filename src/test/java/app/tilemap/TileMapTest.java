@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import app.game.GameView;
 import app.game.Games;
 import app.util.MathUtil;
+import game.sprite.OrbitBlade;
 import level.LevelMaps;
 
 import org.junit.Test;
@@ -36,13 +37,19 @@ public class TileMapTest {
     }
 
     @Test
-    public void theMapPushesThePlayerOutOfAWall() throws Exception {
+    public void theMapPushesThePlayerAndTheBladesOutOfAWall() throws Exception {
         GameView view = Games.openStill(1);
         float deep = MathUtil.dp(20);
+        // a blade out of view (it holds still) with its left edge deep in the left border
+        OrbitBlade blade = new OrbitBlade(view, enemyHullBitmap, enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130), MathUtil.dp(165),
+                MathUtil.dp(165), TileMap.tileSize - deep, TileMap.tileSize * 25, 20, 80, 35, MathUtil.dp(50), 1);
+        enemyList.add(blade);
         // the player's left edge deep in the left border, its top edge deep in the top border
         Games.placePlayer(TileMap.tileSize - deep, TileMap.tileSize * 5);
         view.update();
         assertEquals((int) (TileMap.tileSize - MathUtil.dp(15)), player.getX(), 0);
+        view.update();
+        assertEquals((int) (TileMap.tileSize - MathUtil.dp(15)), blade.getX(), 0);
         Games.placePlayer(TileMap.tileSize * 5, TileMap.tileSize - deep);
         view.update();
         assertEquals((int) (TileMap.tileSize - MathUtil.dp(15)), player.getY(), 0);

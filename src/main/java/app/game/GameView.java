@@ -104,7 +104,7 @@ public final class GameView extends View implements GameHost {
     // This method updates the whole game and checks for all the collisions
     public synchronized void update() {
         // update and draw both lock this view, so a frame is never drawn while the lists are being
-        // changed. elapsedTime grows on every update, even while paused, because the early return
+        // changed. gameTimer grows on every update, even while paused, because the early return
         // comes after it. draw shows the level briefing only while this value is under 350.
         gameTimer++;
 
@@ -119,7 +119,7 @@ public final class GameView extends View implements GameHost {
         }
 
         // While showBriefing is true nothing below runs. Joysticks, player, enemies, collisions
-        // and pruning all hold still, while elapsedTime and the block above keep going.
+        // and pruning all hold still, while gameTimer and the block above keep going.
         if (showBriefing) return;
         leftJoystick.advance();
         rightJoystick.advance();
@@ -248,7 +248,7 @@ public final class GameView extends View implements GameHost {
                 slots[25].setOccupied(true);
                 slots[26].setOccupied(true);
                 // Slots 27 and 28, then 0 to 24, are emptied, so after a level 13 death only slots
-                // 25 and 26 hold anything. notifier.reset() and buildWeaponIcons() run last, so
+                // 25 and 26 hold anything. inventoryStore.save() and buildWeaponIcons() run last, so
                 // they see this final slot state.
                 slots[27].setCount(0);
                 slots[28].setCount(0);
@@ -340,7 +340,7 @@ public final class GameView extends View implements GameHost {
         }
         // levelComplete is true from the first right joystick move until that pointer lifts. For
         // that whole span, unless the player is flipped, the four timers advance by one per update
-        // before game.updateTimers() runs.
+        // before game.fireWeapons() runs.
         if (levelComplete && !getPlayer().isFlipped()) {
             slot1FireTimer++;
             slot3FireTimer++;
@@ -610,7 +610,7 @@ public final class GameView extends View implements GameHost {
                     // Returning here ends the whole update, not just this loop. While the player
                     // is flipped and touching an item, every later step in this pass is skipped:
                     // blade, effect and ship collisions, bullet and grenade pruning, and
-                    // waypointRenderer.update().
+                    // overlay.update().
                     return;
                 }
                 switch (item.getOrder()) {
@@ -639,7 +639,7 @@ public final class GameView extends View implements GameHost {
 
             Debris debris = itrDebris.next();
 
-            // Pickups test the player's frameRect against the debris bounds with RectF.intersects,
+            // Pickups test the player's destRect against the debris bounds with RectF.intersects,
             // not Sprite.collides like the other contact tests.
             if (RectF.intersects(player.destRect, debris.getBounds())) {
 
@@ -1882,7 +1882,7 @@ public final class GameView extends View implements GameHost {
                 if (collides) {
                     if (getPlayer().isFlipped()) {
                         // This is the same early return for explosionList enemies. Bullet and
-                        // grenade pruning and waypointRenderer.update() are skipped.
+                        // grenade pruning and overlay.update() are skipped.
                         return;
                     }
                     try {
@@ -2029,7 +2029,7 @@ public final class GameView extends View implements GameHost {
 
 
         }
-        // waypointRenderer updates last, after every list has been pruned. It is skipped on any
+        // overlay updates last, after every list has been pruned. It is skipped on any
         // update that returned early.
         overlay.update();
     }
@@ -2125,7 +2125,7 @@ public final class GameView extends View implements GameHost {
             }
         }
         // The player's overlay, pickups and base are drawn only while not flipped. While flipped,
-        // diedLabel is drawn further down instead.
+        // deathLabel is drawn further down instead.
         if (!player.isFlipped()) {
             if (soundOn) {
                 player.drawOverlay(canvas);
@@ -2517,9 +2517,9 @@ public final class GameView extends View implements GameHost {
 
                 }
 
-                // Slot 27's item id picks grenadeCooldown. Ids 10 and 17 share weaponType3, 11 and
-                // 18 share weaponType4, 12 and 19 share weaponType5, and 14 and 21 share
-                // weaponType7. An id outside 1 to 21, including 0, leaves the cooldown as it was.
+                // Slot 27's item id picks slot3FireDelay. Ids 10 and 17 share PPC_DELAY, 11 and
+                // 18 share PLASMA_GUN_DELAY, 12 and 19 share PLASMA_SHOTGUN_DELAY, and 14 and 21 share
+                // SHREDDER_DELAY. An id outside 1 to 21, including 0, leaves the delay as it was.
                 switch (slots[27].value) {
                     case 1:
 
@@ -2650,7 +2650,7 @@ public final class GameView extends View implements GameHost {
                         break;
                 }
 
-                // Slot 28's item id picks spawnCooldown with the same table as slot 27.
+                // Slot 28's item id picks slot4FireDelay with the same table as slot 27.
                 switch (slots[28].value) {
                     case 1:
 
@@ -2859,8 +2859,8 @@ public final class GameView extends View implements GameHost {
                         for (Slot slot : slots) {
 
 
-                            // The slot tests sit inside the wallRects loop, so a drop onto a slot
-                            // is handled only when wallRects has at least one entry, and it
+                            // The slot tests sit inside the blockRects loop, so a drop onto a slot
+                            // is handled only when blockRects has at least one entry, and it
                             // repeats once per wall.
                             for (WallRect twall : blockRects) {
 
@@ -2880,8 +2880,8 @@ public final class GameView extends View implements GameHost {
                                     if (x < (slot.x + slot.width) && x > slot.x) {
                                         if (y < (slot.y + slot.height) && y > slot.y) {
                                             // A backpack slot with a nonzero value refuses the
-                                            // drop, and the break leaves the wallRects loop for
-                                            // this slot. With itemId 0, the placement takes the
+                                            // drop, and the break leaves the blockRects loop for
+                                            // this slot. With value 0, the placement takes the
                                             // slot and the slot's count becomes the placement id.
                                             if (slot.getSlotIndex() < 25) {
                                                 if (slot.value != 0) {
@@ -3016,7 +3016,7 @@ public final class GameView extends View implements GameHost {
                         for (Slot slot : slots) {
 
 
-                            // As in the inventory, the slot tests sit inside the turretRects loop
+                            // As in the inventory, the slot tests sit inside the lineRects loop
                             // and run only when that list has entries.
                             for (Zone tzone : lineRects) {
 

@@ -850,7 +850,7 @@ public final class LevelScreen {
                 && slots[24].getWeaponId() == 0 && slots[25].getWeaponId() == 0 && slots[26].getWeaponId() == 0
                 && slots[27].getWeaponId() == 0 && slots[28].getWeaponId() == 0) {
             // Only slots 0 to 28 are tested above, so slots 29 to 53 do not affect this. Both new
-            // items use weapon id 1 and sheet frame (0, 0). equippedItem ends up referring to the
+            // items use weapon id 1 and sheet frame (0, 0). currentPlacement ends up referring to the
             // second one.
             activeEffects.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[25].getX(), slots[25].getY(),
                     slots[25].getX(), slots[25].getY(), 1));
@@ -883,7 +883,7 @@ public final class LevelScreen {
         panels.add(inventoryRobotPanel);
         panels.add(briefingPanel);
         // tileMap is final, so every branch must assign it exactly once. A level outside 1 to 13
-        // gets null, and currentLevel keeps its previous value.
+        // gets null, and levelNumber keeps its previous value.
         switch (view.getLevel()) {
             case 1:
                 tileMap = new TileMap(context, LevelMaps.level1Tiles, LevelMaps.level1Objects);
@@ -954,7 +954,7 @@ public final class LevelScreen {
         }
         // Every level saves after its tile map is built.
         inventoryStore.save();
-        // The briefing getters read currentLevel, which the switch above has just set, so these
+        // The briefing getters read levelNumber, which the switch above has just set, so these
         // labels must be built after it. briefingX = 1080 − 580 = 500, and the lines are 60 units
         // apart.
         int briefingX = halfWidth - 580;
@@ -1004,7 +1004,7 @@ public final class LevelScreen {
     }
 
     /**
-     * Returns the first briefing line for currentLevel; levels outside 1 to 13 get an empty
+     * Returns the first briefing line for levelNumber; levels outside 1 to 13 get an empty
      * string. The three getters together hold one message split across lines.
      */
     public static String getBriefingLine1() {
@@ -1692,7 +1692,7 @@ public final class LevelScreen {
     }
 
     /**
-     * Resets the static state and starts GameActivity again with currentLevel as the "level"
+     * Resets the static state and starts GameActivity again with levelNumber as the "level"
      * extra. Only levels 1 to 13 are restarted; for any other level the state is reset and no
      * Activity is started. context must be an Activity, or the casts throw ClassCastException.
      */

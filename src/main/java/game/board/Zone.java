@@ -1,6 +1,6 @@
 package game.board;
 
-/** A rectangle of the shop screen: a blocked divider (turretRects) or the sell zone. */
+/** A rectangle of the shop screen: a blocked divider (lineRects) or the sell zone. */
 public class Zone {
     private final int left, top, width, height;
 

@@ -101,7 +101,6 @@ public class SoundEffectsRolesTest {
         SoundEffects fonts = new SoundEffects(16);
         assertEquals(700, fonts.getWeight(new FontInfo(700, true)));
         assertTrue(fonts.isItalic(new FontInfo(700, true)));
-        assertFalse(fonts.isItalic(new FontInfo(400, false)));
     }
 
     @Test

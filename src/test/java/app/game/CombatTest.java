@@ -327,7 +327,7 @@ public class CombatTest {
         assertEquals("35 for the blade, 50 for the ship, 10 for the bug", 5, LevelScreen.shieldHud.getPercent());
         assertFalse(LevelScreen.enemyList.contains(blade) || LevelScreen.shipList.contains(ship) || LevelScreen.effectList.contains(bug));
 
-        // the sign lies under the robot, so the test watches what the frame draws rather than its pixels
+        // the sign is watched among the bitmaps the frame draws
         assertTrue(bitmapsDrawn(view).contains(LevelScreen.healthBar.bitmap));
         LevelScreen.shieldHud.setPercent(21);
         assertFalse("the shield-critical sign shows at 20 or less only", bitmapsDrawn(view).contains(LevelScreen.healthBar.bitmap));

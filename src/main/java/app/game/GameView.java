@@ -2300,8 +2300,8 @@ public final class GameView extends View implements GameHost {
 
 
         }
-        // The inventory view draws slots 0 to 28 and only placements not marked placed. Those in
-        // the shop are drawn last, on top.
+        // The inventory view draws slots 0 to 28, then the placements on top of them: the backpack's
+        // and those mounted on the robot's slots (placed). Shop wares not marked placed come last.
         if (hintShown) {
 
             inventoryBackgroundPanel.draw(canvas);
@@ -2345,10 +2345,8 @@ public final class GameView extends View implements GameHost {
             slots[28].draw(canvas);
             for (Placement placement : activeEffects) {
                 if (hintShown) {
-                    if (!placement.isPlaced()) {
-                        if (!placement.isInShop()) {
-                            placement.draw(canvas);
-                        }
+                    if (!placement.isInShop()) {
+                        placement.draw(canvas);
                     }
                 }
             }

@@ -50,7 +50,7 @@ public final class Games {
         LevelScreen.player.update();
     }
 
-    static Bitmap draw(GameView view) {
+    public static Bitmap draw(GameView view) {
         Bitmap bitmap = Bitmap.createBitmap(LevelScreen.screenWidth, LevelScreen.screenHeight, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;

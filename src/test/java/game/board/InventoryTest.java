@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.game.GameView;
+import app.game.Games;
 import app.sound.SoundEffects;
 import com.alratix.ragebot.R;
 import app.game.LevelScreen;
@@ -130,6 +131,11 @@ public class InventoryTest {
         LevelScreen.movement.velocityX = 0;
         drag(backpack, robot);
         assertTrue(played(R.raw.invobjplacedonweaponslot));
+        // The inventory shows the mounted weapon on its robot slot.
+        Bitmap screen = Games.draw(view);
+        Bitmap icon = at(robot).icon;
+        assertEquals(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2),
+                screen.getPixel((int) (robot.x + robot.width / 2f), (int) (robot.y + robot.height / 2f)));
         tap(LevelScreen.exitButton);
 
         assertFalse(backpack.isOccupied());

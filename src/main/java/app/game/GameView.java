@@ -103,9 +103,10 @@ public final class GameView extends View implements GameHost {
 
     // This method updates the whole game and checks for all the collisions
     public synchronized void update() {
-        // update and draw both lock this view, so a frame is never drawn while the lists are being
-        // changed. gameTimer grows on every update, even while paused, because the early return
-        // comes after it. draw shows the level briefing only while this value is under 350.
+        // update, draw and the touch handler all lock this view, so a frame is never drawn, nor a
+        // touch handled, while the lists are being changed. gameTimer grows on every update, even
+        // while paused, because the early return comes after it. draw shows the level briefing
+        // only while this value is under 350.
         gameTimer++;
 
         // While soundOn is false, which the touch handler sets when the inventory or shop opens,
@@ -2412,7 +2413,7 @@ public final class GameView extends View implements GameHost {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
+    public synchronized boolean onTouchEvent(MotionEvent event) {
 
         // actionCode is the action without pointer bits. pointerIndex comes from those bits and
         // picks whose id and coordinates go into pointerId, x and y.

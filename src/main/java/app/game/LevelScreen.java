@@ -521,6 +521,7 @@ public final class LevelScreen {
         portalList.clear();
         mineList.clear();
         doorList.clear();
+        panels.clear();
         // The timers and keycard count are static as well and restart at zero for each new level.
         gameTimer = 0.0;
         shopTimer = 0.0F;

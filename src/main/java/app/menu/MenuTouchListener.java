@@ -171,11 +171,13 @@ public final class MenuTouchListener implements View.OnTouchListener {
                 return true;
             }
 
-            // Only ACTION_DOWN is handled here; releasing this button starts nothing.
+            // Survival is level 13, as the menu's own SURVIVAL click starts it.
             case 12: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     f_2.q(menu.levelSurvivalButton, 0.8f, 0.8f, 0);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    Menu.startGame(menu, 13);
                 }
                 return true;
             }

@@ -1108,6 +1108,7 @@ public final class BoardLayout {
                 // Slots 0 through 5 are now occupied, so the next count gives at least 7.
                 slots[5].setOccupied(true);
                 slots[5].setCount(selectedWeapon);
+                selectedWeapon = 0;
                 break;
             }
             // spawnRate 7 means slots 0 through 5 were occupied and slot 6 was free.
@@ -1303,6 +1304,7 @@ public final class BoardLayout {
                 // Slots 0 through 7 are now occupied, so the next count gives at least 9.
                 slots[7].setOccupied(true);
                 slots[7].setCount(selectedWeapon);
+                selectedWeapon = 0;
                 break;
             }
             // spawnRate 9 means slots 0 through 7 were occupied and slot 8 was free.

@@ -17,11 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 public class ExecutorsTest {
 
     @Test
-    public void registryIsOneInstanceHoldingItsPoolOwner() {
+    public void registryIsOneInstanceHoldingItsPoolOwner() throws Exception {
         ExecutorRegistry registry = ExecutorRegistry.getInstance();
         assertNotNull(registry.executor);
         assertSame(registry, ExecutorRegistry.getInstance());
         assertSame(registry.executor, ExecutorRegistry.getInstance().executor);
+        String[] ranOn = new String[1];
+        registry.executor.diskIO.submit(() -> ranOn[0] = Thread.currentThread().getName()).get(5, TimeUnit.SECONDS);
+        assertTrue(ranOn[0].startsWith("arch_disk_io_"));
     }
 
     @Test

@@ -14,6 +14,9 @@ import android.view.MotionEvent;
 import com.alratix.ragebot.activity.GameActivity;
 import com.alratix.ragebot.activity.Menu;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +67,7 @@ public class GameScreenTest {
             ShieldHud hud = LevelScreen.shieldHud;
             assertTrue(Games.count(frame, Color.CYAN, hud.x, hud.y, hud.x + hud.barWidth, hud.y + hud.barHeight) > 0);
         }
+        assertEquals("the last level's five panels alone", 5, LevelScreen.panels.size());
         boolean boss = false;
         for (EnemyShip ship : LevelScreen.shipList) {
             boss |= ship.getKind() == 4;
@@ -123,7 +127,25 @@ public class GameScreenTest {
 
         tap(view, LevelScreen.pauseButton);
         assertTrue(LevelScreen.showBriefing);
+        // EXIT waits for a frame in progress on the loop thread before it clears the lists.
+        CountDownLatch inFrame = new CountDownLatch(1);
+        AtomicBoolean clearedMidFrame = new AtomicBoolean();
+        Thread frame = new Thread(() -> {
+            synchronized (view) {
+                inFrame.countDown();
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                clearedMidFrame.set(TileMap.tiles.isEmpty());
+            }
+        });
+        frame.start();
+        inFrame.await();
         tap(view, LevelScreen.quitButton);
+        frame.join();
+        assertFalse(clearedMidFrame.get());
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Menu.class.getName(), next.getComponent().getClassName());
         assertTrue(LevelScreen.labelList.isEmpty() && LevelScreen.enemyList.isEmpty() && TileMap.tiles.isEmpty());

@@ -178,6 +178,21 @@ public class InventoryTest {
     }
 
     @Test
+    public void eachPlacedPickupClearsTheChoiceAndLiftingOneEmptiesOnlyItsSlot() throws Exception {
+        start(1);
+        for (int slot = 0; slot < 8; slot++) {
+            pickUpWeapon();
+            assertTrue(LevelScreen.slots[slot].isOccupied());
+            assertEquals("slot " + slot, 0, LevelScreen.selectedWeapon);
+        }
+        tap(LevelScreen.inventoryButton);
+        Slot lower = LevelScreen.slots[5];
+        touch(MotionEvent.ACTION_DOWN, lower.x + lower.width / 2f, lower.y + lower.height / 2f);
+        assertFalse(lower.isOccupied());
+        assertTrue("the slot above it in its column", LevelScreen.slots[0].isOccupied());
+    }
+
+    @Test
     public void aFullBackpackLeavesTheDropAndSaysInventoryFull() throws Exception {
         SharedPreferences.Editor saved = prefs().edit();
         for (int slot = 1; slot <= 25; slot++) {

@@ -98,8 +98,8 @@ public final class TileMap {
 
         // Second scan of the same grid. It adds collision only and does not depend on the tiles
         // built above.
-        for (int column = 0; column < this.backgroundGrid.length; ++column) {
-            for (int row = 0; row < this.backgroundGrid[0].length; ++row) {
+        for (int column = 0; column < this.backgroundGrid[0].length; ++column) {
+            for (int row = 0; row < this.backgroundGrid.length; ++row) {
                 int[][] grid = this.backgroundGrid;
                 // These background codes mark solid cells. Such a cell still gets its ordinary
                 // Tile from buildBackground; this pass only adds a Hitbox for it. In
@@ -178,8 +178,8 @@ public final class TileMap {
      * column, top to bottom, which sets the order entities land in each list.
      */
     public final void spawnObjects() {
-        for(int column = 0; column < this.objectGrid.length; ++column) {
-            for(int row = 0; row < this.objectGrid[0].length; ++row) {
+        for(int column = 0; column < this.objectGrid[0].length; ++column) {
+            for(int row = 0; row < this.objectGrid.length; ++row) {
                 if (this.objectGrid[row][column] == 1) {
                     HomingSprite sprite = new HomingSprite(LevelScreen.enemyBugBitmap, (float)column * tileSize + 0.0F, (float)row * tileSize + 0.0F, MathUtil.dp(100), MathUtil.dp(100), 10, 10, MathUtil.dp(30));
                     LevelScreen.effectList.add(sprite);
@@ -478,8 +478,8 @@ public final class TileMap {
      * unrecycled.
      */
     public final void buildBackground() {
-        for(int column = 0; column < this.backgroundGrid.length; ++column) {
-            for(int row = 0; row < this.backgroundGrid[0].length; ++row) {
+        for(int column = 0; column < this.backgroundGrid[0].length; ++column) {
+            for(int row = 0; row < this.backgroundGrid.length; ++row) {
                 // Code 0 is a real tile, cell (0, 0), not an empty marker. A cell meant to have no
                 // tile needs a code outside 0 to 149.
                 if (this.backgroundGrid[row][column] == 0) {

@@ -37,6 +37,19 @@ public class TileMapTest {
     }
 
     @Test
+    public void aMapWiderThanItIsTallBuildsEveryCell() throws Exception {
+        GameView view = Games.openStill(1);
+        effectList.clear();
+        // two rows of three columns: a wall along the top and down the right, a drone in the far cell
+        new TileMap(view.getContext(), new int[][] {{34, 34, 34}, {0, 0, 34}}, new int[][] {{0, 0, 0}, {0, 0, 1}});
+        assertEquals(6, TileMap.tiles.size());
+        assertEquals(4, TileMap.hazards.size());
+        assertEquals(1, effectList.size());
+        assertEquals(TileMap.tileSize * 2, effectList.get(0).getX(), 0);
+        assertEquals(TileMap.tileSize, effectList.get(0).getY(), 0);
+    }
+
+    @Test
     public void theMapPushesThePlayerAndTheBladesOutOfAWall() throws Exception {
         GameView view = Games.openStill(1);
         float deep = MathUtil.dp(20);

@@ -72,10 +72,11 @@ public final class RotatingSprite extends Sprite {
         height = baseHeight;
         new RectF();
         destRect = new RectF();
-        topHandle = new RectF();
-        leftHandle = new RectF();
-        bottomHandle = new RectF();
-        rightHandle = new RectF();
+        // NaN edges touch nothing: the map tests the handles before the first update places them.
+        topHandle = new RectF(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+        leftHandle = new RectF(topHandle);
+        bottomHandle = new RectF(topHandle);
+        rightHandle = new RectF(topHandle);
 
         bitmap = Bitmap.createScaledBitmap(base, baseWidth, baseHeight, false);
         // The overlay starts on frame 0.

@@ -120,14 +120,11 @@ public final class Enemy extends Sprite {
         // On contact, push the player (and the sprites attached to it) back out
         // along each touching edge.
         if (RectF.intersects(LevelScreen.player.destRect, bounds)) {
-            // When intersect() returns true it also narrows bounds to the overlap. Each later
-            // handle test therefore compares against that overlap, not the full enemy. Bounds are
-            // rebuilt on the next update.
             triggered = true;
 
             // Skipped once player x is within dp(20) of the enemy's right edge, so a player
             // already pushed out is not moved again.
-            if (bounds.intersect(LevelScreen.player.topHandle) &&
+            if (RectF.intersects(bounds, LevelScreen.player.topHandle) &&
                     LevelScreen.player.x + dp(20) < this.x + width) {
                 // Sets player x to dp(15) inside the enemy's right edge, e.g. enemy x 100 and
                 // width 80 give 180 − dp(15). The health bar and each non-null attached sprite
@@ -145,7 +142,7 @@ public final class Enemy extends Sprite {
                     LevelScreen.sprite4.x = LevelScreen.player.x + paddingRight;
             }
 
-            if (bounds.intersect(LevelScreen.player.rightHandle) &&
+            if (RectF.intersects(bounds, LevelScreen.player.rightHandle) &&
                     LevelScreen.player.x + LevelScreen.player.bitmapWidth - dp(15) > this.x) {
                 // Places the player's right edge dp(15) past the enemy's left edge.
                 LevelScreen.player.x = this.x - LevelScreen.player.bitmapWidth + dp(15);
@@ -161,7 +158,7 @@ public final class Enemy extends Sprite {
                     LevelScreen.sprite4.x = LevelScreen.player.x + paddingRight;
             }
 
-            if (bounds.intersect(LevelScreen.player.bottomHandle) &&
+            if (RectF.intersects(bounds, LevelScreen.player.bottomHandle) &&
                     LevelScreen.player.y + LevelScreen.player.bitmapHeight - dp(15) > this.y) {
                 // Places the player's bottom edge dp(15) below the enemy's top.
                 LevelScreen.player.y = this.y - LevelScreen.player.bitmapHeight + dp(15);
@@ -177,7 +174,7 @@ public final class Enemy extends Sprite {
                     LevelScreen.sprite4.y = LevelScreen.player.y + paddingBottom;
             }
 
-            if (bounds.intersect(LevelScreen.player.leftHandle) &&
+            if (RectF.intersects(bounds, LevelScreen.player.leftHandle) &&
                     LevelScreen.player.y + dp(15) < this.y + height) {
                 // Places player y dp(15) above the enemy's bottom edge.
                 LevelScreen.player.y = this.y + height - dp(15);

@@ -166,10 +166,9 @@ public final class Gate extends Sprite {
         if (this.orientation == 1) {
             this.pieceX = this.offsetA + LevelScreen.overlay.x;
             this.pieceY = this.offsetB + LevelScreen.overlay.y;
-            // bounds is rebuilt each frame because RectF.intersect replaces it with the overlap
-            // whenever it returns true. Horizontal gates reach 1.5 tiles before and 2.5 tiles
-            // after the door's left edge. With tileSize 64 and drawX 200, left is 104 and right is
-            // 360.
+            // bounds is rebuilt each frame to follow the overlay. Horizontal gates reach 1.5 tiles
+            // before and 2.5 tiles after the door's left edge. With tileSize 64 and drawX 200, left
+            // is 104 and right is 360.
             this.bounds.top = this.drawY;
             this.bounds.bottom = this.drawY + this.height;
             this.bounds.left = this.drawX - TileMap.tileSize - (TileMap.tileSize / 2.0F);
@@ -210,7 +209,7 @@ public final class Gate extends Sprite {
         // most one unit. Without a unit, the denied sound plays once per contact, and warned
         // rearms only after the player leaves bounds.
         if (!this.hit) {
-            if (this.bounds.intersect(LevelScreen.player.destRect)) {
+            if (RectF.intersects(this.bounds, LevelScreen.player.destRect)) {
                 if (LevelScreen.spawnCount >= 1) {
                     LevelScreen.spawnCount--;
                     SoundEffects.soundPool.play(SoundEffects.keyCardSound, 1.0F, 1.0F, 1, 0, 1.0F);
@@ -234,7 +233,7 @@ public final class Gate extends Sprite {
             // Contact with topHandle moves the player to the gate's right edge, leaving dpToPx(15)
             // of overlap. The health bar and the margin/padding sprites are re-placed relative to
             // the new player position so they stay attached.
-            if (this.bounds.intersect(LevelScreen.player.topHandle)) {
+            if (RectF.intersects(this.bounds, LevelScreen.player.topHandle)) {
                 if (LevelScreen.player.left + MathUtil.dpToPx(20) < this.left + this.width) {
                     LevelScreen.player.left = this.left + this.width - MathUtil.dpToPx(15);
                     LevelScreen.healthBar.left = LevelScreen.player.left;
@@ -254,7 +253,7 @@ public final class Gate extends Sprite {
             }
             // Contact with rightHandle moves the player so its right edge lies dpToPx(15) past the
             // gate's left edge.
-            if (this.bounds.intersect(LevelScreen.player.rightHandle)) {
+            if (RectF.intersects(this.bounds, LevelScreen.player.rightHandle)) {
                 if (LevelScreen.player.left + LevelScreen.player.bitmapWidth - MathUtil.dpToPx(15) > this.left) {
                     LevelScreen.player.left = this.left - LevelScreen.player.bitmapWidth + MathUtil.dpToPx(15);
                     LevelScreen.healthBar.left = LevelScreen.player.left;
@@ -274,7 +273,7 @@ public final class Gate extends Sprite {
             }
             // Contact with bottomHandle moves the player so its bottom lies dpToPx(15) below the
             // gate's top.
-            if (this.bounds.intersect(LevelScreen.player.bottomHandle)) {
+            if (RectF.intersects(this.bounds, LevelScreen.player.bottomHandle)) {
                 if (LevelScreen.player.top + LevelScreen.player.bitmapHeight - MathUtil.dpToPx(15) > this.top) {
                     LevelScreen.player.top = this.top - LevelScreen.player.bitmapHeight + MathUtil.dpToPx(15);
                     LevelScreen.healthBar.top = LevelScreen.player.top;
@@ -294,7 +293,7 @@ public final class Gate extends Sprite {
             }
             // Contact with leftHandle moves the player's top to dpToPx(15) above the gate's
             // bottom.
-            if (this.bounds.intersect(LevelScreen.player.leftHandle)) {
+            if (RectF.intersects(this.bounds, LevelScreen.player.leftHandle)) {
                 if (LevelScreen.player.top + MathUtil.dpToPx(15) < this.top + this.height) {
                     LevelScreen.player.top = this.top + this.height - MathUtil.dpToPx(15);
                     LevelScreen.healthBar.top = LevelScreen.player.top;

@@ -1110,11 +1110,9 @@ public final class TileMap {
             Hitbox h = (Hitbox) iterator.next();
             float x = h.x + LevelScreen.overlay.x;
             float y = h.y + LevelScreen.overlay.y;
-            // Rebuilding from h.x and h.y also restores the full cell size, which the intersect
-            // calls of the previous call left shrunk.
             h.bounds.set(x, y, x + tileSize, y + tileSize);
-            // RectF.intersect shrinks the bounds to the overlap, so the later checks use the shrunk rectangle
-            if (h.bounds.intersect(LevelScreen.player.topHandle) && LevelScreen.player.x + padding < h.x + h.width) {
+            // RectF.intersects only tests, so every check below sees the full cell
+            if (RectF.intersects(h.bounds, LevelScreen.player.topHandle) && LevelScreen.player.x + padding < h.x + h.width) {
                 // Pushes the player right so its left edge sits padding inside the hazard's right
                 // edge. With h.x 768, width 256 and padding 30, player.x becomes 994. The int cast
                 // truncates toward zero. The health bar and the four optional sprites follow so
@@ -1138,7 +1136,7 @@ public final class TileMap {
             // Mirror of the previous push: the player's right edge is placed padding past the
             // hazard's left edge. With h.x 768, bitmapWidth 200 and padding 30, player.x becomes
             // 598.
-            if (h.bounds.intersect(LevelScreen.player.rightHandle) && LevelScreen.player.x + LevelScreen.player.bitmapWidth - padding > h.x) {
+            if (RectF.intersects(h.bounds, LevelScreen.player.rightHandle) && LevelScreen.player.x + LevelScreen.player.bitmapWidth - padding > h.x) {
                 LevelScreen.player.x = (int) (h.x - LevelScreen.player.bitmapWidth + padding);
                 LevelScreen.healthBar.x = LevelScreen.player.x;
                 if (LevelScreen.spriteMarginLeft != null) {
@@ -1157,7 +1155,7 @@ public final class TileMap {
             // The vertical pushes change only y, and move the same sprites by their top and bottom
             // offsets. This one lifts the player so its bottom edge sits padding below the
             // hazard's top. With h.y 512, bitmapHeight 200 and padding 30, player.y becomes 342.
-            if (h.bounds.intersect(LevelScreen.player.bottomHandle) && LevelScreen.player.y + LevelScreen.player.bitmapHeight - padding > h.y) {
+            if (RectF.intersects(h.bounds, LevelScreen.player.bottomHandle) && LevelScreen.player.y + LevelScreen.player.bitmapHeight - padding > h.y) {
                 LevelScreen.player.y = (int) (h.y - LevelScreen.player.bitmapHeight + padding);
                 LevelScreen.healthBar.y = LevelScreen.player.y;
                 if (LevelScreen.spriteMarginLeft != null) {
@@ -1176,7 +1174,7 @@ public final class TileMap {
 
             // Pushes the player down so its top edge sits padding above the hazard's bottom edge.
             // With h.y 512, height 256 and padding 30, player.y becomes 738.
-            if (h.bounds.intersect(LevelScreen.player.leftHandle) && LevelScreen.player.y + padding < h.y + h.height) {
+            if (RectF.intersects(h.bounds, LevelScreen.player.leftHandle) && LevelScreen.player.y + padding < h.y + h.height) {
                 LevelScreen.player.y = (int) (h.y + h.height - padding);
                 LevelScreen.healthBar.y = LevelScreen.player.y;
                 if (LevelScreen.spriteMarginLeft != null) {
@@ -1194,22 +1192,21 @@ public final class TileMap {
             }
 
             // Enemies are tested against every hazard, with no distance cut-off, and get the same
-            // four pushes using their own width and height. These tests see bounds already
-            // narrowed by any player test that matched above.
+            // four pushes using their own width and height.
             Iterator iter2 = LevelScreen.enemyList.iterator();
             while (iter2.hasNext()) {
                 // Every element of enemyList must be an OrbitBlade.
                 OrbitBlade enemy = (OrbitBlade) iter2.next();
-                if (h.bounds.intersect(enemy.leftBounds) && enemy.x + padding < h.x + h.width) {
+                if (RectF.intersects(h.bounds, enemy.leftBounds) && enemy.x + padding < h.x + h.width) {
                     enemy.x = (int) (h.x + h.width - padding);
                 }
-                if (h.bounds.intersect(enemy.rightBounds) && enemy.x + enemy.width - padding > h.x) {
+                if (RectF.intersects(h.bounds, enemy.rightBounds) && enemy.x + enemy.width - padding > h.x) {
                     enemy.x = (int) (h.x - enemy.width + padding);
                 }
-                if (h.bounds.intersect(enemy.bottomBounds) && enemy.y + enemy.height - padding > h.y) {
+                if (RectF.intersects(h.bounds, enemy.bottomBounds) && enemy.y + enemy.height - padding > h.y) {
                     enemy.y = (int) (h.y - enemy.height + padding);
                 }
-                if (h.bounds.intersect(enemy.topBounds) && enemy.y + padding < h.y + h.height) {
+                if (RectF.intersects(h.bounds, enemy.topBounds) && enemy.y + padding < h.y + h.height) {
                     enemy.y = (int) (h.y + h.height - padding);
                 }
             }

@@ -92,10 +92,11 @@ public final class OrbitBlade extends Sprite {
         this.marginY = marginY;
         primaryBounds = new RectF();
         secondaryBounds = new RectF();
-        topBounds = new RectF();
-        leftBounds = new RectF();
-        bottomBounds = new RectF();
-        rightBounds = new RectF();
+        // NaN edges touch nothing: the map tests the strips before the first update places them.
+        topBounds = new RectF(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+        leftBounds = new RectF(topBounds);
+        bottomBounds = new RectF(topBounds);
+        rightBounds = new RectF(topBounds);
         currentFrame = getFrame(frameIndex);
     }
 

@@ -54,6 +54,24 @@ public class MapObjectsTest {
     }
 
     @Test
+    public void aClosedDoorPushesTheRobotOutOfItsCornerOnBothAxes() throws Exception {
+        GameView view = Games.openStill(1);
+        // a door standing free in the middle of a floor
+        int[][] objects = new int[5][5];
+        objects[2][2] = 47;
+        new TileMap(view.getContext(), new int[5][5], objects);
+        Gate gate = hitList.get(hitList.size() - 1);
+        spawnCount = 0;
+        // the robot's top-left corner deep in the door's bottom-right corner
+        float deep = MathUtil.dp(60);
+        Games.placePlayer(gate.left + gate.width - deep, gate.top + gate.height - deep);
+        view.update();
+        view.update();
+        assertEquals(gate.left + gate.width - MathUtil.dp(15), player.getX(), 1);
+        assertEquals(gate.top + gate.height - MathUtil.dp(15), player.getY(), 1);
+    }
+
+    @Test
     public void bulletsWearACrateDownUntilItBreaks() throws Exception {
         GameView view = Games.openStill(1);
         Obstacle crate = doorList.get(0);
@@ -69,6 +87,19 @@ public class MapObjectsTest {
         bulletList.add(bullet);
         view.update();
         assertFalse(doorList.contains(crate));
+    }
+
+    @Test
+    public void aCratePushesTheRobotOutOfItsCornerOnBothAxes() throws Exception {
+        GameView view = Games.openStill(1);
+        Obstacle crate = doorList.get(0);
+        // the robot's top-left corner deep in the crate's bottom-right corner
+        float deep = MathUtil.dp(60);
+        Games.placePlayer(crate.right - deep, crate.bottom - deep);
+        view.update();
+        view.update();
+        assertEquals(crate.right - MathUtil.dp(15), player.getX(), 1);
+        assertEquals(crate.bottom - MathUtil.dp(15), player.getY(), 1);
     }
 
     @Test
@@ -90,6 +121,27 @@ public class MapObjectsTest {
         for (Debris coin : labelList) assertEquals(5, coin.getType());
         assertEquals(1, moneyCase.frame);
         assertTrue(Shadows.shadowOf(app.sound.SoundEffects.soundPool).wasResourcePlayed(com.alratix.ragebot.R.raw.moneycase));
+    }
+
+    @Test
+    public void aMoneyCasePushesTheRobotBackOutOfTheSidesItTouches() throws Exception {
+        GameView view = Games.openStill(1);
+        Enemy moneyCase = shotList.get(0);
+        // the robot's left edge 30 units into the case's right side, level with it
+        float level = moneyCase.y + moneyCase.height / 2 - player.bitmapHeight / 2f;
+        Games.placePlayer(moneyCase.x + moneyCase.width - MathUtil.dp(30), level);
+        view.update();
+        view.update();
+        assertEquals(moneyCase.x + moneyCase.width - MathUtil.dp(15), player.getX(), 1);
+        assertEquals(level, player.getY(), 1);
+
+        // the robot's top-left corner deep in the case's bottom-right corner
+        float deep = MathUtil.dp(60);
+        Games.placePlayer(moneyCase.x + moneyCase.width - deep, moneyCase.y + moneyCase.height - deep);
+        view.update();
+        view.update();
+        assertEquals(moneyCase.x + moneyCase.width - MathUtil.dp(15), player.getX(), 1);
+        assertEquals(moneyCase.y + moneyCase.height - MathUtil.dp(15), player.getY(), 1);
     }
 
     @Test

@@ -67,4 +67,29 @@ public class TileMapTest {
         view.update();
         assertEquals((int) (TileMap.tileSize - MathUtil.dp(15)), player.getY(), 0);
     }
+
+    @Test
+    public void aNewBladeStaysWhereItAppearsBelowTheTopWall() throws Exception {
+        GameView view = Games.openStill(1);
+        // four cells below the top wall, the screen's top-left corner lies in that wall
+        Games.placePlayer(TileMap.tileSize * 8, TileMap.tileSize * 4);
+        OrbitBlade blade = new OrbitBlade(view, enemyHullBitmap, enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130), MathUtil.dp(165),
+                MathUtil.dp(165), TileMap.tileSize * 12, TileMap.tileSize * 6, 20, 80, 35, MathUtil.dp(50), 1);
+        enemyList.add(blade);
+        view.update();
+        assertEquals(TileMap.tileSize * 12, blade.getX(), 0);
+        assertEquals(TileMap.tileSize * 6, blade.getY(), 0);
+    }
+
+    @Test
+    public void aPillarPushesTheRobotOutOfItsCornerOnBothAxes() throws Exception {
+        GameView view = Games.openStill(1);
+        new TileMap(view.getContext(), new int[][] {{0, 0, 0}, {0, 34, 0}, {0, 0, 0}}, new int[3][3]);
+        // the player's top-left corner deep in the pillar's bottom-right corner
+        float deep = MathUtil.dp(60);
+        Games.placePlayer(TileMap.tileSize * 2 - deep, TileMap.tileSize * 2 - deep);
+        view.update();
+        assertEquals((int) (TileMap.tileSize * 2 - MathUtil.dp(15)), player.getX(), 0);
+        assertEquals((int) (TileMap.tileSize * 2 - MathUtil.dp(15)), player.getY(), 0);
+    }
 }

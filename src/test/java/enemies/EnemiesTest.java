@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.entity.Sprite;
+import app.sprites.Gate;
 import app.sprites.Obstacle;
 import app.game.GameView;
 import app.tilemap.TileMap;
@@ -19,6 +20,7 @@ import com.alratix.ragebot.R;
 import app.game.Games;
 import game.sprite.EnemyShip;
 import game.sprite.HomingSprite;
+import game.sprite.OrbitBlade;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +93,26 @@ public class EnemiesTest {
         doorList.remove(crate);
         for (int i = 0; i < 20; i++) view.update();
         assertTrue(drone.getX() > x + 10 * drone.getSpeed());
+    }
+
+    @Test
+    public void aClosedDoorOnTheLineToTheRobotHoldsADroneAndABladeBackUntilItOpens() throws Exception {
+        GameView view = Games.openStill(1);
+        Gate gate = hitList.get(0);
+        // the robot before the door and level with it, a drone and a blade behind it
+        Games.placePlayer(gate.left - TileMap.tileSize * 3, gate.top + gate.height / 2 - player.bitmapHeight / 2f);
+        float x = gate.left + TileMap.tileSize * 3;
+        HomingSprite drone = new HomingSprite(enemyBugBitmap, x, player.centerY - dp(50), dp(100), dp(100), 10, 10, dp(30));
+        effectList.add(drone);
+        OrbitBlade blade = new OrbitBlade(view, enemyHullBitmap, enemyLegsBitmap, dp(130), dp(130), dp(165), dp(165),
+                x, player.centerY - dp(65), 20, 80, 35, dp(50), 1);
+        enemyList.add(blade);
+        for (int i = 0; i < 20; i++) view.update();
+        assertEquals(x, drone.getX(), 0);
+        assertEquals(x, blade.getX(), 0);
+        gate.hit = true;
+        for (int i = 0; i < 20; i++) view.update();
+        assertTrue(drone.getX() < x - 10 * drone.getSpeed());
+        assertTrue(blade.getX() < x - 10 * blade.getSpeed());
     }
 }

@@ -349,7 +349,7 @@ public final class HomingSprite extends Sprite {
                         // For orientation 1 the box extends 1.5 tiles left and 1 tile right. With
                         // tile 64, gate x 640 and width 64, it spans x 544 to 768.
                         if (MathUtil.lineIntersectsRect(cx, cy, px, py, gateX - tile - halfTile, gate.y, tile * 2.0F + gateWidth + halfTile, gateHeight)) {
-                            avoiding = true;
+                            hitWall = true;
                         }
                     }
 
@@ -366,7 +366,7 @@ public final class HomingSprite extends Sprite {
                         // Orientation 2 applies the same widening along y: 1.5 tiles above and 1
                         // tile below.
                         if (MathUtil.lineIntersectsRect(cx, cy, px, py, gateX, gateY - tile - halfTile, gateWidth, tile * 2.0F + gateHeight + halfTile)) {
-                            avoiding = true;
+                            hitWall = true;
                         }
                     }
                 }

@@ -475,8 +475,8 @@ public final class OrbitBlade extends Sprite {
         }
 
         // Before launch the line-of-sight flags are recomputed every update while in view, and
-        // this call is what first sets onScreen. Hazards, doors and shots set retargeting; a gate
-        // sets avoiding instead.
+        // this call is what first sets onScreen. Hazards, doors, shots and closed gates set
+        // retargeting.
         if (!launched && isOnScreen()) {
             // When the previous update found the line blocked, the flag is cleared and the
             // player's current centre stored as the target before testing again.
@@ -523,11 +523,11 @@ public final class OrbitBlade extends Sprite {
                     int l = gate.extentX;
 
                     if (gate.orientation == 1 && MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, gate.x - TileMap.tileSize - TileMap.tileSize / 2.0F, gate.y, TileMap.tileSize * 2.0F + (float) l + TileMap.tileSize / 2.0F, (float) h)) {
-                        avoiding = true;
+                        retargeting = true;
                     }
 
                     if (gate.orientation == 2 && MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, gate.x, gate.y - TileMap.tileSize - TileMap.tileSize / 2.0F, (float) l, TileMap.tileSize * 2.0F + (float) h + TileMap.tileSize / 2.0F)) {
-                        avoiding = true;
+                        retargeting = true;
                     }
                 }
             }

@@ -18,6 +18,7 @@ import app.tilemap.TileMap;
 import app.sound.SoundEffects;
 import com.alratix.ragebot.R;
 import app.game.Games;
+import app.sprite.PrecisionSprite;
 import game.sprite.EnemyShip;
 import game.sprite.HomingSprite;
 import game.sprite.OrbitBlade;
@@ -76,6 +77,25 @@ public class EnemiesTest {
         for (int i = 0; i < 220; i++) view.update();
         assertTrue(itemList.size() > 0);
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.turret));
+    }
+
+    @Test
+    public void aLaserBladesTwoBurstsLeaveFromEitherSideOfItsHeading() throws Exception {
+        GameView view = Games.openStill(1);
+        view.update();
+        // a laser blade left of the robot and level with it heads straight right
+        OrbitBlade blade = new OrbitBlade(view, enemyHull2Bitmap, enemyLegsBitmap, dp(130), dp(130), dp(165), dp(165),
+                player.x - dp(500), player.centerY - dp(65), 20, 160, 35, dp(50), 2);
+        enemyList.add(blade);
+        view.update();
+        view.update();
+        itemList.clear();
+        blade.spawnBurstA();
+        blade.spawnBurstB();
+        PrecisionSprite first = itemList.get(0);
+        PrecisionSprite second = itemList.get(1);
+        assertEquals(first.offsetX, second.offsetX, 1);
+        assertEquals(2 * dp(20), second.offsetY - first.offsetY, 1);
     }
 
     @Test

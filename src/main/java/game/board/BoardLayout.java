@@ -30,45 +30,45 @@ import prefs.MenuPreferences;
  */
 public final class BoardLayout {
     /**
-     * Each counter starts at 0, as int fields do, and only load() and code outside this class
-     * assign them.
+     * The weapon id each slot gets back, slotNWeapon for slots[N]: load() sets them and
+     * placePieces() places them.
      *
-     * Field order does not follow slot order: counterE fills slots[0], counterF to counterZ fill
-     * slots[1] to slots[21], and counterAa to counterAc fill slots[22] to slots[24]. A value of 0
+     * Field order does not follow slot order: slot0Weapon fills slots[0], slot1Weapon to slot21Weapon fill
+     * slots[1] to slots[21], and slot22Weapon to slot24Weapon fill slots[22] to slots[24]. A value of 0
      * or below leaves its slot untouched rather than clearing it.
      *
-     * counterA to counterD are the last four slots, slots[25] to slots[28], and the only ones
+     * slot25Weapon to slot28Weapon are the last four slots, slots[25] to slots[28], and the only ones
      * whose pieces are locked.
      */
-    public int counterA;
-    public int counterB;
-    public int counterC;
-    public int counterD;
-    public int counterE;
-    public int counterF;
-    public int counterG;
-    public int counterH;
-    public int counterI;
-    public int counterJ;
-    public int counterK;
-    public int counterL;
-    public int counterM;
-    public int counterN;
-    public int counterO;
-    public int counterP;
-    public int counterQ;
-    public int counterR;
-    public int counterS;
-    public int counterT;
-    public int counterU;
-    public int counterV;
-    public int counterW;
-    public int counterX;
-    public int counterY;
-    public int counterZ;
-    public int counterAa;
-    public int counterAb;
-    public int counterAc;
+    public int slot25Weapon;
+    public int slot26Weapon;
+    public int slot27Weapon;
+    public int slot28Weapon;
+    public int slot0Weapon;
+    public int slot1Weapon;
+    public int slot2Weapon;
+    public int slot3Weapon;
+    public int slot4Weapon;
+    public int slot5Weapon;
+    public int slot6Weapon;
+    public int slot7Weapon;
+    public int slot8Weapon;
+    public int slot9Weapon;
+    public int slot10Weapon;
+    public int slot11Weapon;
+    public int slot12Weapon;
+    public int slot13Weapon;
+    public int slot14Weapon;
+    public int slot15Weapon;
+    public int slot16Weapon;
+    public int slot17Weapon;
+    public int slot18Weapon;
+    public int slot19Weapon;
+    public int slot20Weapon;
+    public int slot21Weapon;
+    public int slot22Weapon;
+    public int slot23Weapon;
+    public int slot24Weapon;
     /**
      * This field is final, so the MenuPreferences made in the constructor stays the one used for
      * this layout's lifetime.
@@ -79,7 +79,7 @@ public final class BoardLayout {
     public final MenuPreferences contextHelper;
 
     /**
-     * Only ctx is used here, to build contextHelper. The counters keep their zero defaults until
+     * Only ctx is used here, to build contextHelper. Slot weapons keep their zero defaults until
      * something else sets them.
      */
     public BoardLayout(GameView v, Context ctx) {
@@ -88,40 +88,39 @@ public final class BoardLayout {
 
     /**
      * Reads the 29 slot contents saved under "slot1" to "slot29" (the numbers saveSlotPiece and
-     * saveSlot use) into the counters in placePieces' order, slot 1 into counterE and slots 26 to
-     * 29 into counterA to counterD, then places their pieces. A slot never saved reads 0 and stays
-     * empty.
+     * saveSlot use, one above the array index) into slot0Weapon to slot28Weapon, then places their
+     * pieces. A slot never saved reads 0 and stays empty.
      */
     public void load() {
-        counterE = savedSlot(1);
-        counterF = savedSlot(2);
-        counterG = savedSlot(3);
-        counterH = savedSlot(4);
-        counterI = savedSlot(5);
-        counterJ = savedSlot(6);
-        counterK = savedSlot(7);
-        counterL = savedSlot(8);
-        counterM = savedSlot(9);
-        counterN = savedSlot(10);
-        counterO = savedSlot(11);
-        counterP = savedSlot(12);
-        counterQ = savedSlot(13);
-        counterR = savedSlot(14);
-        counterS = savedSlot(15);
-        counterT = savedSlot(16);
-        counterU = savedSlot(17);
-        counterV = savedSlot(18);
-        counterW = savedSlot(19);
-        counterX = savedSlot(20);
-        counterY = savedSlot(21);
-        counterZ = savedSlot(22);
-        counterAa = savedSlot(23);
-        counterAb = savedSlot(24);
-        counterAc = savedSlot(25);
-        counterA = savedSlot(26);
-        counterB = savedSlot(27);
-        counterC = savedSlot(28);
-        counterD = savedSlot(29);
+        slot0Weapon = savedSlot(1);
+        slot1Weapon = savedSlot(2);
+        slot2Weapon = savedSlot(3);
+        slot3Weapon = savedSlot(4);
+        slot4Weapon = savedSlot(5);
+        slot5Weapon = savedSlot(6);
+        slot6Weapon = savedSlot(7);
+        slot7Weapon = savedSlot(8);
+        slot8Weapon = savedSlot(9);
+        slot9Weapon = savedSlot(10);
+        slot10Weapon = savedSlot(11);
+        slot11Weapon = savedSlot(12);
+        slot12Weapon = savedSlot(13);
+        slot13Weapon = savedSlot(14);
+        slot14Weapon = savedSlot(15);
+        slot15Weapon = savedSlot(16);
+        slot16Weapon = savedSlot(17);
+        slot17Weapon = savedSlot(18);
+        slot18Weapon = savedSlot(19);
+        slot19Weapon = savedSlot(20);
+        slot20Weapon = savedSlot(21);
+        slot21Weapon = savedSlot(22);
+        slot22Weapon = savedSlot(23);
+        slot23Weapon = savedSlot(24);
+        slot24Weapon = savedSlot(25);
+        slot25Weapon = savedSlot(26);
+        slot26Weapon = savedSlot(27);
+        slot27Weapon = savedSlot(28);
+        slot28Weapon = savedSlot(29);
         placePieces();
     }
 
@@ -2989,11 +2988,11 @@ public final class BoardLayout {
 	// Puts a piece on each of the 29 slots whose stored type (1-21) is positive; the type picks the icon cell.
 	public final void placePieces() {
 
-		// counterE fills slots[0], saved as slot 1. Every switch repeats the same table from type
+		// slot0Weapon fills slots[0], saved as slot 1. Every switch repeats the same table from type
 		// to icon cell, for example type 2 uses cell (3, 3) and type 21 uses (4, 0). Changing one
 		// icon therefore means editing the same case in all 29 switches. The slot's position is
 		// passed for both coordinate pairs of the Piece.
-		switch (counterE) {
+		switch (slot0Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), LevelScreen.slots[0].getX(), LevelScreen.slots[0].getY(), 1);
 				break;
@@ -3066,7 +3065,7 @@ public final class BoardLayout {
 		// Any positive value enters this block, so a positive type has to be 1-21. For 22 or more
 		// the switch built nothing, and the add below would take currentPiece as it stood before
 		// this slot.
-		if (counterE > 0) {
+		if (slot0Weapon > 0) {
 			// currentPiece is one shared reference reused by every block. This slot's piece has to
 			// be added here, before the next switch replaces it.
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
@@ -3074,14 +3073,14 @@ public final class BoardLayout {
 			// Nothing checks whether the slot is already occupied. Calling placePieces a second
 			// time adds another piece for every positive slot.
 			LevelScreen.slots[0].setOccupied(true);
-			LevelScreen.slots[0].setCount(counterE);
+			LevelScreen.slots[0].setCount(slot0Weapon);
 			// Saved slot numbers are one-based: slots[0] is saved as 1, and slots[28] as 29.
-			contextHelper.saveSlotPiece(1, counterE);
+			contextHelper.saveSlotPiece(1, slot0Weapon);
 
 		}
 
-		// counterF fills slots[1], saved as slot 2.
-		switch (counterF) {
+		// slot1Weapon fills slots[1], saved as slot 2.
+		switch (slot1Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), LevelScreen.slots[1].getX(), LevelScreen.slots[1].getY(), 1);
 				break;
@@ -3149,17 +3148,17 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterF > 0) {
+		if (slot1Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[1].setOccupied(true);
-			LevelScreen.slots[1].setCount(counterF);
-			contextHelper.saveSlotPiece(2, counterF);
+			LevelScreen.slots[1].setCount(slot1Weapon);
+			contextHelper.saveSlotPiece(2, slot1Weapon);
 
 		}
 
-		// counterG fills slots[2], saved as slot 3.
-		switch (counterG) {
+		// slot2Weapon fills slots[2], saved as slot 3.
+		switch (slot2Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), LevelScreen.slots[2].getX(), LevelScreen.slots[2].getY(), 1);
 				break;
@@ -3227,17 +3226,17 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterG > 0) {
+		if (slot2Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[2].setOccupied(true);
-			LevelScreen.slots[2].setCount(counterG);
-			contextHelper.saveSlotPiece(3, counterG);
+			LevelScreen.slots[2].setCount(slot2Weapon);
+			contextHelper.saveSlotPiece(3, slot2Weapon);
 
 		}
 
-		// counterH fills slots[3], saved as slot 4.
-		switch (counterH) {
+		// slot3Weapon fills slots[3], saved as slot 4.
+		switch (slot3Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), LevelScreen.slots[3].getX(), LevelScreen.slots[3].getY(), 1);
 				break;
@@ -3305,17 +3304,17 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterH > 0) {
+		if (slot3Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
-			LevelScreen.slots[3].setCount(counterH);
+			LevelScreen.slots[3].setCount(slot3Weapon);
 			LevelScreen.slots[3].setOccupied(true);
-			contextHelper.saveSlotPiece(4, counterH);
+			contextHelper.saveSlotPiece(4, slot3Weapon);
 
 		}
 
-		// counterI fills slots[4], saved as slot 5.
-		switch (counterI) {
+		// slot4Weapon fills slots[4], saved as slot 5.
+		switch (slot4Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), LevelScreen.slots[4].getX(), LevelScreen.slots[4].getY(), 1);
 				break;
@@ -3383,17 +3382,17 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterI > 0) {
+		if (slot4Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[4].setOccupied(true);
-			LevelScreen.slots[4].setCount(counterI);
-			contextHelper.saveSlotPiece(5, counterI);
+			LevelScreen.slots[4].setCount(slot4Weapon);
+			contextHelper.saveSlotPiece(5, slot4Weapon);
 
 		}
 
-		// counterJ fills slots[5], saved as slot 6.
-		switch (counterJ) {
+		// slot5Weapon fills slots[5], saved as slot 6.
+		switch (slot5Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), LevelScreen.slots[5].getX(), LevelScreen.slots[5].getY(), 1);
 				break;
@@ -3461,17 +3460,17 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterJ > 0) {
+		if (slot5Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[5].setOccupied(true);
-			LevelScreen.slots[5].setCount(counterJ);
-			contextHelper.saveSlotPiece(6, counterJ);
+			LevelScreen.slots[5].setCount(slot5Weapon);
+			contextHelper.saveSlotPiece(6, slot5Weapon);
 
 		}
 
-		// counterK fills slots[6], saved as slot 7.
-		switch (counterK) {
+		// slot6Weapon fills slots[6], saved as slot 7.
+		switch (slot6Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), LevelScreen.slots[6].getX(), LevelScreen.slots[6].getY(), 1);
 				break;
@@ -3539,17 +3538,17 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterK > 0) {
+		if (slot6Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[6].setOccupied(true);
-			LevelScreen.slots[6].setCount(counterK);
-			contextHelper.saveSlotPiece(7, counterK);
+			LevelScreen.slots[6].setCount(slot6Weapon);
+			contextHelper.saveSlotPiece(7, slot6Weapon);
 
 		}
 
-		// counterL fills slots[7], saved as slot 8.
-		switch (counterL) {
+		// slot7Weapon fills slots[7], saved as slot 8.
+		switch (slot7Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), LevelScreen.slots[7].getX(), LevelScreen.slots[7].getY(), 1);
 				break;
@@ -3617,17 +3616,17 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterL > 0) {
+		if (slot7Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[7].setOccupied(true);
-			LevelScreen.slots[7].setCount(counterL);
-			contextHelper.saveSlotPiece(8, counterL);
+			LevelScreen.slots[7].setCount(slot7Weapon);
+			contextHelper.saveSlotPiece(8, slot7Weapon);
 
 		}
 
-		// counterM fills slots[8], saved as slot 9.
-		switch (counterM) {
+		// slot8Weapon fills slots[8], saved as slot 9.
+		switch (slot8Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), LevelScreen.slots[8].getX(), LevelScreen.slots[8].getY(), 1);
 				break;
@@ -3695,17 +3694,17 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterM > 0) {
+		if (slot8Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[8].setOccupied(true);
-			LevelScreen.slots[8].setCount(counterM);
-			contextHelper.saveSlotPiece(9, counterM);
+			LevelScreen.slots[8].setCount(slot8Weapon);
+			contextHelper.saveSlotPiece(9, slot8Weapon);
 
 		}
 
-		// counterN fills slots[9], saved as slot 10.
-		switch (counterN) {
+		// slot9Weapon fills slots[9], saved as slot 10.
+		switch (slot9Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), LevelScreen.slots[9].getX(), LevelScreen.slots[9].getY(), 1);
 				break;
@@ -3773,17 +3772,17 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterN > 0) {
+		if (slot9Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[9].setOccupied(true);
-			LevelScreen.slots[9].setCount(counterN);
-			contextHelper.saveSlotPiece(10, counterN);
+			LevelScreen.slots[9].setCount(slot9Weapon);
+			contextHelper.saveSlotPiece(10, slot9Weapon);
 
 		}
 
-		// counterO fills slots[10], saved as slot 11.
-		switch (counterO) {
+		// slot10Weapon fills slots[10], saved as slot 11.
+		switch (slot10Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), LevelScreen.slots[10].getX(), LevelScreen.slots[10].getY(), 1);
 				break;
@@ -3851,18 +3850,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterO > 0) {
+		if (slot10Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[10].setOccupied(true);
-			LevelScreen.slots[10].setCount(counterO);
-			contextHelper.saveSlotPiece(11, counterO);
+			LevelScreen.slots[10].setCount(slot10Weapon);
+			contextHelper.saveSlotPiece(11, slot10Weapon);
 
 		}
 
 
-		// counterP fills slots[11], saved as slot 12.
-		switch (counterP) {
+		// slot11Weapon fills slots[11], saved as slot 12.
+		switch (slot11Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), LevelScreen.slots[11].getX(), LevelScreen.slots[11].getY(), 1);
 				break;
@@ -3930,18 +3929,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterP > 0) {
+		if (slot11Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[11].setOccupied(true);
-			LevelScreen.slots[11].setCount(counterP);
-			contextHelper.saveSlotPiece(12, counterP);
+			LevelScreen.slots[11].setCount(slot11Weapon);
+			contextHelper.saveSlotPiece(12, slot11Weapon);
 
 		}
 
 
-		// counterQ fills slots[12], saved as slot 13.
-		switch (counterQ) {
+		// slot12Weapon fills slots[12], saved as slot 13.
+		switch (slot12Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), LevelScreen.slots[12].getX(), LevelScreen.slots[12].getY(), 1);
 				break;
@@ -4009,18 +4008,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterQ > 0) {
+		if (slot12Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[12].setOccupied(true);
-			LevelScreen.slots[12].setCount(counterQ);
-			contextHelper.saveSlotPiece(13, counterQ);
+			LevelScreen.slots[12].setCount(slot12Weapon);
+			contextHelper.saveSlotPiece(13, slot12Weapon);
 
 		}
 
 
-		// counterR fills slots[13], saved as slot 14.
-		switch (counterR) {
+		// slot13Weapon fills slots[13], saved as slot 14.
+		switch (slot13Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), LevelScreen.slots[13].getX(), LevelScreen.slots[13].getY(), 1);
 				break;
@@ -4088,18 +4087,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterR > 0) {
+		if (slot13Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[13].setOccupied(true);
-			LevelScreen.slots[13].setCount(counterR);
-			contextHelper.saveSlotPiece(14, counterR);
+			LevelScreen.slots[13].setCount(slot13Weapon);
+			contextHelper.saveSlotPiece(14, slot13Weapon);
 
 		}
 
 
-		// counterS fills slots[14], saved as slot 15.
-		switch (counterS) {
+		// slot14Weapon fills slots[14], saved as slot 15.
+		switch (slot14Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), LevelScreen.slots[14].getX(), LevelScreen.slots[14].getY(), 1);
 				break;
@@ -4167,18 +4166,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterS > 0) {
+		if (slot14Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[14].setOccupied(true);
-			LevelScreen.slots[14].setCount(counterS);
-			contextHelper.saveSlotPiece(15, counterS);
+			LevelScreen.slots[14].setCount(slot14Weapon);
+			contextHelper.saveSlotPiece(15, slot14Weapon);
 
 		}
 
 
-		// counterT fills slots[15], saved as slot 16.
-		switch (counterT) {
+		// slot15Weapon fills slots[15], saved as slot 16.
+		switch (slot15Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), LevelScreen.slots[15].getX(), LevelScreen.slots[15].getY(), 1);
 				break;
@@ -4246,18 +4245,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterT > 0) {
+		if (slot15Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[15].setOccupied(true);
-			LevelScreen.slots[15].setCount(counterT);
-			contextHelper.saveSlotPiece(16, counterT);
+			LevelScreen.slots[15].setCount(slot15Weapon);
+			contextHelper.saveSlotPiece(16, slot15Weapon);
 
 		}
 
 
-		// counterU fills slots[16], saved as slot 17.
-		switch (counterU) {
+		// slot16Weapon fills slots[16], saved as slot 17.
+		switch (slot16Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), LevelScreen.slots[16].getX(), LevelScreen.slots[16].getY(), 1);
 				break;
@@ -4325,18 +4324,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterU > 0) {
+		if (slot16Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[16].setOccupied(true);
-			LevelScreen.slots[16].setCount(counterU);
-			contextHelper.saveSlotPiece(17, counterU);
+			LevelScreen.slots[16].setCount(slot16Weapon);
+			contextHelper.saveSlotPiece(17, slot16Weapon);
 
 		}
 
 
-		// counterV fills slots[17], saved as slot 18.
-		switch (counterV) {
+		// slot17Weapon fills slots[17], saved as slot 18.
+		switch (slot17Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), LevelScreen.slots[17].getX(), LevelScreen.slots[17].getY(), 1);
 				break;
@@ -4404,18 +4403,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterV > 0) {
+		if (slot17Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[17].setOccupied(true);
-			LevelScreen.slots[17].setCount(counterV);
-			contextHelper.saveSlotPiece(18, counterV);
+			LevelScreen.slots[17].setCount(slot17Weapon);
+			contextHelper.saveSlotPiece(18, slot17Weapon);
 
 		}
 
 
-		// counterW fills slots[18], saved as slot 19.
-		switch (counterW) {
+		// slot18Weapon fills slots[18], saved as slot 19.
+		switch (slot18Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), LevelScreen.slots[18].getX(), LevelScreen.slots[18].getY(), 1);
 				break;
@@ -4483,18 +4482,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterW > 0) {
+		if (slot18Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[18].setOccupied(true);
-			LevelScreen.slots[18].setCount(counterW);
-			contextHelper.saveSlotPiece(19, counterW);
+			LevelScreen.slots[18].setCount(slot18Weapon);
+			contextHelper.saveSlotPiece(19, slot18Weapon);
 
 		}
 
 
-		// counterX fills slots[19], saved as slot 20.
-		switch (counterX) {
+		// slot19Weapon fills slots[19], saved as slot 20.
+		switch (slot19Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), LevelScreen.slots[19].getX(), LevelScreen.slots[19].getY(), 1);
 				break;
@@ -4562,18 +4561,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterX > 0) {
+		if (slot19Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[19].setOccupied(true);
-			LevelScreen.slots[19].setCount(counterX);
-			contextHelper.saveSlotPiece(20, counterX);
+			LevelScreen.slots[19].setCount(slot19Weapon);
+			contextHelper.saveSlotPiece(20, slot19Weapon);
 
 		}
 
 
-		// counterY fills slots[20], saved as slot 21.
-		switch (counterY) {
+		// slot20Weapon fills slots[20], saved as slot 21.
+		switch (slot20Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), LevelScreen.slots[20].getX(), LevelScreen.slots[20].getY(), 1);
 				break;
@@ -4641,18 +4640,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterY > 0) {
+		if (slot20Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[20].setOccupied(true);
-			LevelScreen.slots[20].setCount(counterY);
-			contextHelper.saveSlotPiece(21, counterY);
+			LevelScreen.slots[20].setCount(slot20Weapon);
+			contextHelper.saveSlotPiece(21, slot20Weapon);
 
 		}
 
 
-		// counterZ fills slots[21], saved as slot 22.
-		switch (counterZ) {
+		// slot21Weapon fills slots[21], saved as slot 22.
+		switch (slot21Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), LevelScreen.slots[21].getX(), LevelScreen.slots[21].getY(), 1);
 				break;
@@ -4720,18 +4719,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterZ > 0) {
+		if (slot21Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[21].setOccupied(true);
-			LevelScreen.slots[21].setCount(counterZ);
-			contextHelper.saveSlotPiece(22, counterZ);
+			LevelScreen.slots[21].setCount(slot21Weapon);
+			contextHelper.saveSlotPiece(22, slot21Weapon);
 
 		}
 
 
-		// counterAa fills slots[22], saved as slot 23.
-		switch (counterAa) {
+		// slot22Weapon fills slots[22], saved as slot 23.
+		switch (slot22Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), LevelScreen.slots[22].getX(), LevelScreen.slots[22].getY(), 1);
 				break;
@@ -4799,18 +4798,18 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterAa > 0) {
+		if (slot22Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[22].setOccupied(true);
-			LevelScreen.slots[22].setCount(counterAa);
-			contextHelper.saveSlotPiece(23, counterAa);
+			LevelScreen.slots[22].setCount(slot22Weapon);
+			contextHelper.saveSlotPiece(23, slot22Weapon);
 
 		}
 
 
-		// counterAb fills slots[23], saved as slot 24.
-		switch (counterAb) {
+		// slot23Weapon fills slots[23], saved as slot 24.
+		switch (slot23Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), LevelScreen.slots[23].getX(), LevelScreen.slots[23].getY(), 1);
 				break;
@@ -4878,19 +4877,19 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterAb > 0) {
+		if (slot23Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[23].setOccupied(true);
-			LevelScreen.slots[23].setCount(counterAb);
-			contextHelper.saveSlotPiece(24, counterAb);
+			LevelScreen.slots[23].setCount(slot23Weapon);
+			contextHelper.saveSlotPiece(24, slot23Weapon);
 
 		}
 
 
-		// counterAc fills slots[24], saved as slot 25. From the next slot on, each placed type is
+		// slot24Weapon fills slots[24], saved as slot 25. From the next slot on, each placed type is
 		// also copied to the LevelScreen savedSlotNN field of its slot.
-		switch (counterAc) {
+		switch (slot24Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), LevelScreen.slots[24].getX(), LevelScreen.slots[24].getY(), 1);
 				break;
@@ -4958,19 +4957,19 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterAc > 0) {
+		if (slot24Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[24].setOccupied(true);
-			LevelScreen.slots[24].setCount(counterAc);
-			contextHelper.saveSlotPiece(25, counterAc);
+			LevelScreen.slots[24].setCount(slot24Weapon);
+			contextHelper.saveSlotPiece(25, slot24Weapon);
 
 		}
 
 
-		// counterA fills slots[25], saved as slot 26. From here to the last slot, every placed
+		// slot25Weapon fills slots[25], saved as slot 26. From here to the last slot, every placed
 		// piece is locked.
-		switch (counterA) {
+		switch (slot25Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), LevelScreen.slots[25].getX(), LevelScreen.slots[25].getY(), 1);
 				break;
@@ -5038,23 +5037,23 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterA > 0) {
+		if (slot25Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 			// The lock has to be set while currentPiece still refers to this slot's piece, that
 			// is, before the next switch replaces it.
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[25].setOccupied(true);
-			LevelScreen.slots[25].setCount(counterA);
-			contextHelper.saveSlotPiece(26, counterA);
+			LevelScreen.slots[25].setCount(slot25Weapon);
+			contextHelper.saveSlotPiece(26, slot25Weapon);
 
-			// Holds the type of slots[25]. It is left unchanged when counterA is 0 or below.
-			LevelScreen.savedSlot25 = counterA;
+			// Holds the type of slots[25]. It is left unchanged when slot25Weapon is 0 or below.
+			LevelScreen.savedSlot25 = slot25Weapon;
 		}
 
 
-		// counterB fills slots[26], saved as slot 27. Its piece is locked.
-		switch (counterB) {
+		// slot26Weapon fills slots[26], saved as slot 27. Its piece is locked.
+		switch (slot26Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), LevelScreen.slots[26].getX(), LevelScreen.slots[26].getY(), 1);
 				break;
@@ -5122,22 +5121,22 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterB > 0) {
+		if (slot26Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 			// Same ordering rule as for slots[25]: the lock is set before currentPiece is reused.
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[26].setOccupied(true);
-			LevelScreen.slots[26].setCount(counterB);
-			contextHelper.saveSlotPiece(27, counterB);
+			LevelScreen.slots[26].setCount(slot26Weapon);
+			contextHelper.saveSlotPiece(27, slot26Weapon);
 
-			// Holds the type of slots[26]. It is left unchanged when counterB is 0 or below.
-			LevelScreen.savedSlot26 = counterB;
+			// Holds the type of slots[26]. It is left unchanged when slot26Weapon is 0 or below.
+			LevelScreen.savedSlot26 = slot26Weapon;
 		}
 
 
-		// counterC fills slots[27], saved as slot 28. Its piece is locked.
-		switch (counterC) {
+		// slot27Weapon fills slots[27], saved as slot 28. Its piece is locked.
+		switch (slot27Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), LevelScreen.slots[27].getX(), LevelScreen.slots[27].getY(), 1);
 				break;
@@ -5205,22 +5204,22 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterC > 0) {
+		if (slot27Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[27].setOccupied(true);
-			LevelScreen.slots[27].setCount(counterC);
-			contextHelper.saveSlotPiece(28, counterC);
+			LevelScreen.slots[27].setCount(slot27Weapon);
+			contextHelper.saveSlotPiece(28, slot27Weapon);
 
-			// Holds the type of slots[27]. It is left unchanged when counterC is 0 or below.
-			LevelScreen.savedSlot27 = counterC;
+			// Holds the type of slots[27]. It is left unchanged when slot27Weapon is 0 or below.
+			LevelScreen.savedSlot27 = slot27Weapon;
 		}
 
 
-		// counterD fills slots[28], the last slot, saved as slot 29. Its piece is locked like the
+		// slot28Weapon fills slots[28], the last slot, saved as slot 29. Its piece is locked like the
 		// three before it.
-		switch (counterD) {
+		switch (slot28Weapon) {
 			case 1:
 				LevelScreen.currentPiece = new Piece(LevelScreen.inventoryIcons.iconAt(0, 0), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), LevelScreen.slots[28].getX(), LevelScreen.slots[28].getY(), 1);
 				break;
@@ -5288,16 +5287,16 @@ public final class BoardLayout {
 				break;
 		}
 
-		if (counterD > 0) {
+		if (slot28Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[28].setOccupied(true);
-			LevelScreen.slots[28].setCount(counterD);
-			contextHelper.saveSlotPiece(29, counterD);
+			LevelScreen.slots[28].setCount(slot28Weapon);
+			contextHelper.saveSlotPiece(29, slot28Weapon);
 
-			// Holds the type of slots[28]. It is left unchanged when counterD is 0 or below.
-			LevelScreen.savedSlot28 = counterD;
+			// Holds the type of slots[28]. It is left unchanged when slot28Weapon is 0 or below.
+			LevelScreen.savedSlot28 = slot28Weapon;
 		}
 	}
 

@@ -76,14 +76,14 @@ public final class BoardLayout {
      * Receives every placed type through saveSlotPiece, keyed by the one-based slot number rather
      * than the array index.
      */
-    public final MenuPreferences contextHelper;
+    public final MenuPreferences prefs;
 
     /**
-     * Only ctx is used here, to build contextHelper. Slot weapons keep their zero defaults until
+     * Only ctx is used here, to build prefs. Slot weapons keep their zero defaults until
      * something else sets them.
      */
     public BoardLayout(GameView v, Context ctx) {
-        this.contextHelper = new MenuPreferences(ctx);
+        this.prefs = new MenuPreferences(ctx);
     }
 
     /**
@@ -127,12 +127,12 @@ public final class BoardLayout {
     /** Stores what slots[0] to slots[28] hold as slots 1 to 29, where load() reads them back. */
     public void save() {
         for (int slot = 1; slot <= 29; slot++) {
-            contextHelper.saveSlotPiece(slot, LevelScreen.slots[slot - 1].value);
+            prefs.saveSlotPiece(slot, LevelScreen.slots[slot - 1].value);
         }
     }
 
     private int savedSlot(int slot) {
-        return contextHelper.preferences.getInt("slot" + slot, 0);
+        return prefs.preferences.getInt("slot" + slot, 0);
     }
 
     /**
@@ -3075,7 +3075,7 @@ public final class BoardLayout {
 			LevelScreen.slots[0].setOccupied(true);
 			LevelScreen.slots[0].setCount(slot0Weapon);
 			// Saved slot numbers are one-based: slots[0] is saved as 1, and slots[28] as 29.
-			contextHelper.saveSlotPiece(1, slot0Weapon);
+			prefs.saveSlotPiece(1, slot0Weapon);
 
 		}
 
@@ -3153,7 +3153,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[1].setOccupied(true);
 			LevelScreen.slots[1].setCount(slot1Weapon);
-			contextHelper.saveSlotPiece(2, slot1Weapon);
+			prefs.saveSlotPiece(2, slot1Weapon);
 
 		}
 
@@ -3231,7 +3231,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[2].setOccupied(true);
 			LevelScreen.slots[2].setCount(slot2Weapon);
-			contextHelper.saveSlotPiece(3, slot2Weapon);
+			prefs.saveSlotPiece(3, slot2Weapon);
 
 		}
 
@@ -3309,7 +3309,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[3].setCount(slot3Weapon);
 			LevelScreen.slots[3].setOccupied(true);
-			contextHelper.saveSlotPiece(4, slot3Weapon);
+			prefs.saveSlotPiece(4, slot3Weapon);
 
 		}
 
@@ -3387,7 +3387,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[4].setOccupied(true);
 			LevelScreen.slots[4].setCount(slot4Weapon);
-			contextHelper.saveSlotPiece(5, slot4Weapon);
+			prefs.saveSlotPiece(5, slot4Weapon);
 
 		}
 
@@ -3465,7 +3465,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[5].setOccupied(true);
 			LevelScreen.slots[5].setCount(slot5Weapon);
-			contextHelper.saveSlotPiece(6, slot5Weapon);
+			prefs.saveSlotPiece(6, slot5Weapon);
 
 		}
 
@@ -3543,7 +3543,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[6].setOccupied(true);
 			LevelScreen.slots[6].setCount(slot6Weapon);
-			contextHelper.saveSlotPiece(7, slot6Weapon);
+			prefs.saveSlotPiece(7, slot6Weapon);
 
 		}
 
@@ -3621,7 +3621,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[7].setOccupied(true);
 			LevelScreen.slots[7].setCount(slot7Weapon);
-			contextHelper.saveSlotPiece(8, slot7Weapon);
+			prefs.saveSlotPiece(8, slot7Weapon);
 
 		}
 
@@ -3699,7 +3699,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[8].setOccupied(true);
 			LevelScreen.slots[8].setCount(slot8Weapon);
-			contextHelper.saveSlotPiece(9, slot8Weapon);
+			prefs.saveSlotPiece(9, slot8Weapon);
 
 		}
 
@@ -3777,7 +3777,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[9].setOccupied(true);
 			LevelScreen.slots[9].setCount(slot9Weapon);
-			contextHelper.saveSlotPiece(10, slot9Weapon);
+			prefs.saveSlotPiece(10, slot9Weapon);
 
 		}
 
@@ -3855,7 +3855,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[10].setOccupied(true);
 			LevelScreen.slots[10].setCount(slot10Weapon);
-			contextHelper.saveSlotPiece(11, slot10Weapon);
+			prefs.saveSlotPiece(11, slot10Weapon);
 
 		}
 
@@ -3934,7 +3934,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[11].setOccupied(true);
 			LevelScreen.slots[11].setCount(slot11Weapon);
-			contextHelper.saveSlotPiece(12, slot11Weapon);
+			prefs.saveSlotPiece(12, slot11Weapon);
 
 		}
 
@@ -4013,7 +4013,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[12].setOccupied(true);
 			LevelScreen.slots[12].setCount(slot12Weapon);
-			contextHelper.saveSlotPiece(13, slot12Weapon);
+			prefs.saveSlotPiece(13, slot12Weapon);
 
 		}
 
@@ -4092,7 +4092,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[13].setOccupied(true);
 			LevelScreen.slots[13].setCount(slot13Weapon);
-			contextHelper.saveSlotPiece(14, slot13Weapon);
+			prefs.saveSlotPiece(14, slot13Weapon);
 
 		}
 
@@ -4171,7 +4171,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[14].setOccupied(true);
 			LevelScreen.slots[14].setCount(slot14Weapon);
-			contextHelper.saveSlotPiece(15, slot14Weapon);
+			prefs.saveSlotPiece(15, slot14Weapon);
 
 		}
 
@@ -4250,7 +4250,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[15].setOccupied(true);
 			LevelScreen.slots[15].setCount(slot15Weapon);
-			contextHelper.saveSlotPiece(16, slot15Weapon);
+			prefs.saveSlotPiece(16, slot15Weapon);
 
 		}
 
@@ -4329,7 +4329,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[16].setOccupied(true);
 			LevelScreen.slots[16].setCount(slot16Weapon);
-			contextHelper.saveSlotPiece(17, slot16Weapon);
+			prefs.saveSlotPiece(17, slot16Weapon);
 
 		}
 
@@ -4408,7 +4408,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[17].setOccupied(true);
 			LevelScreen.slots[17].setCount(slot17Weapon);
-			contextHelper.saveSlotPiece(18, slot17Weapon);
+			prefs.saveSlotPiece(18, slot17Weapon);
 
 		}
 
@@ -4487,7 +4487,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[18].setOccupied(true);
 			LevelScreen.slots[18].setCount(slot18Weapon);
-			contextHelper.saveSlotPiece(19, slot18Weapon);
+			prefs.saveSlotPiece(19, slot18Weapon);
 
 		}
 
@@ -4566,7 +4566,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[19].setOccupied(true);
 			LevelScreen.slots[19].setCount(slot19Weapon);
-			contextHelper.saveSlotPiece(20, slot19Weapon);
+			prefs.saveSlotPiece(20, slot19Weapon);
 
 		}
 
@@ -4645,7 +4645,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[20].setOccupied(true);
 			LevelScreen.slots[20].setCount(slot20Weapon);
-			contextHelper.saveSlotPiece(21, slot20Weapon);
+			prefs.saveSlotPiece(21, slot20Weapon);
 
 		}
 
@@ -4724,7 +4724,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[21].setOccupied(true);
 			LevelScreen.slots[21].setCount(slot21Weapon);
-			contextHelper.saveSlotPiece(22, slot21Weapon);
+			prefs.saveSlotPiece(22, slot21Weapon);
 
 		}
 
@@ -4803,7 +4803,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[22].setOccupied(true);
 			LevelScreen.slots[22].setCount(slot22Weapon);
-			contextHelper.saveSlotPiece(23, slot22Weapon);
+			prefs.saveSlotPiece(23, slot22Weapon);
 
 		}
 
@@ -4882,7 +4882,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[23].setOccupied(true);
 			LevelScreen.slots[23].setCount(slot23Weapon);
-			contextHelper.saveSlotPiece(24, slot23Weapon);
+			prefs.saveSlotPiece(24, slot23Weapon);
 
 		}
 
@@ -4962,7 +4962,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[24].setOccupied(true);
 			LevelScreen.slots[24].setCount(slot24Weapon);
-			contextHelper.saveSlotPiece(25, slot24Weapon);
+			prefs.saveSlotPiece(25, slot24Weapon);
 
 		}
 
@@ -5045,7 +5045,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[25].setOccupied(true);
 			LevelScreen.slots[25].setCount(slot25Weapon);
-			contextHelper.saveSlotPiece(26, slot25Weapon);
+			prefs.saveSlotPiece(26, slot25Weapon);
 
 			// Holds the type of slots[25]. It is left unchanged when slot25Weapon is 0 or below.
 			LevelScreen.savedSlot25 = slot25Weapon;
@@ -5128,7 +5128,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[26].setOccupied(true);
 			LevelScreen.slots[26].setCount(slot26Weapon);
-			contextHelper.saveSlotPiece(27, slot26Weapon);
+			prefs.saveSlotPiece(27, slot26Weapon);
 
 			// Holds the type of slots[26]. It is left unchanged when slot26Weapon is 0 or below.
 			LevelScreen.savedSlot26 = slot26Weapon;
@@ -5210,7 +5210,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[27].setOccupied(true);
 			LevelScreen.slots[27].setCount(slot27Weapon);
-			contextHelper.saveSlotPiece(28, slot27Weapon);
+			prefs.saveSlotPiece(28, slot27Weapon);
 
 			// Holds the type of slots[27]. It is left unchanged when slot27Weapon is 0 or below.
 			LevelScreen.savedSlot27 = slot27Weapon;
@@ -5293,7 +5293,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[28].setOccupied(true);
 			LevelScreen.slots[28].setCount(slot28Weapon);
-			contextHelper.saveSlotPiece(29, slot28Weapon);
+			prefs.saveSlotPiece(29, slot28Weapon);
 
 			// Holds the type of slots[28]. It is left unchanged when slot28Weapon is 0 or below.
 			LevelScreen.savedSlot28 = slot28Weapon;

@@ -244,67 +244,67 @@ public final class GameView extends View implements GameHost {
                 activeEffects.add(lastPlacement);
                 lastPlacement.setPlaced(true);
 
-                slots[25].setCount(1);
-                slots[26].setCount(1);
+                slots[25].setWeaponId(1);
+                slots[26].setWeaponId(1);
                 slots[25].setOccupied(true);
                 slots[26].setOccupied(true);
                 // Slots 27 and 28, then 0 to 24, are emptied, so after a level 13 death only slots
                 // 25 and 26 hold anything. inventoryStore.save() and buildWeaponIcons() run last, so
                 // they see this final slot state.
-                slots[27].setCount(0);
-                slots[28].setCount(0);
+                slots[27].setWeaponId(0);
+                slots[28].setWeaponId(0);
                 slots[27].setOccupied(false);
                 slots[28].setOccupied(false);
 
-                slots[0].setCount(0);
+                slots[0].setWeaponId(0);
                 slots[0].setOccupied(false);
-                slots[1].setCount(0);
+                slots[1].setWeaponId(0);
                 slots[1].setOccupied(false);
-                slots[2].setCount(0);
+                slots[2].setWeaponId(0);
                 slots[2].setOccupied(false);
-                slots[3].setCount(0);
+                slots[3].setWeaponId(0);
                 slots[3].setOccupied(false);
-                slots[4].setCount(0);
+                slots[4].setWeaponId(0);
                 slots[4].setOccupied(false);
-                slots[5].setCount(0);
+                slots[5].setWeaponId(0);
                 slots[5].setOccupied(false);
-                slots[6].setCount(0);
+                slots[6].setWeaponId(0);
                 slots[6].setOccupied(false);
-                slots[7].setCount(0);
+                slots[7].setWeaponId(0);
                 slots[7].setOccupied(false);
-                slots[8].setCount(0);
+                slots[8].setWeaponId(0);
                 slots[8].setOccupied(false);
-                slots[9].setCount(0);
+                slots[9].setWeaponId(0);
                 slots[9].setOccupied(false);
-                slots[10].setCount(0);
+                slots[10].setWeaponId(0);
                 slots[10].setOccupied(false);
-                slots[11].setCount(0);
+                slots[11].setWeaponId(0);
                 slots[11].setOccupied(false);
-                slots[12].setCount(0);
+                slots[12].setWeaponId(0);
                 slots[12].setOccupied(false);
-                slots[13].setCount(0);
+                slots[13].setWeaponId(0);
                 slots[13].setOccupied(false);
-                slots[14].setCount(0);
+                slots[14].setWeaponId(0);
                 slots[14].setOccupied(false);
-                slots[15].setCount(0);
+                slots[15].setWeaponId(0);
                 slots[15].setOccupied(false);
-                slots[16].setCount(0);
+                slots[16].setWeaponId(0);
                 slots[16].setOccupied(false);
-                slots[17].setCount(0);
+                slots[17].setWeaponId(0);
                 slots[17].setOccupied(false);
-                slots[18].setCount(0);
+                slots[18].setWeaponId(0);
                 slots[18].setOccupied(false);
-                slots[19].setCount(0);
+                slots[19].setWeaponId(0);
                 slots[19].setOccupied(false);
-                slots[20].setCount(0);
+                slots[20].setWeaponId(0);
                 slots[20].setOccupied(false);
-                slots[21].setCount(0);
+                slots[21].setWeaponId(0);
                 slots[21].setOccupied(false);
-                slots[22].setCount(0);
+                slots[22].setWeaponId(0);
                 slots[22].setOccupied(false);
-                slots[23].setCount(0);
+                slots[23].setWeaponId(0);
                 slots[23].setOccupied(false);
-                slots[24].setCount(0);
+                slots[24].setWeaponId(0);
                 slots[24].setOccupied(false);
                 inventoryStore.save();
                 game.buildWeaponIcons();
@@ -2813,7 +2813,7 @@ public final class GameView extends View implements GameHost {
                                             if (placement.getY() + placement.getHeight() / 2.0f < slot.getY() + placement.getHeight()) {
                                                 if (!placement.isPlaced()) {
                                                     slot.setOccupied(false);
-                                                    slot.setCount(0);
+                                                    slot.setWeaponId(0);
                                                     placement.setEquipped(true);
 
                                                     effects.playInventoryObject();
@@ -2901,7 +2901,7 @@ public final class GameView extends View implements GameHost {
                                                     placement.setHomeY(slot.y);
                                                     placement.setPlaced(false);
 
-                                                    slot.setCount(placement.getId());
+                                                    slot.setWeaponId(placement.getId());
                                                     slot.setOccupied(true);
 
                                                     placement.setEquipped(false);
@@ -2916,7 +2916,7 @@ public final class GameView extends View implements GameHost {
                                                     placement.setHomeY(slot.getY());
                                                     placement.setPlaced(true);
 
-                                                    slot.setCount(placement.getId());
+                                                    slot.setWeaponId(placement.getId());
                                                     slot.setOccupied(true);
 
                                                     placement.setEquipped(false);
@@ -2962,7 +2962,7 @@ public final class GameView extends View implements GameHost {
                                             if (placement.getY() + placement.getHeight() / 2.0f > slot.getY()) {
                                                 if (placement.getY() + placement.getHeight() / 2.0f < slot.getY() + placement.getHeight()) {
                                                     slot.setOccupied(false);
-                                                    slot.setCount(0);
+                                                    slot.setWeaponId(0);
                                                     placement.setEquipped(true);
 
 
@@ -3051,7 +3051,7 @@ public final class GameView extends View implements GameHost {
                                                         placement.setHomeX(slot.getX());
                                                         placement.setHomeY(slot.getY());
 
-                                                        slot.setCount(placement.getId());
+                                                        slot.setWeaponId(placement.getId());
                                                         slot.setOccupied(true);
 
                                                         placement.setEquipped(false);
@@ -3075,7 +3075,7 @@ public final class GameView extends View implements GameHost {
                                                             placement.setReturnY(slot.getY());
                                                             placement.setHomeX(slot.getX());
                                                             placement.setHomeY(slot.getY());
-                                                            slot.setCount(placement.getId());
+                                                            slot.setWeaponId(placement.getId());
                                                             slot.setOccupied(true);
 
                                                             placement.setInShop(false);

@@ -861,8 +861,8 @@ public final class LevelScreen {
             currentPlacement.setPlaced(true);
             // Slot ids, occupied flags and slot1WeaponId and slot2WeaponId are set together so
             // they agree.
-            slots[25].setCount(1);
-            slots[26].setCount(1);
+            slots[25].setWeaponId(1);
+            slots[26].setWeaponId(1);
             slots[25].setOccupied(true);
             slots[26].setOccupied(true);
             savedSlot25 = 1;

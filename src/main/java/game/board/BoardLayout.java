@@ -611,9 +611,9 @@ public final class BoardLayout {
                 // Slot 0 is now occupied, so the next count gives at least 2 unless this slot is
                 // freed elsewhere.
                 slots[0].setOccupied(true);
-                // setCount reads selectedWeapon, so it must run before the reset below. Swapping
+                // setWeaponId reads selectedWeapon, so it must run before the reset below. Swapping
                 // the two lines would store 0 as this slot's weapon.
-                slots[0].setCount(selectedWeapon);
+                slots[0].setWeaponId(selectedWeapon);
                 // Clearing the selection after it is stored means the next call places nothing new
                 // until another weapon is chosen.
                 selectedWeapon = 0;
@@ -714,7 +714,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 and 1 are now both occupied, so the next count gives at least 3.
                 slots[1].setOccupied(true);
-                slots[1].setCount(selectedWeapon);
+                slots[1].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -812,7 +812,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 2 are now occupied, so the next count gives at least 4.
                 slots[2].setOccupied(true);
-                slots[2].setCount(selectedWeapon);
+                slots[2].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -910,7 +910,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 3 are now occupied, so the next count gives at least 5.
                 slots[3].setOccupied(true);
-                slots[3].setCount(selectedWeapon);
+                slots[3].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1008,7 +1008,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 4 are now occupied, so the next count gives at least 6.
                 slots[4].setOccupied(true);
-                slots[4].setCount(selectedWeapon);
+                slots[4].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1106,7 +1106,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 5 are now occupied, so the next count gives at least 7.
                 slots[5].setOccupied(true);
-                slots[5].setCount(selectedWeapon);
+                slots[5].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1204,7 +1204,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 6 are now occupied, so the next count gives at least 8.
                 slots[6].setOccupied(true);
-                slots[6].setCount(selectedWeapon);
+                slots[6].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1302,7 +1302,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 7 are now occupied, so the next count gives at least 9.
                 slots[7].setOccupied(true);
-                slots[7].setCount(selectedWeapon);
+                slots[7].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1400,7 +1400,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 8 are now occupied, so the next count gives at least 10.
                 slots[8].setOccupied(true);
-                slots[8].setCount(selectedWeapon);
+                slots[8].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1498,7 +1498,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 9 are now occupied, so the next count gives at least 11.
                 slots[9].setOccupied(true);
-                slots[9].setCount(selectedWeapon);
+                slots[9].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1596,7 +1596,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 10 are now occupied, so the next count gives at least 12.
                 slots[10].setOccupied(true);
-                slots[10].setCount(selectedWeapon);
+                slots[10].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1694,7 +1694,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 11 are now occupied, so the next count gives at least 13.
                 slots[11].setOccupied(true);
-                slots[11].setCount(selectedWeapon);
+                slots[11].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1792,7 +1792,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 12 are now occupied, so the next count gives at least 14.
                 slots[12].setOccupied(true);
-                slots[12].setCount(selectedWeapon);
+                slots[12].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1890,7 +1890,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 13 are now occupied, so the next count gives at least 15.
                 slots[13].setOccupied(true);
-                slots[13].setCount(selectedWeapon);
+                slots[13].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -1988,7 +1988,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 14 are now occupied, so the next count gives at least 16.
                 slots[14].setOccupied(true);
-                slots[14].setCount(selectedWeapon);
+                slots[14].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -2086,7 +2086,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 15 are now occupied, so the next count gives at least 17.
                 slots[15].setOccupied(true);
-                slots[15].setCount(selectedWeapon);
+                slots[15].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -2184,7 +2184,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 16 are now occupied, so the next count gives at least 18.
                 slots[16].setOccupied(true);
-                slots[16].setCount(selectedWeapon);
+                slots[16].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -2282,7 +2282,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 17 are now occupied, so the next count gives at least 19.
                 slots[17].setOccupied(true);
-                slots[17].setCount(selectedWeapon);
+                slots[17].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -2380,7 +2380,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 18 are now occupied, so the next count gives at least 20.
                 slots[18].setOccupied(true);
-                slots[18].setCount(selectedWeapon);
+                slots[18].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -2478,7 +2478,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 19 are now occupied, so the next count gives at least 21.
                 slots[19].setOccupied(true);
-                slots[19].setCount(selectedWeapon);
+                slots[19].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -2576,7 +2576,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 20 are now occupied, so the next count gives at least 22.
                 slots[20].setOccupied(true);
-                slots[20].setCount(selectedWeapon);
+                slots[20].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -2674,7 +2674,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 21 are now occupied, so the next count gives at least 23.
                 slots[21].setOccupied(true);
-                slots[21].setCount(selectedWeapon);
+                slots[21].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -2772,7 +2772,7 @@ public final class BoardLayout {
                 activeEffects.add(currentPlacement);
                 // Slots 0 through 22 are now occupied, so the next count gives at least 24.
                 slots[22].setOccupied(true);
-                slots[22].setCount(selectedWeapon);
+                slots[22].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -2871,7 +2871,7 @@ public final class BoardLayout {
                 // With slots 0 through 23 occupied, the next count stops at its last test and
                 // gives exactly 25.
                 slots[23].setOccupied(true);
-                slots[23].setCount(selectedWeapon);
+                slots[23].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -2971,7 +2971,7 @@ public final class BoardLayout {
                 // Only the all-slots guard at the top reads slot 24's flag; the count does not.
                 // Setting it here therefore does not move where the next placement lands.
                 slots[24].setOccupied(true);
-                slots[24].setCount(selectedWeapon);
+                slots[24].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
@@ -3073,7 +3073,7 @@ public final class BoardLayout {
 			// Nothing checks whether the slot is already occupied. Calling placePieces a second
 			// time adds another piece for every positive slot.
 			LevelScreen.slots[0].setOccupied(true);
-			LevelScreen.slots[0].setCount(slot0Weapon);
+			LevelScreen.slots[0].setWeaponId(slot0Weapon);
 			// Saved slot numbers are one-based: slots[0] is saved as 1, and slots[28] as 29.
 			prefs.saveSlotPiece(1, slot0Weapon);
 
@@ -3152,7 +3152,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[1].setOccupied(true);
-			LevelScreen.slots[1].setCount(slot1Weapon);
+			LevelScreen.slots[1].setWeaponId(slot1Weapon);
 			prefs.saveSlotPiece(2, slot1Weapon);
 
 		}
@@ -3230,7 +3230,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[2].setOccupied(true);
-			LevelScreen.slots[2].setCount(slot2Weapon);
+			LevelScreen.slots[2].setWeaponId(slot2Weapon);
 			prefs.saveSlotPiece(3, slot2Weapon);
 
 		}
@@ -3307,7 +3307,7 @@ public final class BoardLayout {
 		if (slot3Weapon > 0) {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
-			LevelScreen.slots[3].setCount(slot3Weapon);
+			LevelScreen.slots[3].setWeaponId(slot3Weapon);
 			LevelScreen.slots[3].setOccupied(true);
 			prefs.saveSlotPiece(4, slot3Weapon);
 
@@ -3386,7 +3386,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[4].setOccupied(true);
-			LevelScreen.slots[4].setCount(slot4Weapon);
+			LevelScreen.slots[4].setWeaponId(slot4Weapon);
 			prefs.saveSlotPiece(5, slot4Weapon);
 
 		}
@@ -3464,7 +3464,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[5].setOccupied(true);
-			LevelScreen.slots[5].setCount(slot5Weapon);
+			LevelScreen.slots[5].setWeaponId(slot5Weapon);
 			prefs.saveSlotPiece(6, slot5Weapon);
 
 		}
@@ -3542,7 +3542,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[6].setOccupied(true);
-			LevelScreen.slots[6].setCount(slot6Weapon);
+			LevelScreen.slots[6].setWeaponId(slot6Weapon);
 			prefs.saveSlotPiece(7, slot6Weapon);
 
 		}
@@ -3620,7 +3620,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[7].setOccupied(true);
-			LevelScreen.slots[7].setCount(slot7Weapon);
+			LevelScreen.slots[7].setWeaponId(slot7Weapon);
 			prefs.saveSlotPiece(8, slot7Weapon);
 
 		}
@@ -3698,7 +3698,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[8].setOccupied(true);
-			LevelScreen.slots[8].setCount(slot8Weapon);
+			LevelScreen.slots[8].setWeaponId(slot8Weapon);
 			prefs.saveSlotPiece(9, slot8Weapon);
 
 		}
@@ -3776,7 +3776,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[9].setOccupied(true);
-			LevelScreen.slots[9].setCount(slot9Weapon);
+			LevelScreen.slots[9].setWeaponId(slot9Weapon);
 			prefs.saveSlotPiece(10, slot9Weapon);
 
 		}
@@ -3854,7 +3854,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[10].setOccupied(true);
-			LevelScreen.slots[10].setCount(slot10Weapon);
+			LevelScreen.slots[10].setWeaponId(slot10Weapon);
 			prefs.saveSlotPiece(11, slot10Weapon);
 
 		}
@@ -3933,7 +3933,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[11].setOccupied(true);
-			LevelScreen.slots[11].setCount(slot11Weapon);
+			LevelScreen.slots[11].setWeaponId(slot11Weapon);
 			prefs.saveSlotPiece(12, slot11Weapon);
 
 		}
@@ -4012,7 +4012,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[12].setOccupied(true);
-			LevelScreen.slots[12].setCount(slot12Weapon);
+			LevelScreen.slots[12].setWeaponId(slot12Weapon);
 			prefs.saveSlotPiece(13, slot12Weapon);
 
 		}
@@ -4091,7 +4091,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[13].setOccupied(true);
-			LevelScreen.slots[13].setCount(slot13Weapon);
+			LevelScreen.slots[13].setWeaponId(slot13Weapon);
 			prefs.saveSlotPiece(14, slot13Weapon);
 
 		}
@@ -4170,7 +4170,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[14].setOccupied(true);
-			LevelScreen.slots[14].setCount(slot14Weapon);
+			LevelScreen.slots[14].setWeaponId(slot14Weapon);
 			prefs.saveSlotPiece(15, slot14Weapon);
 
 		}
@@ -4249,7 +4249,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[15].setOccupied(true);
-			LevelScreen.slots[15].setCount(slot15Weapon);
+			LevelScreen.slots[15].setWeaponId(slot15Weapon);
 			prefs.saveSlotPiece(16, slot15Weapon);
 
 		}
@@ -4328,7 +4328,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[16].setOccupied(true);
-			LevelScreen.slots[16].setCount(slot16Weapon);
+			LevelScreen.slots[16].setWeaponId(slot16Weapon);
 			prefs.saveSlotPiece(17, slot16Weapon);
 
 		}
@@ -4407,7 +4407,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[17].setOccupied(true);
-			LevelScreen.slots[17].setCount(slot17Weapon);
+			LevelScreen.slots[17].setWeaponId(slot17Weapon);
 			prefs.saveSlotPiece(18, slot17Weapon);
 
 		}
@@ -4486,7 +4486,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[18].setOccupied(true);
-			LevelScreen.slots[18].setCount(slot18Weapon);
+			LevelScreen.slots[18].setWeaponId(slot18Weapon);
 			prefs.saveSlotPiece(19, slot18Weapon);
 
 		}
@@ -4565,7 +4565,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[19].setOccupied(true);
-			LevelScreen.slots[19].setCount(slot19Weapon);
+			LevelScreen.slots[19].setWeaponId(slot19Weapon);
 			prefs.saveSlotPiece(20, slot19Weapon);
 
 		}
@@ -4644,7 +4644,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[20].setOccupied(true);
-			LevelScreen.slots[20].setCount(slot20Weapon);
+			LevelScreen.slots[20].setWeaponId(slot20Weapon);
 			prefs.saveSlotPiece(21, slot20Weapon);
 
 		}
@@ -4723,7 +4723,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[21].setOccupied(true);
-			LevelScreen.slots[21].setCount(slot21Weapon);
+			LevelScreen.slots[21].setWeaponId(slot21Weapon);
 			prefs.saveSlotPiece(22, slot21Weapon);
 
 		}
@@ -4802,7 +4802,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[22].setOccupied(true);
-			LevelScreen.slots[22].setCount(slot22Weapon);
+			LevelScreen.slots[22].setWeaponId(slot22Weapon);
 			prefs.saveSlotPiece(23, slot22Weapon);
 
 		}
@@ -4881,7 +4881,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[23].setOccupied(true);
-			LevelScreen.slots[23].setCount(slot23Weapon);
+			LevelScreen.slots[23].setWeaponId(slot23Weapon);
 			prefs.saveSlotPiece(24, slot23Weapon);
 
 		}
@@ -4961,7 +4961,7 @@ public final class BoardLayout {
 			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[24].setOccupied(true);
-			LevelScreen.slots[24].setCount(slot24Weapon);
+			LevelScreen.slots[24].setWeaponId(slot24Weapon);
 			prefs.saveSlotPiece(25, slot24Weapon);
 
 		}
@@ -5044,7 +5044,7 @@ public final class BoardLayout {
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[25].setOccupied(true);
-			LevelScreen.slots[25].setCount(slot25Weapon);
+			LevelScreen.slots[25].setWeaponId(slot25Weapon);
 			prefs.saveSlotPiece(26, slot25Weapon);
 
 			// Holds the type of slots[25]. It is left unchanged when slot25Weapon is 0 or below.
@@ -5127,7 +5127,7 @@ public final class BoardLayout {
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[26].setOccupied(true);
-			LevelScreen.slots[26].setCount(slot26Weapon);
+			LevelScreen.slots[26].setWeaponId(slot26Weapon);
 			prefs.saveSlotPiece(27, slot26Weapon);
 
 			// Holds the type of slots[26]. It is left unchanged when slot26Weapon is 0 or below.
@@ -5209,7 +5209,7 @@ public final class BoardLayout {
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[27].setOccupied(true);
-			LevelScreen.slots[27].setCount(slot27Weapon);
+			LevelScreen.slots[27].setWeaponId(slot27Weapon);
 			prefs.saveSlotPiece(28, slot27Weapon);
 
 			// Holds the type of slots[27]. It is left unchanged when slot27Weapon is 0 or below.
@@ -5292,7 +5292,7 @@ public final class BoardLayout {
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[28].setOccupied(true);
-			LevelScreen.slots[28].setCount(slot28Weapon);
+			LevelScreen.slots[28].setWeaponId(slot28Weapon);
 			prefs.saveSlotPiece(29, slot28Weapon);
 
 			// Holds the type of slots[28]. It is left unchanged when slot28Weapon is 0 or below.

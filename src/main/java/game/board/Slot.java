@@ -63,7 +63,7 @@ public class Slot {
         return value;
     }
 
-    public void setCount(int weaponId) {
+    public void setWeaponId(int weaponId) {
         value = weaponId;
     }
 

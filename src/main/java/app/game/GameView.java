@@ -2499,18 +2499,18 @@ public final class GameView extends View implements GameHost {
                 // writes those records back, so changes to slots 25 to 28 made while the shop was
                 // open are not kept.
                 if (hintShown) {
-                    savedSlot25 = slots[25].value;
-                    savedSlot26 = slots[26].value;
-                    savedSlot27 = slots[27].value;
-                    savedSlot28 = slots[28].value;
+                    savedSlot25 = slots[25].weaponId;
+                    savedSlot26 = slots[26].weaponId;
+                    savedSlot27 = slots[27].weaponId;
+                    savedSlot28 = slots[28].weaponId;
                     game.buildWeaponIcons();
                 }
                 if (shopOpen) {
                     activeEffects.removeIf(Placement::isInShop);
-                    slots[25].value = savedSlot25;
-                    slots[26].value = savedSlot26;
-                    slots[27].value = savedSlot27;
-                    slots[28].value = savedSlot28;
+                    slots[25].weaponId = savedSlot25;
+                    slots[26].weaponId = savedSlot26;
+                    slots[27].weaponId = savedSlot27;
+                    slots[28].weaponId = savedSlot28;
 
                     game.buildWeaponIcons();
 
@@ -2519,7 +2519,7 @@ public final class GameView extends View implements GameHost {
                 // Slot 27's item id picks slot3FireDelay. Ids 10 and 17 share PPC_DELAY, 11 and
                 // 18 share PLASMA_GUN_DELAY, 12 and 19 share PLASMA_SHOTGUN_DELAY, and 14 and 21 share
                 // SHREDDER_DELAY. An id outside 1 to 21, including 0, leaves the delay as it was.
-                switch (slots[27].value) {
+                switch (slots[27].weaponId) {
                     case 1:
 
                         slot3FireDelay = LIGHT_MACHINE_GUN_DELAY;
@@ -2650,7 +2650,7 @@ public final class GameView extends View implements GameHost {
                 }
 
                 // Slot 28's item id picks slot4FireDelay with the same table as slot 27.
-                switch (slots[28].value) {
+                switch (slots[28].weaponId) {
                     case 1:
 
                         slot4FireDelay = LIGHT_MACHINE_GUN_DELAY;
@@ -2878,12 +2878,12 @@ public final class GameView extends View implements GameHost {
 
                                     if (x < (slot.x + slot.width) && x > slot.x) {
                                         if (y < (slot.y + slot.height) && y > slot.y) {
-                                            // A backpack slot with a nonzero value refuses the
+                                            // A backpack slot with a nonzero weaponId refuses the
                                             // drop, and the break leaves the blockRects loop for
-                                            // this slot. With value 0, the placement takes the
-                                            // slot and the slot's count becomes the placement id.
+                                            // this slot. With weaponId 0, the placement takes the
+                                            // slot and the slot's weaponId becomes the placement id.
                                             if (slot.getSlotIndex() < 25) {
-                                                if (slot.value != 0) {
+                                                if (slot.weaponId != 0) {
                                                     placement.setReturnX(placement.getPrevX());
                                                     placement.setReturnY(placement.getPrevY());
 

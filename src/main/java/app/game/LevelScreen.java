@@ -1865,7 +1865,7 @@ public final class LevelScreen {
         // that weapon's delay sets the gap before the slot's next shot. Example: a light machine
         // gun sets the delay to 12, so the slot fires again once its timer is back at 12 or more.
         if (slot1FireTimer >= slot1FireDelay) {
-            switch (slots[25].value) {
+            switch (slots[25].weaponId) {
                 case 1:
                     weaponFire.fireLightMachineGun1();
                     slot1FireDelay = LIGHT_MACHINE_GUN_DELAY;
@@ -2202,7 +2202,7 @@ public final class LevelScreen {
         // each weaponFire method names the slot, so the slot index and the method suffix must be
         // changed together.
         if (slot3FireTimer >= slot3FireDelay) {
-            switch (slots[27].value) {
+            switch (slots[27].weaponId) {
                 case 1:
                     weaponFire.fireLightMachineGun3();
                     slot3FireDelay = LIGHT_MACHINE_GUN_DELAY;
@@ -2294,7 +2294,7 @@ public final class LevelScreen {
         }
         // Slot 2 is equipped slot 26 and uses the methods ending in 2.
         if (slot2FireTimer >= slot2FireDelay) {
-            switch (slots[26].value) {
+            switch (slots[26].weaponId) {
                 case 1:
                     weaponFire.fireLightMachineGun2();
                     slot2FireDelay = LIGHT_MACHINE_GUN_DELAY;
@@ -2386,7 +2386,7 @@ public final class LevelScreen {
         }
         // Slot 4 is equipped slot 28 and uses the methods ending in 4.
         if (slot4FireTimer >= slot4FireDelay) {
-            switch (slots[28].value) {
+            switch (slots[28].weaponId) {
                 case 1:
                     weaponFire.fireLightMachineGun4();
                     slot4FireDelay = LIGHT_MACHINE_GUN_DELAY;

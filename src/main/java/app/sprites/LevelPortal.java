@@ -92,35 +92,35 @@ public final class LevelPortal extends Sprite {
                 }
                 // Preference slots are numbered from 1, so slots[i] is saved as slot i + 1. slots
                 // must hold at least 29 entries.
-                prefs.saveSlot(1, LevelScreen.slots[0].value);
-                prefs.saveSlot(2, LevelScreen.slots[1].value);
-                prefs.saveSlot(3, LevelScreen.slots[2].value);
-                prefs.saveSlot(4, LevelScreen.slots[3].value);
-                prefs.saveSlot(5, LevelScreen.slots[4].value);
-                prefs.saveSlot(6, LevelScreen.slots[5].value);
-                prefs.saveSlot(7, LevelScreen.slots[6].value);
-                prefs.saveSlot(8, LevelScreen.slots[7].value);
-                prefs.saveSlot(9, LevelScreen.slots[8].value);
-                prefs.saveSlot(10, LevelScreen.slots[9].value);
-                prefs.saveSlot(11, LevelScreen.slots[10].value);
-                prefs.saveSlot(12, LevelScreen.slots[11].value);
-                prefs.saveSlot(13, LevelScreen.slots[12].value);
-                prefs.saveSlot(14, LevelScreen.slots[13].value);
-                prefs.saveSlot(15, LevelScreen.slots[14].value);
-                prefs.saveSlot(16, LevelScreen.slots[15].value);
-                prefs.saveSlot(17, LevelScreen.slots[16].value);
-                prefs.saveSlot(18, LevelScreen.slots[17].value);
-                prefs.saveSlot(19, LevelScreen.slots[18].value);
-                prefs.saveSlot(20, LevelScreen.slots[19].value);
-                prefs.saveSlot(21, LevelScreen.slots[20].value);
-                prefs.saveSlot(22, LevelScreen.slots[21].value);
-                prefs.saveSlot(23, LevelScreen.slots[22].value);
-                prefs.saveSlot(24, LevelScreen.slots[23].value);
-                prefs.saveSlot(25, LevelScreen.slots[24].value);
-                prefs.saveSlot(26, LevelScreen.slots[25].value);
-                prefs.saveSlot(27, LevelScreen.slots[26].value);
-                prefs.saveSlot(28, LevelScreen.slots[27].value);
-                prefs.saveSlot(29, LevelScreen.slots[28].value);
+                prefs.saveSlot(1, LevelScreen.slots[0].weaponId);
+                prefs.saveSlot(2, LevelScreen.slots[1].weaponId);
+                prefs.saveSlot(3, LevelScreen.slots[2].weaponId);
+                prefs.saveSlot(4, LevelScreen.slots[3].weaponId);
+                prefs.saveSlot(5, LevelScreen.slots[4].weaponId);
+                prefs.saveSlot(6, LevelScreen.slots[5].weaponId);
+                prefs.saveSlot(7, LevelScreen.slots[6].weaponId);
+                prefs.saveSlot(8, LevelScreen.slots[7].weaponId);
+                prefs.saveSlot(9, LevelScreen.slots[8].weaponId);
+                prefs.saveSlot(10, LevelScreen.slots[9].weaponId);
+                prefs.saveSlot(11, LevelScreen.slots[10].weaponId);
+                prefs.saveSlot(12, LevelScreen.slots[11].weaponId);
+                prefs.saveSlot(13, LevelScreen.slots[12].weaponId);
+                prefs.saveSlot(14, LevelScreen.slots[13].weaponId);
+                prefs.saveSlot(15, LevelScreen.slots[14].weaponId);
+                prefs.saveSlot(16, LevelScreen.slots[15].weaponId);
+                prefs.saveSlot(17, LevelScreen.slots[16].weaponId);
+                prefs.saveSlot(18, LevelScreen.slots[17].weaponId);
+                prefs.saveSlot(19, LevelScreen.slots[18].weaponId);
+                prefs.saveSlot(20, LevelScreen.slots[19].weaponId);
+                prefs.saveSlot(21, LevelScreen.slots[20].weaponId);
+                prefs.saveSlot(22, LevelScreen.slots[21].weaponId);
+                prefs.saveSlot(23, LevelScreen.slots[22].weaponId);
+                prefs.saveSlot(24, LevelScreen.slots[23].weaponId);
+                prefs.saveSlot(25, LevelScreen.slots[24].weaponId);
+                prefs.saveSlot(26, LevelScreen.slots[25].weaponId);
+                prefs.saveSlot(27, LevelScreen.slots[26].weaponId);
+                prefs.saveSlot(28, LevelScreen.slots[27].weaponId);
+                prefs.saveSlot(29, LevelScreen.slots[28].weaponId);
                 // Lists are cleared before leaving the level.
                 LevelScreen.clearAllLists();
                 // Levels 1 to 11 restart GameActivity with the next level number, and level 12

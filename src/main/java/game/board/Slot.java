@@ -19,7 +19,7 @@ public class Slot {
     /** True while an item occupies the slot. */
     public boolean active;
     /** Weapon id of the item in the slot, 0 when there is none. */
-    public int value;
+    public int weaponId;
     private final RectF bounds = new RectF();
 
     public Slot(Bitmap frame, float x, float y, int slotIndex) {
@@ -60,11 +60,11 @@ public class Slot {
     }
 
     public int getWeaponId() {
-        return value;
+        return weaponId;
     }
 
     public void setWeaponId(int weaponId) {
-        value = weaponId;
+        this.weaponId = weaponId;
     }
 
     /** The shop takes drops only on the backpack (slots 0 to 24, the ones it shows beside its stock). */

@@ -157,7 +157,7 @@ public class CombatTest {
             Set<String> shots = new HashSet<>();
             for (int slot = 25; slot <= 28; slot++) {
                 for (int other = 25; other <= 28; other++) {
-                    LevelScreen.slots[other].value = other == slot ? id : 0;
+                    LevelScreen.slots[other].weaponId = other == slot ? id : 0;
                 }
                 LevelScreen.bulletList.clear();
                 LevelScreen.grenades.clear();
@@ -224,8 +224,8 @@ public class CombatTest {
         // aimed left across the open room: the border lies far beyond half a screen
         LevelScreen.aim.angle = (float) Math.PI;
         Games.frames(view, 1);
-        LevelScreen.slots[27].value = 6;
-        LevelScreen.slots[28].value = 3;
+        LevelScreen.slots[27].weaponId = 6;
+        LevelScreen.slots[28].weaponId = 3;
         LevelScreen.slot1FireTimer = LevelScreen.slot2FireTimer = LevelScreen.slot3FireTimer = LevelScreen.slot4FireTimer = 100;
         view.game.fireWeapons();
         assertEquals("two machine gun shots and a beam", 3, LevelScreen.bulletList.size());
@@ -349,8 +349,8 @@ public class CombatTest {
             assertEquals(level, next.getIntExtra("level", 0));
             assertTrue(activity.isFinishing());
         }
-        assertEquals("survival restarts with its two starter guns", 1, LevelScreen.slots[25].value);
-        assertEquals(1, LevelScreen.slots[26].value);
-        assertEquals(0, LevelScreen.slots[27].value);
+        assertEquals("survival restarts with its two starter guns", 1, LevelScreen.slots[25].weaponId);
+        assertEquals(1, LevelScreen.slots[26].weaponId);
+        assertEquals(0, LevelScreen.slots[27].weaponId);
     }
 }

@@ -1232,11 +1232,11 @@ public final class LevelScreen {
     public static boolean allSlotsFilled() {
         // Only the right grid is counted here. The robot slots 25 to 28 and the left grid 29 to 53
         // do not affect the result.
-        return slots[0].active && slots[1].active && slots[2].active && slots[3].active && slots[4].active
-                && slots[5].active && slots[6].active && slots[7].active && slots[8].active && slots[9].active
-                && slots[10].active && slots[11].active && slots[12].active && slots[13].active && slots[14].active
-                && slots[15].active && slots[16].active && slots[17].active && slots[18].active && slots[19].active
-                && slots[20].active && slots[21].active && slots[22].active && slots[23].active && slots[24].active;
+        return slots[0].occupied && slots[1].occupied && slots[2].occupied && slots[3].occupied && slots[4].occupied
+                && slots[5].occupied && slots[6].occupied && slots[7].occupied && slots[8].occupied && slots[9].occupied
+                && slots[10].occupied && slots[11].occupied && slots[12].occupied && slots[13].occupied && slots[14].occupied
+                && slots[15].occupied && slots[16].occupied && slots[17].occupied && slots[18].occupied && slots[19].occupied
+                && slots[20].occupied && slots[21].occupied && slots[22].occupied && slots[23].occupied && slots[24].occupied;
     }
 
     // rebuilds the weapon sprites drawn on the robot from the four equipped slots (25..28)

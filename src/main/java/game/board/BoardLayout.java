@@ -174,227 +174,227 @@ public final class BoardLayout {
     private static final int[][] ICON_CELLS = {{4, 1}, {0, 0}, {3, 3}, {1, 2}, {3, 0}, {2, 1}, {0, 3}, {2, 4},
             {0, 1}, {0, 4}, {1, 3}, {3, 1}, {2, 2}, {1, 0}, {3, 4}, {0, 2}, {1, 4}, {2, 0}, {3, 2}, {2, 3},
             {1, 1}, {4, 0}};
-    // Marks the currently selected slot as active and stores the selected value in it.
+    // Marks the currently selected slot as occupied and stores the selected value in it.
     public static void selectSlot() {
         // Only indices 0 through 53 have a case. Any other selectedSlot value, negative or 54 and
         // above, matches nothing, and the method returns without touching any slot or throwing.
         switch (LevelScreen.selectedSlot) {
             case 0:
-                // Every case writes active first and then weaponId, into the same element. Any case
+                // Every case writes occupied first and then weaponId, into the same element. Any case
                 // added later must do both writes to keep the pair consistent.
-                LevelScreen.slots[0].active = true;
+                LevelScreen.slots[0].occupied = true;
                 LevelScreen.slots[0].weaponId = LevelScreen.selectedValue;
                 break;
             case 1:
-                LevelScreen.slots[1].active = true;
+                LevelScreen.slots[1].occupied = true;
                 LevelScreen.slots[1].weaponId = LevelScreen.selectedValue;
                 break;
             case 2:
-                LevelScreen.slots[2].active = true;
+                LevelScreen.slots[2].occupied = true;
                 LevelScreen.slots[2].weaponId = LevelScreen.selectedValue;
                 break;
             case 3:
-                LevelScreen.slots[3].active = true;
+                LevelScreen.slots[3].occupied = true;
                 LevelScreen.slots[3].weaponId = LevelScreen.selectedValue;
                 break;
             case 4:
-                LevelScreen.slots[4].active = true;
+                LevelScreen.slots[4].occupied = true;
                 LevelScreen.slots[4].weaponId = LevelScreen.selectedValue;
                 break;
             case 5:
-                LevelScreen.slots[5].active = true;
+                LevelScreen.slots[5].occupied = true;
                 LevelScreen.slots[5].weaponId = LevelScreen.selectedValue;
                 break;
             case 6:
-                LevelScreen.slots[6].active = true;
+                LevelScreen.slots[6].occupied = true;
                 LevelScreen.slots[6].weaponId = LevelScreen.selectedValue;
                 break;
             case 7:
-                LevelScreen.slots[7].active = true;
+                LevelScreen.slots[7].occupied = true;
                 LevelScreen.slots[7].weaponId = LevelScreen.selectedValue;
                 break;
             case 8:
-                LevelScreen.slots[8].active = true;
+                LevelScreen.slots[8].occupied = true;
                 LevelScreen.slots[8].weaponId = LevelScreen.selectedValue;
                 break;
             case 9:
-                LevelScreen.slots[9].active = true;
+                LevelScreen.slots[9].occupied = true;
                 LevelScreen.slots[9].weaponId = LevelScreen.selectedValue;
                 break;
             case 10:
-                LevelScreen.slots[10].active = true;
+                LevelScreen.slots[10].occupied = true;
                 LevelScreen.slots[10].weaponId = LevelScreen.selectedValue;
                 break;
             case 11:
-                LevelScreen.slots[11].active = true;
+                LevelScreen.slots[11].occupied = true;
                 LevelScreen.slots[11].weaponId = LevelScreen.selectedValue;
                 break;
             case 12:
-                LevelScreen.slots[12].active = true;
+                LevelScreen.slots[12].occupied = true;
                 LevelScreen.slots[12].weaponId = LevelScreen.selectedValue;
                 break;
             case 13:
-                LevelScreen.slots[13].active = true;
+                LevelScreen.slots[13].occupied = true;
                 LevelScreen.slots[13].weaponId = LevelScreen.selectedValue;
                 break;
             case 14:
-                LevelScreen.slots[14].active = true;
+                LevelScreen.slots[14].occupied = true;
                 LevelScreen.slots[14].weaponId = LevelScreen.selectedValue;
                 break;
             case 15:
-                LevelScreen.slots[15].active = true;
+                LevelScreen.slots[15].occupied = true;
                 LevelScreen.slots[15].weaponId = LevelScreen.selectedValue;
                 break;
             case 16:
-                LevelScreen.slots[16].active = true;
+                LevelScreen.slots[16].occupied = true;
                 LevelScreen.slots[16].weaponId = LevelScreen.selectedValue;
                 break;
             case 17:
-                LevelScreen.slots[17].active = true;
+                LevelScreen.slots[17].occupied = true;
                 LevelScreen.slots[17].weaponId = LevelScreen.selectedValue;
                 break;
             case 18:
-                LevelScreen.slots[18].active = true;
+                LevelScreen.slots[18].occupied = true;
                 LevelScreen.slots[18].weaponId = LevelScreen.selectedValue;
                 break;
             case 19:
-                LevelScreen.slots[19].active = true;
+                LevelScreen.slots[19].occupied = true;
                 LevelScreen.slots[19].weaponId = LevelScreen.selectedValue;
                 break;
             case 20:
-                LevelScreen.slots[20].active = true;
+                LevelScreen.slots[20].occupied = true;
                 LevelScreen.slots[20].weaponId = LevelScreen.selectedValue;
                 break;
             case 21:
-                LevelScreen.slots[21].active = true;
+                LevelScreen.slots[21].occupied = true;
                 LevelScreen.slots[21].weaponId = LevelScreen.selectedValue;
                 break;
             case 22:
-                LevelScreen.slots[22].active = true;
+                LevelScreen.slots[22].occupied = true;
                 LevelScreen.slots[22].weaponId = LevelScreen.selectedValue;
                 break;
             case 23:
-                LevelScreen.slots[23].active = true;
+                LevelScreen.slots[23].occupied = true;
                 LevelScreen.slots[23].weaponId = LevelScreen.selectedValue;
                 break;
             case 24:
-                LevelScreen.slots[24].active = true;
+                LevelScreen.slots[24].occupied = true;
                 LevelScreen.slots[24].weaponId = LevelScreen.selectedValue;
                 break;
             case 25:
-                LevelScreen.slots[25].active = true;
+                LevelScreen.slots[25].occupied = true;
                 LevelScreen.slots[25].weaponId = LevelScreen.selectedValue;
                 break;
             case 26:
-                LevelScreen.slots[26].active = true;
+                LevelScreen.slots[26].occupied = true;
                 LevelScreen.slots[26].weaponId = LevelScreen.selectedValue;
                 break;
             case 27:
-                LevelScreen.slots[27].active = true;
+                LevelScreen.slots[27].occupied = true;
                 LevelScreen.slots[27].weaponId = LevelScreen.selectedValue;
                 break;
             case 28:
-                LevelScreen.slots[28].active = true;
+                LevelScreen.slots[28].occupied = true;
                 LevelScreen.slots[28].weaponId = LevelScreen.selectedValue;
                 break;
             case 29:
-                LevelScreen.slots[29].active = true;
+                LevelScreen.slots[29].occupied = true;
                 LevelScreen.slots[29].weaponId = LevelScreen.selectedValue;
                 break;
             case 30:
-                LevelScreen.slots[30].active = true;
+                LevelScreen.slots[30].occupied = true;
                 LevelScreen.slots[30].weaponId = LevelScreen.selectedValue;
                 break;
             case 31:
-                LevelScreen.slots[31].active = true;
+                LevelScreen.slots[31].occupied = true;
                 LevelScreen.slots[31].weaponId = LevelScreen.selectedValue;
                 break;
             case 32:
-                LevelScreen.slots[32].active = true;
+                LevelScreen.slots[32].occupied = true;
                 LevelScreen.slots[32].weaponId = LevelScreen.selectedValue;
                 break;
             case 33:
-                LevelScreen.slots[33].active = true;
+                LevelScreen.slots[33].occupied = true;
                 LevelScreen.slots[33].weaponId = LevelScreen.selectedValue;
                 break;
             case 34:
-                LevelScreen.slots[34].active = true;
+                LevelScreen.slots[34].occupied = true;
                 LevelScreen.slots[34].weaponId = LevelScreen.selectedValue;
                 break;
             case 35:
-                LevelScreen.slots[35].active = true;
+                LevelScreen.slots[35].occupied = true;
                 LevelScreen.slots[35].weaponId = LevelScreen.selectedValue;
                 break;
             case 36:
-                LevelScreen.slots[36].active = true;
+                LevelScreen.slots[36].occupied = true;
                 LevelScreen.slots[36].weaponId = LevelScreen.selectedValue;
                 break;
             case 37:
-                LevelScreen.slots[37].active = true;
+                LevelScreen.slots[37].occupied = true;
                 LevelScreen.slots[37].weaponId = LevelScreen.selectedValue;
                 break;
             case 38:
-                LevelScreen.slots[38].active = true;
+                LevelScreen.slots[38].occupied = true;
                 LevelScreen.slots[38].weaponId = LevelScreen.selectedValue;
                 break;
             case 39:
-                LevelScreen.slots[39].active = true;
+                LevelScreen.slots[39].occupied = true;
                 LevelScreen.slots[39].weaponId = LevelScreen.selectedValue;
                 break;
             case 40:
-                LevelScreen.slots[40].active = true;
+                LevelScreen.slots[40].occupied = true;
                 LevelScreen.slots[40].weaponId = LevelScreen.selectedValue;
                 break;
             case 41:
-                LevelScreen.slots[41].active = true;
+                LevelScreen.slots[41].occupied = true;
                 LevelScreen.slots[41].weaponId = LevelScreen.selectedValue;
                 break;
             case 42:
-                LevelScreen.slots[42].active = true;
+                LevelScreen.slots[42].occupied = true;
                 LevelScreen.slots[42].weaponId = LevelScreen.selectedValue;
                 break;
             case 43:
-                LevelScreen.slots[43].active = true;
+                LevelScreen.slots[43].occupied = true;
                 LevelScreen.slots[43].weaponId = LevelScreen.selectedValue;
                 break;
             case 44:
-                LevelScreen.slots[44].active = true;
+                LevelScreen.slots[44].occupied = true;
                 LevelScreen.slots[44].weaponId = LevelScreen.selectedValue;
                 break;
             case 45:
-                LevelScreen.slots[45].active = true;
+                LevelScreen.slots[45].occupied = true;
                 LevelScreen.slots[45].weaponId = LevelScreen.selectedValue;
                 break;
             case 46:
-                LevelScreen.slots[46].active = true;
+                LevelScreen.slots[46].occupied = true;
                 LevelScreen.slots[46].weaponId = LevelScreen.selectedValue;
                 break;
             case 47:
-                LevelScreen.slots[47].active = true;
+                LevelScreen.slots[47].occupied = true;
                 LevelScreen.slots[47].weaponId = LevelScreen.selectedValue;
                 break;
             case 48:
-                LevelScreen.slots[48].active = true;
+                LevelScreen.slots[48].occupied = true;
                 LevelScreen.slots[48].weaponId = LevelScreen.selectedValue;
                 break;
             case 49:
-                LevelScreen.slots[49].active = true;
+                LevelScreen.slots[49].occupied = true;
                 LevelScreen.slots[49].weaponId = LevelScreen.selectedValue;
                 break;
             case 50:
-                LevelScreen.slots[50].active = true;
+                LevelScreen.slots[50].occupied = true;
                 LevelScreen.slots[50].weaponId = LevelScreen.selectedValue;
                 break;
             case 51:
-                LevelScreen.slots[51].active = true;
+                LevelScreen.slots[51].occupied = true;
                 LevelScreen.slots[51].weaponId = LevelScreen.selectedValue;
                 break;
             case 52:
-                LevelScreen.slots[52].active = true;
+                LevelScreen.slots[52].occupied = true;
                 LevelScreen.slots[52].weaponId = LevelScreen.selectedValue;
                 break;
             case 53:
-                LevelScreen.slots[53].active = true;
+                LevelScreen.slots[53].occupied = true;
                 LevelScreen.slots[53].weaponId = LevelScreen.selectedValue;
                 break;
         }

@@ -17,7 +17,7 @@ public class Slot {
     public final int width, height;
     public final int slotIndex;
     /** True while an item occupies the slot. */
-    public boolean active;
+    public boolean occupied;
     /** Weapon id of the item in the slot, 0 when there is none. */
     public int weaponId;
     private final RectF bounds = new RectF();
@@ -52,11 +52,11 @@ public class Slot {
     }
 
     public boolean isOccupied() {
-        return active;
+        return occupied;
     }
 
     public void setOccupied(boolean occupied) {
-        active = occupied;
+        this.occupied = occupied;
     }
 
     public int getWeaponId() {

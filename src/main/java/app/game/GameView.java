@@ -2869,7 +2869,7 @@ public final class GameView extends View implements GameHost {
                                         if (y < (twall.top + twall.height) && y > twall.top) {
                                             placement.posX = placement.homeX;
                                             placement.posY = placement.homeY;
-                                            BoardLayout.selectSlot();
+                                            BoardLayout.restoreSelectedSlot();
                                             placement.dragging = false;
                                             effects.playDenied();
                                         }
@@ -2888,7 +2888,7 @@ public final class GameView extends View implements GameHost {
                                                     placement.setReturnY(placement.getPrevY());
 
 
-                                                    BoardLayout.selectSlot();
+                                                    BoardLayout.restoreSelectedSlot();
                                                     placement.setEquipped(false);
 
                                                     effects.playDenied();
@@ -2924,7 +2924,7 @@ public final class GameView extends View implements GameHost {
                                                 } else {
                                                     placement.setReturnX(placement.getPrevX());
                                                     placement.setReturnY(placement.getPrevY());
-                                                    BoardLayout.selectSlot();
+                                                    BoardLayout.restoreSelectedSlot();
 
                                                     placement.setEquipped(false);
                                                     effects.playDenied();
@@ -3027,7 +3027,7 @@ public final class GameView extends View implements GameHost {
                                             placement.setReturnX(placement.getPrevX());
                                             placement.setReturnY(placement.getPrevY());
 
-                                            BoardLayout.selectSlot();
+                                            BoardLayout.restoreSelectedSlot();
 
                                             placement.setEquipped(false);
                                             effects.playDenied();
@@ -3059,7 +3059,7 @@ public final class GameView extends View implements GameHost {
                                                     } else {
                                                         placement.setReturnX(placement.getPrevX());
                                                         placement.setReturnY(placement.getPrevY());
-                                                        BoardLayout.selectSlot();
+                                                        BoardLayout.restoreSelectedSlot();
 
                                                         placement.setEquipped(false);
                                                         effects.playDenied();
@@ -3098,7 +3098,7 @@ public final class GameView extends View implements GameHost {
 
                                                             placement.setReturnX(placement.getPrevX());
                                                             placement.setReturnY(placement.getPrevY());
-                                                            BoardLayout.selectSlot();
+                                                            BoardLayout.restoreSelectedSlot();
 
                                                             placement.setEquipped(false);
                                                             effects.playDenied();
@@ -3109,7 +3109,7 @@ public final class GameView extends View implements GameHost {
 
                                                         placement.setReturnX(placement.getPrevX());
                                                         placement.setReturnY(placement.getPrevY());
-                                                        BoardLayout.selectSlot();
+                                                        BoardLayout.restoreSelectedSlot();
 
                                                         placement.setEquipped(false);
                                                         effects.playDenied();
@@ -3126,7 +3126,7 @@ public final class GameView extends View implements GameHost {
                                                         placement.setReturnX(placement.getPrevX());
                                                         placement.setReturnY(placement.getPrevY());
 
-                                                        BoardLayout.selectSlot();
+                                                        BoardLayout.restoreSelectedSlot();
 
                                                         placement.setEquipped(false);
                                                         effects.playDenied();

@@ -175,7 +175,7 @@ public final class BoardLayout {
             {0, 1}, {0, 4}, {1, 3}, {3, 1}, {2, 2}, {1, 0}, {3, 4}, {0, 2}, {1, 4}, {2, 0}, {3, 2}, {2, 3},
             {1, 1}, {4, 0}};
     // Marks the currently selected slot as occupied and stores the selected value in it.
-    public static void selectSlot() {
+    public static void restoreSelectedSlot() {
         // Only indices 0 through 53 have a case. Any other selectedSlot value, negative or 54 and
         // above, matches nothing, and the method returns without touching any slot or throwing.
         switch (LevelScreen.selectedSlot) {

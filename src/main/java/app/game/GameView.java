@@ -2814,7 +2814,7 @@ public final class GameView extends View implements GameHost {
                                                 if (!placement.isPlaced()) {
                                                     slot.setOccupied(false);
                                                     slot.setWeaponId(0);
-                                                    placement.setEquipped(true);
+                                                    placement.setDragging(true);
 
                                                     effects.playInventoryObject();
                                                     tierLabel.setText(placement.getTier());
@@ -2889,7 +2889,7 @@ public final class GameView extends View implements GameHost {
 
 
                                                     BoardLayout.restoreSelectedSlot();
-                                                    placement.setEquipped(false);
+                                                    placement.setDragging(false);
 
                                                     effects.playDenied();
                                                     break;
@@ -2904,7 +2904,7 @@ public final class GameView extends View implements GameHost {
                                                     slot.setWeaponId(placement.getId());
                                                     slot.setOccupied(true);
 
-                                                    placement.setEquipped(false);
+                                                    placement.setDragging(false);
                                                     effects.playInventoryObject();
                                                 }
 
@@ -2919,14 +2919,14 @@ public final class GameView extends View implements GameHost {
                                                     slot.setWeaponId(placement.getId());
                                                     slot.setOccupied(true);
 
-                                                    placement.setEquipped(false);
+                                                    placement.setDragging(false);
                                                     effects.playInvObjPlaced();
                                                 } else {
                                                     placement.setReturnX(placement.getPrevX());
                                                     placement.setReturnY(placement.getPrevY());
                                                     BoardLayout.restoreSelectedSlot();
 
-                                                    placement.setEquipped(false);
+                                                    placement.setDragging(false);
                                                     effects.playDenied();
                                                 }
 
@@ -2963,7 +2963,7 @@ public final class GameView extends View implements GameHost {
                                                 if (placement.getY() + placement.getHeight() / 2.0f < slot.getY() + placement.getHeight()) {
                                                     slot.setOccupied(false);
                                                     slot.setWeaponId(0);
-                                                    placement.setEquipped(true);
+                                                    placement.setDragging(true);
 
 
                                                     effects.playInventoryObject();
@@ -3029,7 +3029,7 @@ public final class GameView extends View implements GameHost {
 
                                             BoardLayout.restoreSelectedSlot();
 
-                                            placement.setEquipped(false);
+                                            placement.setDragging(false);
                                             effects.playDenied();
                                         }
                                     }
@@ -3054,14 +3054,14 @@ public final class GameView extends View implements GameHost {
                                                         slot.setWeaponId(placement.getId());
                                                         slot.setOccupied(true);
 
-                                                        placement.setEquipped(false);
+                                                        placement.setDragging(false);
                                                         effects.playInventoryObject();
                                                     } else {
                                                         placement.setReturnX(placement.getPrevX());
                                                         placement.setReturnY(placement.getPrevY());
                                                         BoardLayout.restoreSelectedSlot();
 
-                                                        placement.setEquipped(false);
+                                                        placement.setDragging(false);
                                                         effects.playDenied();
                                                     }
 
@@ -3091,7 +3091,7 @@ public final class GameView extends View implements GameHost {
                                                             // pays.
                                                             placement.setPrice(placement.getPrice() / 3);
 
-                                                            placement.setEquipped(false);
+                                                            placement.setDragging(false);
 
                                                         } else {
 
@@ -3100,7 +3100,7 @@ public final class GameView extends View implements GameHost {
                                                             placement.setReturnY(placement.getPrevY());
                                                             BoardLayout.restoreSelectedSlot();
 
-                                                            placement.setEquipped(false);
+                                                            placement.setDragging(false);
                                                             effects.playDenied();
                                                         }
 
@@ -3111,7 +3111,7 @@ public final class GameView extends View implements GameHost {
                                                         placement.setReturnY(placement.getPrevY());
                                                         BoardLayout.restoreSelectedSlot();
 
-                                                        placement.setEquipped(false);
+                                                        placement.setDragging(false);
                                                         effects.playDenied();
 
                                                     }
@@ -3128,7 +3128,7 @@ public final class GameView extends View implements GameHost {
 
                                                         BoardLayout.restoreSelectedSlot();
 
-                                                        placement.setEquipped(false);
+                                                        placement.setDragging(false);
                                                         effects.playDenied();
                                                     }
                                                 }
@@ -3142,7 +3142,7 @@ public final class GameView extends View implements GameHost {
 
                                                         activeEffects.remove(placement);
                                                         // sold once: the drop point can lie in two slots
-                                                        placement.setEquipped(false);
+                                                        placement.setDragging(false);
                                                         SoundEffects.soundPool.play(SoundEffects.purchaseSound, 1.0F, 1.0F, 1, 0, 1.0F);
                                                         break;
                                                     }

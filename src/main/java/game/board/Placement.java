@@ -19,7 +19,7 @@ public class Placement {
     public float posX, posY;
     public float homeX, homeY;
     public final int width, height;
-    /** True while the finger holds the item (setEquipped). */
+    /** True while the finger holds the item (setDragging). */
     public boolean dragging;
     private final int id;
     /** Mounted on a robot slot: it cannot be lifted from there. */
@@ -86,7 +86,7 @@ public class Placement {
     }
 
     /** Lifted by the finger (true) or let go (false). */
-    public void setEquipped(boolean held) {
+    public void setDragging(boolean held) {
         dragging = held;
     }
 

@@ -15,9 +15,6 @@ import app.game.LevelScreen;
 import prefs.MenuPreferences;
 
 /**
- * All fields are public and mutable. Any code holding a reference can change the counters, and
- * nothing in this class checks their values.
- *
  * Fills the first free board slot with the weapon chosen in LevelScreen. All state it reads and
  * writes lives in static fields imported from LevelScreen, not on this instance.
  *
@@ -70,9 +67,6 @@ public final class BoardLayout {
     public int slot23Weapon;
     public int slot24Weapon;
     /**
-     * This field is final, so the MenuPreferences made in the constructor stays the one used for
-     * this layout's lifetime.
-     *
      * Receives every placed type through saveSlotPiece, keyed by the one-based slot number rather
      * than the array index.
      */
@@ -503,8 +497,6 @@ public final class BoardLayout {
             // spawnRate 1 means slot 0 was free, whatever the later slots hold.
             case 1: {
                 // Maps the selected weapon id, 1 through 21, to its icon and builds the placement.
-                // This exact table is repeated in all 25 slot cases, so changing one weapon's icon
-                // means editing it in every case.
                 switch (selectedWeapon) {
                     case 1: {
                         // Placement receives the icon, then the slot's x and y twice, then the
@@ -514,8 +506,6 @@ public final class BoardLayout {
                         break;
                     }
                     case 2: {
-                        // The icon pairs are not in id order. Each id has its own fixed pair, so
-                        // reordering cases does not change which icon a weapon gets.
                         currentPlacement = new Placement(inventoryIcons.getIcon(3, 3), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 2);
                         break;
                     }
@@ -592,10 +582,6 @@ public final class BoardLayout {
                         break;
                     }
                     case 21: {
-                        // Ids 1 through 20 each use one distinct icon pair with a first index of 0
-                        // to 3 and a second of 0 to 4, covering that grid exactly once. Id 21 is
-                        // the only one using first index 4. A new id would need a pair outside
-                        // those 21.
                         currentPlacement = new Placement(inventoryIcons.getIcon(4, 0), slots[0].getX(), slots[0].getY(), slots[0].getX(), slots[0].getY(), 21);
                         break;
                     }
@@ -5300,7 +5286,7 @@ public final class BoardLayout {
 		}
 	}
 
-    /** The Placement placePieces() builds for a restored slot, under the name it uses. */
+    /** The Placement placePieces() builds for a restored slot. */
     private static final class Piece extends Placement {
         Piece(Bitmap icon, float x, float y, float homeX, float homeY, int id) {
             super(icon, x, y, homeX, homeY, id);

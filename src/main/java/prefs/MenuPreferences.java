@@ -14,13 +14,12 @@ import app.game.LevelScreen;
  */
 public class MenuPreferences {
     public final Context context;
-    /** Both names are the same preferences object; the menu reads one and the game the other. */
-    public final SharedPreferences sharedPreferences, preferences;
+    public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
 
     public MenuPreferences(Context context) {
         this.context = context;
-        sharedPreferences = preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 

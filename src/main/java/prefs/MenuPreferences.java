@@ -38,11 +38,6 @@ public class MenuPreferences {
         editor.putInt("slot" + slot, weaponId).commit();
     }
 
-    /** The same value as saveSlot, under the name the board uses. */
-    public void saveSlotPiece(int slot, int pieceType) {
-        saveSlot(slot, pieceType);
-    }
-
     /** Gives the player the money saved when the last level was left. */
     public void load() {
         LevelScreen.player.setFrame(preferences.getInt(context.getString(R.string.money), 0));

@@ -73,7 +73,7 @@ public final class BoardLayout {
      * This field is final, so the MenuPreferences made in the constructor stays the one used for
      * this layout's lifetime.
      *
-     * Receives every placed type through saveSlotPiece, keyed by the one-based slot number rather
+     * Receives every placed type through saveSlot, keyed by the one-based slot number rather
      * than the array index.
      */
     public final MenuPreferences contextHelper;
@@ -87,10 +87,9 @@ public final class BoardLayout {
     }
 
     /**
-     * Reads the 29 slot contents saved under "slot1" to "slot29" (the numbers saveSlotPiece and
-     * saveSlot use) into the counters in placePieces' order, slot 1 into counterE and slots 26 to
-     * 29 into counterA to counterD, then places their pieces. A slot never saved reads 0 and stays
-     * empty.
+     * Reads the 29 slot contents saved under "slot1" to "slot29" (the numbers saveSlot uses) into
+     * the counters in placePieces' order, slot 1 into counterE and slots 26 to 29 into counterA to
+     * counterD, then places their pieces. A slot never saved reads 0 and stays empty.
      */
     public void load() {
         counterE = savedSlot(1);
@@ -128,7 +127,7 @@ public final class BoardLayout {
     /** Stores what slots[0] to slots[28] hold as slots 1 to 29, where load() reads them back. */
     public void save() {
         for (int slot = 1; slot <= 29; slot++) {
-            contextHelper.saveSlotPiece(slot, LevelScreen.slots[slot - 1].value);
+            contextHelper.saveSlot(slot, LevelScreen.slots[slot - 1].value);
         }
     }
 
@@ -3076,7 +3075,7 @@ public final class BoardLayout {
 			LevelScreen.slots[0].setOccupied(true);
 			LevelScreen.slots[0].setCount(counterE);
 			// Saved slot numbers are one-based: slots[0] is saved as 1, and slots[28] as 29.
-			contextHelper.saveSlotPiece(1, counterE);
+			contextHelper.saveSlot(1, counterE);
 
 		}
 
@@ -3154,7 +3153,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[1].setOccupied(true);
 			LevelScreen.slots[1].setCount(counterF);
-			contextHelper.saveSlotPiece(2, counterF);
+			contextHelper.saveSlot(2, counterF);
 
 		}
 
@@ -3232,7 +3231,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[2].setOccupied(true);
 			LevelScreen.slots[2].setCount(counterG);
-			contextHelper.saveSlotPiece(3, counterG);
+			contextHelper.saveSlot(3, counterG);
 
 		}
 
@@ -3310,7 +3309,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[3].setCount(counterH);
 			LevelScreen.slots[3].setOccupied(true);
-			contextHelper.saveSlotPiece(4, counterH);
+			contextHelper.saveSlot(4, counterH);
 
 		}
 
@@ -3388,7 +3387,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[4].setOccupied(true);
 			LevelScreen.slots[4].setCount(counterI);
-			contextHelper.saveSlotPiece(5, counterI);
+			contextHelper.saveSlot(5, counterI);
 
 		}
 
@@ -3466,7 +3465,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[5].setOccupied(true);
 			LevelScreen.slots[5].setCount(counterJ);
-			contextHelper.saveSlotPiece(6, counterJ);
+			contextHelper.saveSlot(6, counterJ);
 
 		}
 
@@ -3544,7 +3543,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[6].setOccupied(true);
 			LevelScreen.slots[6].setCount(counterK);
-			contextHelper.saveSlotPiece(7, counterK);
+			contextHelper.saveSlot(7, counterK);
 
 		}
 
@@ -3622,7 +3621,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[7].setOccupied(true);
 			LevelScreen.slots[7].setCount(counterL);
-			contextHelper.saveSlotPiece(8, counterL);
+			contextHelper.saveSlot(8, counterL);
 
 		}
 
@@ -3700,7 +3699,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[8].setOccupied(true);
 			LevelScreen.slots[8].setCount(counterM);
-			contextHelper.saveSlotPiece(9, counterM);
+			contextHelper.saveSlot(9, counterM);
 
 		}
 
@@ -3778,7 +3777,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[9].setOccupied(true);
 			LevelScreen.slots[9].setCount(counterN);
-			contextHelper.saveSlotPiece(10, counterN);
+			contextHelper.saveSlot(10, counterN);
 
 		}
 
@@ -3856,7 +3855,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[10].setOccupied(true);
 			LevelScreen.slots[10].setCount(counterO);
-			contextHelper.saveSlotPiece(11, counterO);
+			contextHelper.saveSlot(11, counterO);
 
 		}
 
@@ -3935,7 +3934,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[11].setOccupied(true);
 			LevelScreen.slots[11].setCount(counterP);
-			contextHelper.saveSlotPiece(12, counterP);
+			contextHelper.saveSlot(12, counterP);
 
 		}
 
@@ -4014,7 +4013,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[12].setOccupied(true);
 			LevelScreen.slots[12].setCount(counterQ);
-			contextHelper.saveSlotPiece(13, counterQ);
+			contextHelper.saveSlot(13, counterQ);
 
 		}
 
@@ -4093,7 +4092,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[13].setOccupied(true);
 			LevelScreen.slots[13].setCount(counterR);
-			contextHelper.saveSlotPiece(14, counterR);
+			contextHelper.saveSlot(14, counterR);
 
 		}
 
@@ -4172,7 +4171,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[14].setOccupied(true);
 			LevelScreen.slots[14].setCount(counterS);
-			contextHelper.saveSlotPiece(15, counterS);
+			contextHelper.saveSlot(15, counterS);
 
 		}
 
@@ -4251,7 +4250,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[15].setOccupied(true);
 			LevelScreen.slots[15].setCount(counterT);
-			contextHelper.saveSlotPiece(16, counterT);
+			contextHelper.saveSlot(16, counterT);
 
 		}
 
@@ -4330,7 +4329,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[16].setOccupied(true);
 			LevelScreen.slots[16].setCount(counterU);
-			contextHelper.saveSlotPiece(17, counterU);
+			contextHelper.saveSlot(17, counterU);
 
 		}
 
@@ -4409,7 +4408,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[17].setOccupied(true);
 			LevelScreen.slots[17].setCount(counterV);
-			contextHelper.saveSlotPiece(18, counterV);
+			contextHelper.saveSlot(18, counterV);
 
 		}
 
@@ -4488,7 +4487,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[18].setOccupied(true);
 			LevelScreen.slots[18].setCount(counterW);
-			contextHelper.saveSlotPiece(19, counterW);
+			contextHelper.saveSlot(19, counterW);
 
 		}
 
@@ -4567,7 +4566,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[19].setOccupied(true);
 			LevelScreen.slots[19].setCount(counterX);
-			contextHelper.saveSlotPiece(20, counterX);
+			contextHelper.saveSlot(20, counterX);
 
 		}
 
@@ -4646,7 +4645,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[20].setOccupied(true);
 			LevelScreen.slots[20].setCount(counterY);
-			contextHelper.saveSlotPiece(21, counterY);
+			contextHelper.saveSlot(21, counterY);
 
 		}
 
@@ -4725,7 +4724,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[21].setOccupied(true);
 			LevelScreen.slots[21].setCount(counterZ);
-			contextHelper.saveSlotPiece(22, counterZ);
+			contextHelper.saveSlot(22, counterZ);
 
 		}
 
@@ -4804,7 +4803,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[22].setOccupied(true);
 			LevelScreen.slots[22].setCount(counterAa);
-			contextHelper.saveSlotPiece(23, counterAa);
+			contextHelper.saveSlot(23, counterAa);
 
 		}
 
@@ -4883,7 +4882,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[23].setOccupied(true);
 			LevelScreen.slots[23].setCount(counterAb);
-			contextHelper.saveSlotPiece(24, counterAb);
+			contextHelper.saveSlot(24, counterAb);
 
 		}
 
@@ -4963,7 +4962,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[24].setOccupied(true);
 			LevelScreen.slots[24].setCount(counterAc);
-			contextHelper.saveSlotPiece(25, counterAc);
+			contextHelper.saveSlot(25, counterAc);
 
 		}
 
@@ -5046,7 +5045,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[25].setOccupied(true);
 			LevelScreen.slots[25].setCount(counterA);
-			contextHelper.saveSlotPiece(26, counterA);
+			contextHelper.saveSlot(26, counterA);
 
 			// Holds the type of slots[25]. It is left unchanged when counterA is 0 or below.
 			LevelScreen.savedSlot25 = counterA;
@@ -5129,7 +5128,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[26].setOccupied(true);
 			LevelScreen.slots[26].setCount(counterB);
-			contextHelper.saveSlotPiece(27, counterB);
+			contextHelper.saveSlot(27, counterB);
 
 			// Holds the type of slots[26]. It is left unchanged when counterB is 0 or below.
 			LevelScreen.savedSlot26 = counterB;
@@ -5211,7 +5210,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[27].setOccupied(true);
 			LevelScreen.slots[27].setCount(counterC);
-			contextHelper.saveSlotPiece(28, counterC);
+			contextHelper.saveSlot(28, counterC);
 
 			// Holds the type of slots[27]. It is left unchanged when counterC is 0 or below.
 			LevelScreen.savedSlot27 = counterC;
@@ -5294,7 +5293,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[28].setOccupied(true);
 			LevelScreen.slots[28].setCount(counterD);
-			contextHelper.saveSlotPiece(29, counterD);
+			contextHelper.saveSlot(29, counterD);
 
 			// Holds the type of slots[28]. It is left unchanged when counterD is 0 or below.
 			LevelScreen.savedSlot28 = counterD;

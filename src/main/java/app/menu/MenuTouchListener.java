@@ -1,7 +1,5 @@
 package app.menu;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -155,8 +153,8 @@ public final class MenuTouchListener implements View.OnTouchListener {
                     // resource changes which entry is stored. commit() writes synchronously on the
                     // UI thread, and its boolean result is ignored.
                     MenuPreferences preferences = menu.preferences;
-                    ((SharedPreferences.Editor) preferences.editor).putInt(((Context) preferences.context).getString(R.string.fps), 1);
-                    ((SharedPreferences.Editor) preferences.editor).commit();
+                    preferences.editor.putInt(preferences.context.getString(R.string.fps), 1);
+                    preferences.editor.commit();
                 }
                 return true;
             }
@@ -191,8 +189,8 @@ public final class MenuTouchListener implements View.OnTouchListener {
                     menu.fpsOffButton.setBackgroundResource(R.drawable.button);
                     menu.fpsOnButton.setBackgroundResource(R.drawable.buttonlocked);
                     MenuPreferences preferences = menu.preferences;
-                    ((SharedPreferences.Editor) preferences.editor).putInt(((Context) preferences.context).getString(R.string.fps), 0);
-                    ((SharedPreferences.Editor) preferences.editor).commit();
+                    preferences.editor.putInt(preferences.context.getString(R.string.fps), 0);
+                    preferences.editor.commit();
                 }
                 return true;
             }
@@ -206,8 +204,8 @@ public final class MenuTouchListener implements View.OnTouchListener {
                     menu.joystickOnButton.setBackgroundResource(R.drawable.button);
                     menu.joystickOffButton.setBackgroundResource(R.drawable.buttonlocked);
                     MenuPreferences preferences = menu.preferences;
-                    ((SharedPreferences.Editor) preferences.editor).putInt(((Context) preferences.context).getString(R.string.joystick), 1);
-                    ((SharedPreferences.Editor) preferences.editor).commit();
+                    preferences.editor.putInt(preferences.context.getString(R.string.joystick), 1);
+                    preferences.editor.commit();
                 }
                 return true;
             }
@@ -221,8 +219,8 @@ public final class MenuTouchListener implements View.OnTouchListener {
                     menu.joystickOffButton.setBackgroundResource(R.drawable.button);
                     menu.joystickOnButton.setBackgroundResource(R.drawable.buttonlocked);
                     MenuPreferences preferences = menu.preferences;
-                    ((SharedPreferences.Editor) preferences.editor).putInt(((Context) preferences.context).getString(R.string.joystick), 0);
-                    ((SharedPreferences.Editor) preferences.editor).commit();
+                    preferences.editor.putInt(preferences.context.getString(R.string.joystick), 0);
+                    preferences.editor.commit();
                 }
                 return true;
             }

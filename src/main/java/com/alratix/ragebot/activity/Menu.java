@@ -1,8 +1,6 @@
 package com.alratix.ragebot.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -171,9 +169,9 @@ public class Menu extends ActivityBase {
         // values unread. On first run the defaults unlock level 1, turn FPS off (0) and turn the
         // joystick on (1). These values are read only here, not in onResume, so the screen shows
         // them as they were when the activity was created.
-        savedLevel = ((SharedPreferences) preferences.preferences).getInt(((Context) preferences.context).getString(R.string.level), 1);
-        savedFps = ((SharedPreferences) preferences.preferences).getInt(((Context) preferences.context).getString(R.string.fps), 0);
-        savedJoystick = ((SharedPreferences) preferences.preferences).getInt(((Context) preferences.context).getString(R.string.joystick), 1);
+        savedLevel = preferences.preferences.getInt(preferences.context.getString(R.string.level), 1);
+        savedFps = preferences.preferences.getInt(preferences.context.getString(R.string.fps), 0);
+        savedJoystick = preferences.preferences.getInt(preferences.context.getString(R.string.joystick), 1);
 
         // The "button" background marks the selected choice and "buttonlocked" marks the other
         // one. Only a stored 1 selects "on".

@@ -21,9 +21,6 @@ public final class MenuTouchListener implements View.OnTouchListener {
     public final Object target;
     public final int buttonIndex;
 
-    /**
-     * Nothing is checked here; a wrong or null target only fails once a touch arrives.
-     */
     public MenuTouchListener(int buttonIndex, Object target) {
         this.buttonIndex = buttonIndex;
         this.target = target;
@@ -149,9 +146,6 @@ public final class MenuTouchListener implements View.OnTouchListener {
                     f_2.q(menu.fpsOnButton, 1.0f, 1.0f, 0);
                     menu.fpsOnButton.setBackgroundResource(R.drawable.button);
                     menu.fpsOffButton.setBackgroundResource(R.drawable.buttonlocked);
-                    // The key is read from a string resource at write time, so changing that
-                    // resource changes which entry is stored. commit() writes synchronously on the
-                    // UI thread, and its boolean result is ignored.
                     MenuPreferences preferences = menu.preferences;
                     preferences.editor.putInt(preferences.context.getString(R.string.fps), 1);
                     preferences.editor.commit();
@@ -347,15 +341,10 @@ public final class MenuTouchListener implements View.OnTouchListener {
                 PopupListWindow actionsPopupMenu = (PopupListWindow) target;
 
                 int action = event.getAction();
-                // The cast truncates toward zero. A touch at -0.5 becomes 0 and still passes the
-                // bounds check, while 299.7 on a 300-pixel-wide popup becomes 299 and is inside.
                 int x = (int) event.getX();
                 int y = (int) event.getY();
                 // touch pressed inside the showing popup
                 if (action == MotionEvent.ACTION_DOWN) {
-                    // x and y are relative to the view this listener is attached to, while the
-                    // limits come from the popup's size, so the check assumes the two share an
-                    // origin. The popup must also exist and be showing.
                     if (actionsPopupMenu.popup != null && actionsPopupMenu.popup.isShowing()
                             && (x >= 0 && x < actionsPopupMenu.popup.getWidth() && y >= 0 && y < actionsPopupMenu.popup.getHeight())) {
                         // The runnable fires only if the finger stays down for 250 ms. A release
@@ -363,8 +352,6 @@ public final class MenuTouchListener implements View.OnTouchListener {
                         actionsPopupMenu.handler.postDelayed(actionsPopupMenu.delayedRunnable, 250);
                     }
                 } else if (action == MotionEvent.ACTION_UP) {
-                    // The callback is removed on every ACTION_UP, even when none was posted. This
-                    // is harmless because removeCallbacks ignores runnables that are not queued.
                     actionsPopupMenu.handler.removeCallbacks(actionsPopupMenu.delayedRunnable);
                 }
 

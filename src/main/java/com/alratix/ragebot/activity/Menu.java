@@ -165,8 +165,7 @@ public class Menu extends ActivityBase {
 
         joystickTextView = (TextView)findViewById(R.id.joystickTextView);
 
-        // The keys are read from string resources, so renaming those strings leaves earlier stored
-        // values unread. On first run the defaults unlock level 1, turn FPS off (0) and turn the
+        // On first run the defaults unlock level 1, turn FPS off (0) and turn the
         // joystick on (1). These values are read only here, not in onResume, so the screen shows
         // them as they were when the activity was created.
         savedLevel = preferences.preferences.getInt(preferences.context.getString(R.string.level), 1);

@@ -14,13 +14,12 @@ import app.game.LevelScreen;
  */
 public class MenuPreferences {
     public final Context context;
-    /** Both names are the same preferences object; the menu reads one and the game the other. */
-    public final SharedPreferences sharedPreferences, preferences;
+    public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
 
     public MenuPreferences(Context context) {
         this.context = context;
-        sharedPreferences = preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 
@@ -37,11 +36,6 @@ public class MenuPreferences {
     /** Stores the weapon id held by board slot number slot (1 to 29). */
     public void saveSlot(int slot, int weaponId) {
         editor.putInt("slot" + slot, weaponId).commit();
-    }
-
-    /** The same value as saveSlot, under the name the board uses. */
-    public void saveSlotPiece(int slot, int pieceType) {
-        saveSlot(slot, pieceType);
     }
 
     /** Gives the player the money saved when the last level was left. */

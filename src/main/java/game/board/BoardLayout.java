@@ -67,7 +67,7 @@ public final class BoardLayout {
     public int slot23Weapon;
     public int slot24Weapon;
     /**
-     * Receives every placed type through saveSlotPiece, keyed by the one-based slot number rather
+     * Receives every placed type through saveSlot, keyed by the one-based slot number rather
      * than the array index.
      */
     public final MenuPreferences prefs;
@@ -81,9 +81,8 @@ public final class BoardLayout {
     }
 
     /**
-     * Reads the 29 slot contents saved under "slot1" to "slot29" (the numbers saveSlotPiece and
-     * saveSlot use, one above the array index) into slot0Weapon to slot28Weapon, then places their
-     * pieces. A slot never saved reads 0 and stays empty.
+     * Reads the 29 slot contents saved under "slot1" to "slot29" (the numbers saveSlot uses, one
+     * above the array index) into slot0Weapon to slot28Weapon, then places their pieces. A slot never saved reads 0 and stays empty.
      */
     public void load() {
         slot0Weapon = savedSlot(1);
@@ -121,7 +120,7 @@ public final class BoardLayout {
     /** Stores what slots[0] to slots[28] hold as slots 1 to 29, where load() reads them back. */
     public void save() {
         for (int slot = 1; slot <= 29; slot++) {
-            prefs.saveSlotPiece(slot, LevelScreen.slots[slot - 1].weaponId);
+            prefs.saveSlot(slot, LevelScreen.slots[slot - 1].weaponId);
         }
     }
 
@@ -3061,7 +3060,7 @@ public final class BoardLayout {
 			LevelScreen.slots[0].setOccupied(true);
 			LevelScreen.slots[0].setWeaponId(slot0Weapon);
 			// Saved slot numbers are one-based: slots[0] is saved as 1, and slots[28] as 29.
-			prefs.saveSlotPiece(1, slot0Weapon);
+			prefs.saveSlot(1, slot0Weapon);
 
 		}
 
@@ -3139,7 +3138,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[1].setOccupied(true);
 			LevelScreen.slots[1].setWeaponId(slot1Weapon);
-			prefs.saveSlotPiece(2, slot1Weapon);
+			prefs.saveSlot(2, slot1Weapon);
 
 		}
 
@@ -3217,7 +3216,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[2].setOccupied(true);
 			LevelScreen.slots[2].setWeaponId(slot2Weapon);
-			prefs.saveSlotPiece(3, slot2Weapon);
+			prefs.saveSlot(3, slot2Weapon);
 
 		}
 
@@ -3295,7 +3294,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[3].setWeaponId(slot3Weapon);
 			LevelScreen.slots[3].setOccupied(true);
-			prefs.saveSlotPiece(4, slot3Weapon);
+			prefs.saveSlot(4, slot3Weapon);
 
 		}
 
@@ -3373,7 +3372,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[4].setOccupied(true);
 			LevelScreen.slots[4].setWeaponId(slot4Weapon);
-			prefs.saveSlotPiece(5, slot4Weapon);
+			prefs.saveSlot(5, slot4Weapon);
 
 		}
 
@@ -3451,7 +3450,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[5].setOccupied(true);
 			LevelScreen.slots[5].setWeaponId(slot5Weapon);
-			prefs.saveSlotPiece(6, slot5Weapon);
+			prefs.saveSlot(6, slot5Weapon);
 
 		}
 
@@ -3529,7 +3528,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[6].setOccupied(true);
 			LevelScreen.slots[6].setWeaponId(slot6Weapon);
-			prefs.saveSlotPiece(7, slot6Weapon);
+			prefs.saveSlot(7, slot6Weapon);
 
 		}
 
@@ -3607,7 +3606,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[7].setOccupied(true);
 			LevelScreen.slots[7].setWeaponId(slot7Weapon);
-			prefs.saveSlotPiece(8, slot7Weapon);
+			prefs.saveSlot(8, slot7Weapon);
 
 		}
 
@@ -3685,7 +3684,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[8].setOccupied(true);
 			LevelScreen.slots[8].setWeaponId(slot8Weapon);
-			prefs.saveSlotPiece(9, slot8Weapon);
+			prefs.saveSlot(9, slot8Weapon);
 
 		}
 
@@ -3763,7 +3762,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[9].setOccupied(true);
 			LevelScreen.slots[9].setWeaponId(slot9Weapon);
-			prefs.saveSlotPiece(10, slot9Weapon);
+			prefs.saveSlot(10, slot9Weapon);
 
 		}
 
@@ -3841,7 +3840,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[10].setOccupied(true);
 			LevelScreen.slots[10].setWeaponId(slot10Weapon);
-			prefs.saveSlotPiece(11, slot10Weapon);
+			prefs.saveSlot(11, slot10Weapon);
 
 		}
 
@@ -3920,7 +3919,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[11].setOccupied(true);
 			LevelScreen.slots[11].setWeaponId(slot11Weapon);
-			prefs.saveSlotPiece(12, slot11Weapon);
+			prefs.saveSlot(12, slot11Weapon);
 
 		}
 
@@ -3999,7 +3998,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[12].setOccupied(true);
 			LevelScreen.slots[12].setWeaponId(slot12Weapon);
-			prefs.saveSlotPiece(13, slot12Weapon);
+			prefs.saveSlot(13, slot12Weapon);
 
 		}
 
@@ -4078,7 +4077,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[13].setOccupied(true);
 			LevelScreen.slots[13].setWeaponId(slot13Weapon);
-			prefs.saveSlotPiece(14, slot13Weapon);
+			prefs.saveSlot(14, slot13Weapon);
 
 		}
 
@@ -4157,7 +4156,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[14].setOccupied(true);
 			LevelScreen.slots[14].setWeaponId(slot14Weapon);
-			prefs.saveSlotPiece(15, slot14Weapon);
+			prefs.saveSlot(15, slot14Weapon);
 
 		}
 
@@ -4236,7 +4235,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[15].setOccupied(true);
 			LevelScreen.slots[15].setWeaponId(slot15Weapon);
-			prefs.saveSlotPiece(16, slot15Weapon);
+			prefs.saveSlot(16, slot15Weapon);
 
 		}
 
@@ -4315,7 +4314,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[16].setOccupied(true);
 			LevelScreen.slots[16].setWeaponId(slot16Weapon);
-			prefs.saveSlotPiece(17, slot16Weapon);
+			prefs.saveSlot(17, slot16Weapon);
 
 		}
 
@@ -4394,7 +4393,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[17].setOccupied(true);
 			LevelScreen.slots[17].setWeaponId(slot17Weapon);
-			prefs.saveSlotPiece(18, slot17Weapon);
+			prefs.saveSlot(18, slot17Weapon);
 
 		}
 
@@ -4473,7 +4472,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[18].setOccupied(true);
 			LevelScreen.slots[18].setWeaponId(slot18Weapon);
-			prefs.saveSlotPiece(19, slot18Weapon);
+			prefs.saveSlot(19, slot18Weapon);
 
 		}
 
@@ -4552,7 +4551,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[19].setOccupied(true);
 			LevelScreen.slots[19].setWeaponId(slot19Weapon);
-			prefs.saveSlotPiece(20, slot19Weapon);
+			prefs.saveSlot(20, slot19Weapon);
 
 		}
 
@@ -4631,7 +4630,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[20].setOccupied(true);
 			LevelScreen.slots[20].setWeaponId(slot20Weapon);
-			prefs.saveSlotPiece(21, slot20Weapon);
+			prefs.saveSlot(21, slot20Weapon);
 
 		}
 
@@ -4710,7 +4709,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[21].setOccupied(true);
 			LevelScreen.slots[21].setWeaponId(slot21Weapon);
-			prefs.saveSlotPiece(22, slot21Weapon);
+			prefs.saveSlot(22, slot21Weapon);
 
 		}
 
@@ -4789,7 +4788,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[22].setOccupied(true);
 			LevelScreen.slots[22].setWeaponId(slot22Weapon);
-			prefs.saveSlotPiece(23, slot22Weapon);
+			prefs.saveSlot(23, slot22Weapon);
 
 		}
 
@@ -4868,7 +4867,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[23].setOccupied(true);
 			LevelScreen.slots[23].setWeaponId(slot23Weapon);
-			prefs.saveSlotPiece(24, slot23Weapon);
+			prefs.saveSlot(24, slot23Weapon);
 
 		}
 
@@ -4948,7 +4947,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[24].setOccupied(true);
 			LevelScreen.slots[24].setWeaponId(slot24Weapon);
-			prefs.saveSlotPiece(25, slot24Weapon);
+			prefs.saveSlot(25, slot24Weapon);
 
 		}
 
@@ -5031,7 +5030,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[25].setOccupied(true);
 			LevelScreen.slots[25].setWeaponId(slot25Weapon);
-			prefs.saveSlotPiece(26, slot25Weapon);
+			prefs.saveSlot(26, slot25Weapon);
 
 			// Holds the type of slots[25]. It is left unchanged when slot25Weapon is 0 or below.
 			LevelScreen.savedSlot25 = slot25Weapon;
@@ -5114,7 +5113,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[26].setOccupied(true);
 			LevelScreen.slots[26].setWeaponId(slot26Weapon);
-			prefs.saveSlotPiece(27, slot26Weapon);
+			prefs.saveSlot(27, slot26Weapon);
 
 			// Holds the type of slots[26]. It is left unchanged when slot26Weapon is 0 or below.
 			LevelScreen.savedSlot26 = slot26Weapon;
@@ -5196,7 +5195,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[27].setOccupied(true);
 			LevelScreen.slots[27].setWeaponId(slot27Weapon);
-			prefs.saveSlotPiece(28, slot27Weapon);
+			prefs.saveSlot(28, slot27Weapon);
 
 			// Holds the type of slots[27]. It is left unchanged when slot27Weapon is 0 or below.
 			LevelScreen.savedSlot27 = slot27Weapon;
@@ -5279,7 +5278,7 @@ public final class BoardLayout {
 
 			LevelScreen.slots[28].setOccupied(true);
 			LevelScreen.slots[28].setWeaponId(slot28Weapon);
-			prefs.saveSlotPiece(29, slot28Weapon);
+			prefs.saveSlot(29, slot28Weapon);
 
 			// Holds the type of slots[28]. It is left unchanged when slot28Weapon is 0 or below.
 			LevelScreen.savedSlot28 = slot28Weapon;

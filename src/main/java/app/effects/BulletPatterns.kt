@@ -34,8 +34,7 @@ import app.util.MathUtil.scaleWidth
 
 // Spawners for the player's burst and puff shots, the shared instance and a
 // suspending runner that applies a list of data steps and then their clean-ups.
-class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patterns.Pattern, executor.Pattern,
-    ShotPattern, app.weapon.Pattern {
+class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
     constructor(screen: LevelScreen) : this() {
         MathUtil.scaleSpeed(15)

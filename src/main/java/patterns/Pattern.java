@@ -1,5 +1,0 @@
-package patterns;
-
-/** Marks a class that spawns shot patterns (BulletPatterns). */
-public interface Pattern {
-}

@@ -4,12 +4,8 @@ import androidx.activity.f_2
 import app.data.DataHandler
 import app.data.DataStep
 import app.data.DataUpdater
-// The GameView.player/bulletList/... reads are LevelScreen's statics; GameView declares none.
-import app.game.LevelScreen as GameView
 import app.game.LevelScreen
 import app.sound.SoundEffects
-// A PatternSprite is a ScriptedSprite: it goes into bulletList with the other shots.
-import app.sprite.ScriptedSprite as PatternSprite
 import app.util.MathUtil
 import kotlin.math.cos
 import kotlin.math.sin
@@ -19,8 +15,6 @@ import executor.Request
 import androidx.activity.Geometry
 import app.weapon.ShotPattern
 import app.game.LevelScreen.bulletList
-// effects.playX() reaches SoundEffects' static sounds (Kotlin calls no static through an instance).
-import app.sound.SoundEffects as effects
 import app.game.LevelScreen.grenadeBitmap
 import app.game.LevelScreen.grenades
 import app.game.LevelScreen.laserShotBitmap
@@ -127,56 +121,56 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // offset. The shotgun sound plays after all four are set up.
         val baseOffset = MathUtil.scaleUnit(1)
         val sideOffset = MathUtil.scaleSide(33)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
-        val forwardX = cos(GameView.player.facingAngle.toDouble()) + base
+        val forwardX = cos(LevelScreen.player.facingAngle.toDouble()) + base
         val side = sideOffset.toDouble()
         // toInt() drops the fraction toward zero before the value goes back to Float, so spawn
         // points land on whole coordinates (120.7 → 120, -3.4 → -3).
-        val originX = f_2.v(GameView.player.facingAngle, side, forwardX, centreX).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = sin(GameView.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val originX = f_2.v(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = sin(LevelScreen.player.facingAngle.toDouble()) + base
+        val originY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
-        val shot1 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot1 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot2 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot2 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot3 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot3 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot4 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot4 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(GameView.bulletList, shot1, shot2, shot3, shot4)
+        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // The four shots fan out at -0.25, +0.25, -0.1 and +0.1 rad around the facing angle.
-        val shot1X = cos(GameView.player.facingAngle - 0.25f)
-        val shot1Y = sin(GameView.player.facingAngle - 0.25f)
+        val shot1X = cos(LevelScreen.player.facingAngle - 0.25f)
+        val shot1Y = sin(LevelScreen.player.facingAngle - 0.25f)
         // (cos, sin) is a unit vector, so the length of the velocity always equals frameDelay
         // whatever the facing. For example, facing 0 rad, shot1 gets (0.969, -0.247) × frameDelay.
         shot1.velocityX = shot1X * shot1.frameDelay
@@ -185,41 +179,41 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // 180/π ≈ 5.729578. Each sprite therefore turns by the same amount as its direction of
         // travel, and changing one number without the other makes the image stop lining up with
         // its path.
-        shot1.rotation = GameView.player.baseAngle - 14.323945f
+        shot1.rotation = LevelScreen.player.baseAngle - 14.323945f
 
-        val shot2X = cos(GameView.player.facingAngle + 0.25f)
-        val shot2Y = sin(GameView.player.facingAngle + 0.25f)
+        val shot2X = cos(LevelScreen.player.facingAngle + 0.25f)
+        val shot2Y = sin(LevelScreen.player.facingAngle + 0.25f)
         shot2.velocityX = shot2X * shot2.frameDelay
         shot2.velocityY = shot2Y * shot2.frameDelay
-        shot2.rotation = GameView.player.baseAngle + 14.323945f
+        shot2.rotation = LevelScreen.player.baseAngle + 14.323945f
 
-        val shot3X = cos(GameView.player.facingAngle - 0.1f)
-        val shot3Y = sin(GameView.player.facingAngle - 0.1f)
+        val shot3X = cos(LevelScreen.player.facingAngle - 0.1f)
+        val shot3Y = sin(LevelScreen.player.facingAngle - 0.1f)
         shot3.velocityX = shot3X * shot3.frameDelay
         shot3.velocityY = shot3Y * shot3.frameDelay
-        shot3.rotation = GameView.player.baseAngle - 5.729578f
+        shot3.rotation = LevelScreen.player.baseAngle - 5.729578f
 
-        val shot4X = cos(GameView.player.facingAngle + 0.1f)
-        val shot4Y = sin(GameView.player.facingAngle + 0.1f)
+        val shot4X = cos(LevelScreen.player.facingAngle + 0.1f)
+        val shot4Y = sin(LevelScreen.player.facingAngle + 0.1f)
         shot4.velocityX = shot4X * shot4.frameDelay
         shot4.velocityY = shot4Y * shot4.frameDelay
-        shot4.rotation = GameView.player.baseAngle + 5.729578f
+        shot4.rotation = LevelScreen.player.baseAngle + 5.729578f
 
         // Every shot gets the same offset, computed once from the player's position at the time of
         // the call.
         val targetBase = MathUtil.scaleUnit(1)
         val targetSide = MathUtil.scaleSide(33)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetUnit = 1.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -241,22 +235,22 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val baseOffset = MathUtil.scaleUnit(1)
         val sideOffset = MathUtil.scaleSide(100)
         val reach = MathUtil.scaleReach(-40)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = sideOffset.toDouble()
         val startX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             side,
-            cos(GameView.player.facingAngle.toDouble()) * forward + base,
+            cos(LevelScreen.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = f_2.e(GameView.player.facingAngle, forward, base)
-        val startY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = f_2.e(LevelScreen.player.facingAngle, forward, base)
+        val startY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
 
-        val puff = PatternSprite(
-            GameView.shredderShotBitmap,
+        val puff = ScriptedSprite(
+            LevelScreen.shredderShotBitmap,
             startX.toFloat(),
             startY.toFloat(),
             MathUtil.scaleSpeed(75),
@@ -264,33 +258,33 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
             MathUtil.scaleReach(20),
             7
         )
-        GameView.bulletList.add(puff)
+        LevelScreen.bulletList.add(puff)
 
-        val puffVelocityX = cos(GameView.player.facingAngle)
-        val puffVelocityY = sin(GameView.player.facingAngle)
+        val puffVelocityX = cos(LevelScreen.player.facingAngle)
+        val puffVelocityY = sin(LevelScreen.player.facingAngle)
         puff.velocityX = puffVelocityX * puff.frameDelay
         puff.velocityY = puffVelocityY * puff.frameDelay
         // The puff travels exactly along facingAngle, so its rotation is baseAngle with no offset,
         // unlike the fanned shots.
-        puff.rotation = GameView.player.baseAngle
+        puff.rotation = LevelScreen.player.baseAngle
 
         val targetBase = MathUtil.scaleUnit(1)
         // In every puff spawner the fire-offset side is 35 below the start side: 100 → 65 here, 0
         // → -35 in fireLightShredder2 and -20 → -55 in fireLightShredder4. Keep the gap if one value
         // changes.
         val targetSide = MathUtil.scaleSide(65)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         // 80.0 is used as is, unlike the start reach, which goes through MathUtil.scaleReach.
         val targetReach = 80.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -304,89 +298,89 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireHeavyShotgun3() {
         val baseOffset = MathUtil.scaleUnit(1)
         val sideOffset = MathUtil.scaleSide(65)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
-        val forwardX = cos(GameView.player.facingAngle.toDouble()) + base
+        val forwardX = cos(LevelScreen.player.facingAngle.toDouble()) + base
         val side = sideOffset.toDouble()
-        val originX = f_2.v(GameView.player.facingAngle, side, forwardX, centreX).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = sin(GameView.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val originX = f_2.v(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = sin(LevelScreen.player.facingAngle.toDouble()) + base
+        val originY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
-        val shot1 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot1 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot2 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot2 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot3 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot3 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot4 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot4 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(GameView.bulletList, shot1, shot2, shot3, shot4)
+        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // Same ±0.25 and ±0.1 rad fan as fireHeavyShotgun1, with matching degree offsets on rotation.
-        val shot1X = cos(GameView.player.facingAngle - 0.25f)
-        val shot1Y = sin(GameView.player.facingAngle - 0.25f)
+        val shot1X = cos(LevelScreen.player.facingAngle - 0.25f)
+        val shot1Y = sin(LevelScreen.player.facingAngle - 0.25f)
         shot1.velocityX = shot1X * shot1.frameDelay
         shot1.velocityY = shot1Y * shot1.frameDelay
-        shot1.rotation = GameView.player.baseAngle - 14.323945f
+        shot1.rotation = LevelScreen.player.baseAngle - 14.323945f
 
-        val shot2X = cos(GameView.player.facingAngle + 0.25f)
-        val shot2Y = sin(GameView.player.facingAngle + 0.25f)
+        val shot2X = cos(LevelScreen.player.facingAngle + 0.25f)
+        val shot2Y = sin(LevelScreen.player.facingAngle + 0.25f)
         shot2.velocityX = shot2X * shot2.frameDelay
         shot2.velocityY = shot2Y * shot2.frameDelay
-        shot2.rotation = GameView.player.baseAngle + 14.323945f
+        shot2.rotation = LevelScreen.player.baseAngle + 14.323945f
 
-        val shot3X = cos(GameView.player.facingAngle - 0.1f)
-        val shot3Y = sin(GameView.player.facingAngle - 0.1f)
+        val shot3X = cos(LevelScreen.player.facingAngle - 0.1f)
+        val shot3Y = sin(LevelScreen.player.facingAngle - 0.1f)
         shot3.velocityX = shot3X * shot3.frameDelay
         shot3.velocityY = shot3Y * shot3.frameDelay
-        shot3.rotation = GameView.player.baseAngle - 5.729578f
+        shot3.rotation = LevelScreen.player.baseAngle - 5.729578f
 
-        val shot4X = cos(GameView.player.facingAngle + 0.1f)
-        val shot4Y = sin(GameView.player.facingAngle + 0.1f)
+        val shot4X = cos(LevelScreen.player.facingAngle + 0.1f)
+        val shot4Y = sin(LevelScreen.player.facingAngle + 0.1f)
         shot4.velocityX = shot4X * shot4.frameDelay
         shot4.velocityY = shot4Y * shot4.frameDelay
-        shot4.rotation = GameView.player.baseAngle + 5.729578f
+        shot4.rotation = LevelScreen.player.baseAngle + 5.729578f
 
         val targetBase = MathUtil.scaleUnit(1)
         val targetSide = MathUtil.scaleSide(65)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetUnit = 1.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -407,22 +401,22 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireLightShredder2() {
         val baseOffset = MathUtil.scaleUnit(1)
         val reach = MathUtil.scaleReach(-40)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = 0.0
         val startX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             side,
-            cos(GameView.player.facingAngle.toDouble()) * forward + base,
+            cos(LevelScreen.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = f_2.e(GameView.player.facingAngle, forward, base)
-        val startY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = f_2.e(LevelScreen.player.facingAngle, forward, base)
+        val startY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
 
-        val puff = PatternSprite(
-            GameView.shredderShotBitmap,
+        val puff = ScriptedSprite(
+            LevelScreen.shredderShotBitmap,
             startX.toFloat(),
             startY.toFloat(),
             MathUtil.scaleSpeed(75),
@@ -430,27 +424,27 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
             MathUtil.scaleReach(20),
             7
         )
-        GameView.bulletList.add(puff)
+        LevelScreen.bulletList.add(puff)
 
-        val puffVelocityX = cos(GameView.player.facingAngle)
-        val puffVelocityY = sin(GameView.player.facingAngle)
+        val puffVelocityX = cos(LevelScreen.player.facingAngle)
+        val puffVelocityY = sin(LevelScreen.player.facingAngle)
         puff.velocityX = puffVelocityX * puff.frameDelay
         puff.velocityY = puffVelocityY * puff.frameDelay
-        puff.rotation = GameView.player.baseAngle
+        puff.rotation = LevelScreen.player.baseAngle
 
         val targetBase = MathUtil.scaleUnit(1)
         val targetSide = MathUtil.scaleSide(-35)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetReach = 80.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -464,90 +458,90 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireHeavyShotgun2() {
         val baseOffset = MathUtil.scaleUnit(1)
         val sideOffset = MathUtil.scaleSide(-30)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
-        val forwardX = cos(GameView.player.facingAngle.toDouble()) + base
+        val forwardX = cos(LevelScreen.player.facingAngle.toDouble()) + base
         val side = sideOffset.toDouble()
-        val originX = f_2.v(GameView.player.facingAngle, side, forwardX, centreX).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = sin(GameView.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val originX = f_2.v(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = sin(LevelScreen.player.facingAngle.toDouble()) + base
+        val originY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
-        val shot1 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot1 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot2 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot2 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot3 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot3 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot4 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot4 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(GameView.bulletList, shot1, shot2, shot3, shot4)
+        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // Same ±0.25 and ±0.1 rad fan as fireHeavyShotgun1; keep the rotation offsets matched to
         // these angles.
-        val shot1X = cos(GameView.player.facingAngle - 0.25f)
-        val shot1Y = sin(GameView.player.facingAngle - 0.25f)
+        val shot1X = cos(LevelScreen.player.facingAngle - 0.25f)
+        val shot1Y = sin(LevelScreen.player.facingAngle - 0.25f)
         shot1.velocityX = shot1X * shot1.frameDelay
         shot1.velocityY = shot1Y * shot1.frameDelay
-        shot1.rotation = GameView.player.baseAngle - 14.323945f
+        shot1.rotation = LevelScreen.player.baseAngle - 14.323945f
 
-        val shot2X = cos(GameView.player.facingAngle + 0.25f)
-        val shot2Y = sin(GameView.player.facingAngle + 0.25f)
+        val shot2X = cos(LevelScreen.player.facingAngle + 0.25f)
+        val shot2Y = sin(LevelScreen.player.facingAngle + 0.25f)
         shot2.velocityX = shot2X * shot2.frameDelay
         shot2.velocityY = shot2Y * shot2.frameDelay
-        shot2.rotation = GameView.player.baseAngle + 14.323945f
+        shot2.rotation = LevelScreen.player.baseAngle + 14.323945f
 
-        val shot3X = cos(GameView.player.facingAngle - 0.1f)
-        val shot3Y = sin(GameView.player.facingAngle - 0.1f)
+        val shot3X = cos(LevelScreen.player.facingAngle - 0.1f)
+        val shot3Y = sin(LevelScreen.player.facingAngle - 0.1f)
         shot3.velocityX = shot3X * shot3.frameDelay
         shot3.velocityY = shot3Y * shot3.frameDelay
-        shot3.rotation = GameView.player.baseAngle - 5.729578f
+        shot3.rotation = LevelScreen.player.baseAngle - 5.729578f
 
-        val shot4X = cos(GameView.player.facingAngle + 0.1f)
-        val shot4Y = sin(GameView.player.facingAngle + 0.1f)
+        val shot4X = cos(LevelScreen.player.facingAngle + 0.1f)
+        val shot4Y = sin(LevelScreen.player.facingAngle + 0.1f)
         shot4.velocityX = shot4X * shot4.frameDelay
         shot4.velocityY = shot4Y * shot4.frameDelay
-        shot4.rotation = GameView.player.baseAngle + 5.729578f
+        shot4.rotation = LevelScreen.player.baseAngle + 5.729578f
 
         val targetBase = MathUtil.scaleUnit(1)
         val targetSide = MathUtil.scaleSide(-30)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetUnit = 1.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -568,22 +562,22 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val baseOffset = MathUtil.scaleUnit(1)
         val sideOffset = MathUtil.scaleSide(-20)
         val reach = MathUtil.scaleReach(-40)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = sideOffset.toDouble()
         val startX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             side,
-            cos(GameView.player.facingAngle.toDouble()) * forward + base,
+            cos(LevelScreen.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = f_2.e(GameView.player.facingAngle, forward, base)
-        val startY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = f_2.e(LevelScreen.player.facingAngle, forward, base)
+        val startY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
 
-        val puff = PatternSprite(
-            GameView.shredderShotBitmap,
+        val puff = ScriptedSprite(
+            LevelScreen.shredderShotBitmap,
             startX.toFloat(),
             startY.toFloat(),
             MathUtil.scaleSpeed(75),
@@ -591,27 +585,27 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
             MathUtil.scaleReach(20),
             7
         )
-        GameView.bulletList.add(puff)
+        LevelScreen.bulletList.add(puff)
 
-        val puffVelocityX = cos(GameView.player.facingAngle)
-        val puffVelocityY = sin(GameView.player.facingAngle)
+        val puffVelocityX = cos(LevelScreen.player.facingAngle)
+        val puffVelocityY = sin(LevelScreen.player.facingAngle)
         puff.velocityX = puffVelocityX * puff.frameDelay
         puff.velocityY = puffVelocityY * puff.frameDelay
-        puff.rotation = GameView.player.baseAngle
+        puff.rotation = LevelScreen.player.baseAngle
 
         val targetBase = MathUtil.scaleUnit(1)
         val targetSide = MathUtil.scaleSide(-55)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetReach = 80.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -2887,7 +2881,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		baseShot.offsetX = rightX.toFloat()
 		baseShot.offsetY = rightY.toFloat()
 
-		effects.playPlasma()
+		SoundEffects.playPlasma()
 	}
 
 	/**
@@ -2977,7 +2971,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		wideShot.offsetX = bodyX.toFloat()
 		wideShot.offsetY = bodyY.toFloat()
 
-		effects.playPlasmaShotgun()
+		SoundEffects.playPlasmaShotgun()
 	}
 
 	/**
@@ -3064,7 +3058,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		wideShot.offsetX = quadX.toFloat()
 		wideShot.offsetY = quadY.toFloat()
 
-		effects.playPlasmaShotgun()
+		SoundEffects.playPlasmaShotgun()
 	}
 
 	/**
@@ -3126,7 +3120,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		// Rotation is baseAngle unchanged, since the beam has no angular offset from tilt.
 		upperBeam.rotation = player.baseAngle
 
-		effects.playLaser()
+		SoundEffects.playLaser()
 	}
 
 	/**
@@ -3185,7 +3179,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		forwardBeam.offsetY = upperShotY.toFloat()
 		forwardBeam.rotation = player.baseAngle
 
-		effects.playLaser()
+		SoundEffects.playLaser()
 	}
 
 	/**
@@ -3244,7 +3238,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		forwardBeam.offsetY = upperShotY.toFloat()
 		forwardBeam.rotation = player.baseAngle
 
-		effects.playLaser()
+		SoundEffects.playLaser()
 	}
 
 	/**
@@ -3300,7 +3294,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		grenade.offsetX = endX.toFloat()
 		grenade.offsetY = endY.toFloat()
 
-		effects.playRpg()
+		SoundEffects.playRpg()
 	}
 
     // Firing patterns that launch shots from the player's position along its current aim.

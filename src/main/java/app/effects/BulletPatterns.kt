@@ -1128,14 +1128,14 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // The shot joins bulletList before its final position is set, so anything reading the list
         // in between sees the provisional coordinates.
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         // (cos, sin) of the tilt is a unit vector, so the shot's speed per update equals whatever
         // frameDelay the constructor set. Changing that constructor argument also changes how fast
         // the shot moves.
         var speed = b.frameDelay
-        b.velocityX = (velX * speed.toFloat())
-        b.velocityY = (velY * speed.toFloat())
+        b.velocityX = (velX * speed)
+        b.velocityY = (velY * speed)
         // The heading comes from tilt, but the drawn angle comes from baseAngle. Nothing here
         // keeps the two in step.
         b.rotation = LevelScreen.player.baseAngle
@@ -1168,11 +1168,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         var b = ScriptedSprite(LevelScreen.machineGunShotBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(18), MathUtil.sizeB(33), MathUtil.sizeC(5), 2)
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         var speed = b.frameDelay
-        b.velocityX = (velX * speed.toFloat())
-        b.velocityY = (velY * speed.toFloat())
+        b.velocityX = (velX * speed)
+        b.velocityY = (velY * speed)
         b.rotation = LevelScreen.player.baseAngle
         // Move the shot to its final position
         offset = MathUtil.dp(1).toDouble()
@@ -1198,11 +1198,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         var b = ScriptedSprite(LevelScreen.machineGunShotBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(18), MathUtil.sizeB(33), MathUtil.sizeC(5), 2)
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         var speed = b.frameDelay
-        b.velocityX = (velX * speed.toFloat())
-        b.velocityY = (velY * speed.toFloat())
+        b.velocityX = (velX * speed)
+        b.velocityY = (velY * speed)
         b.rotation = LevelScreen.player.baseAngle
         // Move the shot to its final position
         offset = MathUtil.dp(1).toDouble()
@@ -1233,8 +1233,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // The grenade joins the list at the provisional point behind the player, and the final
         // position is assigned afterwards.
         LevelScreen.grenades.add(af)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         // The speed is a fixed 25 along the tilt, independent of the sprite's constructor
         // arguments, unlike the wave shots. With tilt 0 the velocity is (25, 0).
         af.velocityX = (velX * 25.0f)
@@ -1264,8 +1264,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
         LevelScreen.grenades.add(af)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         af.velocityX = (velX * 25.0f)
         af.velocityY = (velY * 25.0f)
         af.rotation = LevelScreen.player.baseAngle
@@ -1290,8 +1290,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
         LevelScreen.grenades.add(af)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         af.velocityX = (velX * 25.0f)
         af.velocityY = (velY * 25.0f)
         af.rotation = LevelScreen.player.baseAngle
@@ -1316,8 +1316,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
         LevelScreen.grenades.add(af)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         af.velocityX = (velX * 25.0f)
         af.velocityY = (velY * 25.0f)
         af.rotation = LevelScreen.player.baseAngle
@@ -1348,8 +1348,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // spawns.
         var b = ScriptedSprite(LevelScreen.laserShotBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(75), 1, MathUtil.sizeC(30), 11)
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         // The speed is fixed at 55 along the tilt. With tilt 0 the velocity is (55, 0).
         b.velocityX = (velX * 55.0f)
         b.velocityY = (velY * 55.0f)
@@ -1382,8 +1382,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         var b = ScriptedSprite(LevelScreen.laserShotBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(75), 1, MathUtil.sizeC(30), 11)
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         b.velocityX = (velX * 55.0f)
         b.velocityY = (velY * 55.0f)
         b.deltaX  = (velX * 110.0f)
@@ -1409,8 +1409,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         var b = ScriptedSprite(LevelScreen.laserShotBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(75), 1, MathUtil.sizeC(30), 11)
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         b.velocityX = (velX * 55.0f)
         b.velocityY = (velY * 55.0f)
         b.deltaX  = (velX * 110.0f)
@@ -2133,8 +2133,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         // Grenade speed is fixed at 25 along the tilt direction. For example, tilt 0 gives
         // velocity (25, 0), and tilt π/2 gives about (0, 25).
         bullet.velocityX = vx * 25.0F
@@ -2176,8 +2176,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         f_2.t(LevelScreen.bulletList, b1, b2, b3, b4)
         // Four pellets fan out symmetrically around tilt: the outer pair at ±0.25 rad and the
         // inner pair at ±0.1 rad. No pellet flies exactly along tilt.
-        var vx = cos(LevelScreen.player.tilt - .25F).toFloat()
-        var vy = sin(LevelScreen.player.tilt - .25F).toFloat()
+        var vx = cos(LevelScreen.player.tilt - .25F)
+        var vy = sin(LevelScreen.player.tilt - .25F)
         // The pellet speed is the sprite's own frameDelay rather than a constant, so changing that
         // value changes both the animation timing and how fast the pellet travels.
         b1.velocityX = vx * b1.frameDelay
@@ -2185,20 +2185,20 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // 14.323945 is 0.25 rad in degrees (0.25 × 180 / π), so each sprite's rotation matches its
         // velocity offset of tilt - 0.25. Change the two together.
         b1.rotation = LevelScreen.player.baseAngle - 14.323945F
-        vx = cos(LevelScreen.player.tilt + .25F).toFloat()
-        vy = sin(LevelScreen.player.tilt + .25F).toFloat()
+        vx = cos(LevelScreen.player.tilt + .25F)
+        vy = sin(LevelScreen.player.tilt + .25F)
         b2.velocityX = vx * b2.frameDelay
         b2.velocityY = vy * b2.frameDelay
         b2.rotation = LevelScreen.player.baseAngle + 14.323945F
-        vx = cos(LevelScreen.player.tilt - .1F).toFloat()
-        vy = sin(LevelScreen.player.tilt - .1F).toFloat()
+        vx = cos(LevelScreen.player.tilt - .1F)
+        vy = sin(LevelScreen.player.tilt - .1F)
         b3.velocityX = vx * b3.frameDelay
         b3.velocityY = vy * b3.frameDelay
         // 5.729578 is 0.1 rad in degrees (0.1 × 180 / π), matching the inner pair's velocity
         // offset of tilt - 0.1.
         b3.rotation = LevelScreen.player.baseAngle - 5.729578F
-        vx = cos(LevelScreen.player.tilt + .1F).toFloat()
-        vy = sin(LevelScreen.player.tilt + .1F).toFloat()
+        vx = cos(LevelScreen.player.tilt + .1F)
+        vy = sin(LevelScreen.player.tilt + .1F)
         b4.velocityX = vx * b4.frameDelay
         b4.velocityY = vy * b4.frameDelay
         b4.rotation = LevelScreen.player.baseAngle + 5.729578F
@@ -2233,8 +2233,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         bullet.velocityX = vx * 25.0F
         bullet.velocityY = vy * 25.0F
         bullet.rotation = LevelScreen.player.baseAngle
@@ -2267,23 +2267,23 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         f_2.t(LevelScreen.bulletList, b1, b2, b3, b4)
         // The spread and rotation pairs must stay in step just as in fireMediumShotgun2: ±0.25 rad pairs with
         // ±14.323945°, and ±0.1 rad with ±5.729578°.
-        var vx = cos(LevelScreen.player.tilt - .25F).toFloat()
-        var vy = sin(LevelScreen.player.tilt - .25F).toFloat()
+        var vx = cos(LevelScreen.player.tilt - .25F)
+        var vy = sin(LevelScreen.player.tilt - .25F)
         b1.velocityX = vx * b1.frameDelay
         b1.velocityY = vy * b1.frameDelay
         b1.rotation = LevelScreen.player.baseAngle - 14.323945F
-        vx = cos(LevelScreen.player.tilt + .25F).toFloat()
-        vy = sin(LevelScreen.player.tilt + .25F).toFloat()
+        vx = cos(LevelScreen.player.tilt + .25F)
+        vy = sin(LevelScreen.player.tilt + .25F)
         b2.velocityX = vx * b2.frameDelay
         b2.velocityY = vy * b2.frameDelay
         b2.rotation = LevelScreen.player.baseAngle + 14.323945F
-        vx = cos(LevelScreen.player.tilt - .1F).toFloat()
-        vy = sin(LevelScreen.player.tilt - .1F).toFloat()
+        vx = cos(LevelScreen.player.tilt - .1F)
+        vy = sin(LevelScreen.player.tilt - .1F)
         b3.velocityX = vx * b3.frameDelay
         b3.velocityY = vy * b3.frameDelay
         b3.rotation = LevelScreen.player.baseAngle - 5.729578F
-        vx = cos(LevelScreen.player.tilt + .1F).toFloat()
-        vy = sin(LevelScreen.player.tilt + .1F).toFloat()
+        vx = cos(LevelScreen.player.tilt + .1F)
+        vy = sin(LevelScreen.player.tilt + .1F)
         b4.velocityX = vx * b4.frameDelay
         b4.velocityY = vy * b4.frameDelay
         b4.rotation = LevelScreen.player.baseAngle + 5.729578F
@@ -2318,8 +2318,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         bullet.velocityX = vx * 25.0F
         bullet.velocityY = vy * 25.0F
         bullet.rotation = LevelScreen.player.baseAngle
@@ -2350,8 +2350,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
         val bullet = ScriptedSprite(LevelScreen.shredderShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(100), MathUtil.scaleHeight(250), MathUtil.scaleSize(20), 8)
         LevelScreen.bulletList.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         // Like the pellets, the orb's speed is its frameDelay.
         bullet.velocityX = vx * bullet.frameDelay
         bullet.velocityY = vy * bullet.frameDelay
@@ -2382,8 +2382,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         bullet.velocityX = vx * 25.0F
         bullet.velocityY = vy * 25.0F
         bullet.rotation = LevelScreen.player.baseAngle
@@ -2412,8 +2412,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
         val bullet = ScriptedSprite(LevelScreen.shredderShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(100), MathUtil.scaleHeight(250), MathUtil.scaleSize(20), 8)
         LevelScreen.bulletList.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         bullet.velocityX = vx * bullet.frameDelay
         bullet.velocityY = vy * bullet.frameDelay
         bullet.rotation = LevelScreen.player.baseAngle

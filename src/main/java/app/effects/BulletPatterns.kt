@@ -883,10 +883,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         // 250 × 0.22 = 55. The velocity is the unit tilt direction times 55, so its length is 55
         // at any tilt. This pattern does not scale by frameDelay the way the others do.
-        val damn = 250 * 0.22f
+        val speed = 250 * 0.22f
 
-        shot1.velocityX = vx1 * damn // 55
-        shot1.velocityY = vy1 * damn // 55
+        shot1.velocityX = vx1 * speed // 55
+        shot1.velocityY = vy1 * speed // 55
 
         // deltaX/deltaY point along the same tilt direction as the velocity, with 500 × 0.22 =
         // 110, which is twice the 55 used there.
@@ -935,10 +935,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val vx1 = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat()
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
 
-        val damn = 250 * 0.22f
+        val speed = 250 * 0.22f
 
-        shot1.velocityX = vx1 * damn // 55
-        shot1.velocityY = vy1 * damn // 55
+        shot1.velocityX = vx1 * speed // 55
+        shot1.velocityY = vy1 * speed // 55
 
         shot1.deltaX = vx1 * (500 * 0.22f)
         shot1.deltaY = vy1 * (500 * 0.22f)
@@ -981,10 +981,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val vx1 = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat()
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
 
-        val damn = 250 * 0.22f
+        val speed = 250 * 0.22f
 
-        shot1.velocityX = vx1 * damn // 55
-        shot1.velocityY = vy1 * damn // 55
+        shot1.velocityX = vx1 * speed // 55
+        shot1.velocityY = vy1 * speed // 55
 
         shot1.deltaX = vx1 * (500 * 0.22f)
         shot1.deltaY = vy1 * (500 * 0.22f)
@@ -1027,10 +1027,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val vx1 = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat()
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
 
-        val damn = 250 * 0.22f
+        val speed = 250 * 0.22f
 
-        shot1.velocityX = vx1 * damn // 55
-        shot1.velocityY = vy1 * damn // 55
+        shot1.velocityX = vx1 * speed // 55
+        shot1.velocityY = vy1 * speed // 55
 
         shot1.deltaX = vx1 * (500 * 0.22f)
         shot1.deltaY = vy1 * (500 * 0.22f)
@@ -1442,14 +1442,14 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // positions come from the same player fields unless the player changes mid-call.
         val centerX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val centerY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        // The lateral term here is cos × 80. The plasma patterns use a bare cos for the spawn
+        // The forward term here is cos × 80. The plasma patterns use a bare cos for the spawn
         // point and cos × 30 for the offset.
-        var tempY = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
+        var forward = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
         // toInt() truncates toward zero, so spawn coordinates are whole numbers before being
         // stored as Float. For example, 12.9 becomes 12 and −12.9 becomes −12.
-        val firstShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
-        val firstShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val firstShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, centerX).toInt()
+        forward = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
+        val firstShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, centerY).toInt()
         val firstShot = ScriptedSprite(LevelScreen.laserShotBitmap, firstShotX.toFloat(), firstShotY.toFloat(), MathUtil.scaleSpeed(75), 0x01, MathUtil.scaleSize(30), 0x0B)
         LevelScreen.bulletList.add(firstShot)
         // This shot uses a fixed magnitude of 55. The other patterns scale by shot.frameDelay
@@ -1464,10 +1464,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         baseOffY = MathUtil.scaleDistance(-60)
         val secondCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val secondCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        var secondTempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
-        val secondShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondTempX, secondCenterX).toInt()
-        secondTempX = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
-        val secondShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondTempX, secondCenterY).toInt()
+        var secondForward = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
+        val secondShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondForward, secondCenterX).toInt()
+        secondForward = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
+        val secondShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondForward, secondCenterY).toInt()
         // The position computed at distance −60 goes into firstShot's offset. This method adds
         // only one sprite to bulletList.
         firstShot.offsetX = secondShotX.toFloat()
@@ -1607,10 +1607,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var baseOffY = MathUtil.scaleDistance(40)
         var baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         var baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        var srcY = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
-        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
-        srcY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        var forward = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
+        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        forward = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
+        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         // All four shots start at the same point px1/py1 with identical constructor arguments.
         // Only the headings set below tell them apart.
         val shot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
@@ -1640,10 +1640,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         baseOffY = MathUtil.scaleDistance(30)
         baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        srcY = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
-        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
-        srcY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        forward = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
+        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        forward = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         // Every shot gets the same offset px2/py2. It is computed once from the player's angle,
         // not from each shot's own heading.
         shot1.offsetX = px2.toFloat()
@@ -1666,10 +1666,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var baseOffY = MathUtil.scaleDistance(70)
         var baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         var baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        var srcY = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
-        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
-        srcY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        var forward = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
+        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        forward = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
+        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         val shot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
@@ -1691,10 +1691,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         baseOffY = MathUtil.scaleDistance(60)
         baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        srcY = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
-        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
-        srcY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        forward = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
+        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        forward = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         shot1.offsetX = px2.toFloat()
         shot1.offsetY = py2.toFloat()
         shot2.offsetX = px2.toFloat()
@@ -1715,7 +1715,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val offsetMag = MathUtil.scaleSize(40)
         val centerX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val centerY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        // The spawn point's lateral term is scaled by scaleSize(40). The offset below uses a plain
+        // The spawn point's forward term is scaled by scaleSize(40). The offset below uses a plain
         // 1.0 instead, so its cosine term is much smaller.
         var tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * offsetMag))
         val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
@@ -1828,16 +1828,16 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireLightMachineGun3() {
         var baseX = MathUtil.jitter(1)
         var baseY = MathUtil.scaled(75)
-        // secondLife multiplies cos(angle) in the spawn X and is passed to radialOffset for the
-        // spawn Y. The heading term therefore weighs secondLife times what it does in the quad
+        // headingWeight multiplies cos(angle) in the spawn X and is passed to radialOffset for the
+        // spawn Y. The heading term therefore weighs headingWeight times what it does in the quad
         // spreads' spawn point.
-        val secondLife = MathUtil.amountOf(40).toDouble()
+        val headingWeight = MathUtil.amountOf(40).toDouble()
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
-                cos(LevelScreen.player.angle.toDouble()) * secondLife + baseX.toDouble(), centerX).toInt()
+                cos(LevelScreen.player.angle.toDouble()) * headingWeight + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, secondLife, baseX.toDouble()), centerY).toInt()
+                Geometry.radialOffset(LevelScreen.player.angle, headingWeight, baseX.toDouble()), centerY).toInt()
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         // The bullet is added before its velocity and offset are set, which depends on the list
@@ -1851,15 +1851,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         baseX = MathUtil.jitter(1)
         baseY = MathUtil.scaled(65)
-        // With rightOffset at 1.0 the heading term is plain cos(angle), the same weight the quad
+        // With offsetWeight at 1.0 the heading term is plain cos(angle), the same weight the quad
         // spreads use for their spawn point.
-        val rightOffset = 1.0
+        val offsetWeight = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
-                cos(LevelScreen.player.angle.toDouble()) * rightOffset + baseX.toDouble(), offsetCenterX).toInt()
+                cos(LevelScreen.player.angle.toDouble()) * offsetWeight + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
+                Geometry.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -1927,13 +1927,13 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireLightMachineGun2() {
         var baseX = MathUtil.jitter(1)
         var baseY = MathUtil.scaled(-35)
-        val secondLife = MathUtil.amountOf(40).toDouble()
+        val headingWeight = MathUtil.amountOf(40).toDouble()
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
-                cos(LevelScreen.player.angle.toDouble()) * secondLife + baseX.toDouble(), centerX).toInt()
+                cos(LevelScreen.player.angle.toDouble()) * headingWeight + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, secondLife, baseX.toDouble()), centerY).toInt()
+                Geometry.radialOffset(LevelScreen.player.angle, headingWeight, baseX.toDouble()), centerY).toInt()
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         LevelScreen.bulletList.add(bulletSprite)
@@ -1945,13 +1945,13 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         baseX = MathUtil.jitter(1)
         baseY = MathUtil.scaled(-45)
-        val rightOffset = 1.0
+        val offsetWeight = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
-                cos(LevelScreen.player.angle.toDouble()) * rightOffset + baseX.toDouble(), offsetCenterX).toInt()
+                cos(LevelScreen.player.angle.toDouble()) * offsetWeight + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
+                Geometry.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -2042,13 +2042,13 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         baseX = MathUtil.jitter(1)
         baseY = MathUtil.scaled(-65)
-        val rightOffset = 1.0
+        val offsetWeight = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
-                cos(LevelScreen.player.angle.toDouble()) * rightOffset + baseX.toDouble(), offsetCenterX).toInt()
+                cos(LevelScreen.player.angle.toDouble()) * offsetWeight + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
+                Geometry.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 

@@ -1229,17 +1229,17 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var x = cos(LevelScreen.player.tilt) * -(130.0) + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         var y = sin(LevelScreen.player.tilt) * -(130.0) + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
+        var grenade = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
         // The grenade joins the list at the provisional point behind the player, and the final
         // position is assigned afterwards.
-        LevelScreen.grenades.add(af)
+        LevelScreen.grenades.add(grenade)
         var velX = cos(LevelScreen.player.tilt)
         var velY = sin(LevelScreen.player.tilt)
         // The speed is a fixed 25 along the tilt, independent of the sprite's constructor
         // arguments, unlike the wave shots. With tilt 0 the velocity is (25, 0).
-        af.velocityX = (velX * 25.0f)
-        af.velocityY = (velY * 25.0f)
-        af.rotation = LevelScreen.player.baseAngle
+        grenade.velocityX = (velX * 25.0f)
+        grenade.velocityY = (velY * 25.0f)
+        grenade.rotation = LevelScreen.player.baseAngle
         // Move the grenade to its final position
         offset = MathUtil.dp(1).toDouble()
         side = MathUtil.scaleAngle(35).toDouble()
@@ -1249,8 +1249,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         x = cos(LevelScreen.player.tilt) * 30.0 + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         y = sin(LevelScreen.player.tilt) * 30.0 + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        af.offsetX = x.toInt().toFloat()
-        af.offsetY = y.toInt().toFloat()
+        grenade.offsetX = x.toInt().toFloat()
+        grenade.offsetY = y.toInt().toFloat()
 
         SoundEffects.playRpg()
     }
@@ -1262,21 +1262,21 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var x = cos(LevelScreen.player.tilt) * -(130.0) + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         var y = sin(LevelScreen.player.tilt) * -(130.0) + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
-        LevelScreen.grenades.add(af)
+        var grenade = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
+        LevelScreen.grenades.add(grenade)
         var velX = cos(LevelScreen.player.tilt)
         var velY = sin(LevelScreen.player.tilt)
-        af.velocityX = (velX * 25.0f)
-        af.velocityY = (velY * 25.0f)
-        af.rotation = LevelScreen.player.baseAngle
+        grenade.velocityX = (velX * 25.0f)
+        grenade.velocityY = (velY * 25.0f)
+        grenade.rotation = LevelScreen.player.baseAngle
         // Move the grenade to its final position
         offset = MathUtil.dp(1).toDouble()
         side = MathUtil.scaleAngle(65).toDouble()
         x = cos(LevelScreen.player.tilt) * 30.0 + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         y = sin(LevelScreen.player.tilt) * 30.0 + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        af.offsetX = x.toInt().toFloat()
-        af.offsetY = y.toInt().toFloat()
+        grenade.offsetX = x.toInt().toFloat()
+        grenade.offsetY = y.toInt().toFloat()
 
         SoundEffects.playRpg()
     }
@@ -1288,21 +1288,21 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var x = cos(LevelScreen.player.tilt) * -(130.0) + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         var y = sin(LevelScreen.player.tilt) * -(130.0) + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
-        LevelScreen.grenades.add(af)
+        var grenade = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
+        LevelScreen.grenades.add(grenade)
         var velX = cos(LevelScreen.player.tilt)
         var velY = sin(LevelScreen.player.tilt)
-        af.velocityX = (velX * 25.0f)
-        af.velocityY = (velY * 25.0f)
-        af.rotation = LevelScreen.player.baseAngle
+        grenade.velocityX = (velX * 25.0f)
+        grenade.velocityY = (velY * 25.0f)
+        grenade.rotation = LevelScreen.player.baseAngle
         // Move the grenade to its final position
         offset = MathUtil.dp(1).toDouble()
         side = MathUtil.scaleAngle(-30).toDouble()
         x = cos(LevelScreen.player.tilt) * 30.0 + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         y = sin(LevelScreen.player.tilt) * 30.0 + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        af.offsetX = x.toInt().toFloat()
-        af.offsetY = y.toInt().toFloat()
+        grenade.offsetX = x.toInt().toFloat()
+        grenade.offsetY = y.toInt().toFloat()
 
         SoundEffects.playRpg()
     }
@@ -1314,21 +1314,21 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var x = cos(LevelScreen.player.tilt) * -(130.0) + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         var y = sin(LevelScreen.player.tilt) * -(130.0) + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
-        LevelScreen.grenades.add(af)
+        var grenade = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
+        LevelScreen.grenades.add(grenade)
         var velX = cos(LevelScreen.player.tilt)
         var velY = sin(LevelScreen.player.tilt)
-        af.velocityX = (velX * 25.0f)
-        af.velocityY = (velY * 25.0f)
-        af.rotation = LevelScreen.player.baseAngle
+        grenade.velocityX = (velX * 25.0f)
+        grenade.velocityY = (velY * 25.0f)
+        grenade.rotation = LevelScreen.player.baseAngle
         // Move the grenade to its final position
         offset = MathUtil.dp(1).toDouble()
         side = MathUtil.scaleAngle(-57).toDouble()
         x = cos(LevelScreen.player.tilt) * 30.0 + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         y = sin(LevelScreen.player.tilt) * 30.0 + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        af.offsetX = x.toInt().toFloat()
-        af.offsetY = y.toInt().toFloat()
+        grenade.offsetX = x.toInt().toFloat()
+        grenade.offsetY = y.toInt().toFloat()
 
         SoundEffects.playRpg()
     }
@@ -2140,12 +2140,12 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         bullet.velocityX = vx * 25.0F
         bullet.velocityY = vy * 25.0F
         bullet.rotation = LevelScreen.player.baseAngle
-        val flx = MathUtil.scaleX(1)
-        val fly = MathUtil.scaleY(30)
-        val flx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val fly2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, fly.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
+        val ox2 = MathUtil.scaleX(1)
+        val oy2 = MathUtil.scaleY(30)
+        val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
+        val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
+        val fx = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val fy = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         // The offsets come from a second point at a different height (30 here against 50 for the
         // spawn point), so offset and spawn position are not the same point.
         bullet.offsetX = fx.toFloat()
@@ -2202,12 +2202,12 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         b4.velocityX = vx * b4.frameDelay
         b4.velocityY = vy * b4.frameDelay
         b4.rotation = LevelScreen.player.baseAngle + 5.729578F
-        val flx = MathUtil.scaleX(1)
-        val fly = MathUtil.scaleY(-30)
-        val flx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val fly2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, fly.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
+        val ox2 = MathUtil.scaleX(1)
+        val oy2 = MathUtil.scaleY(-30)
+        val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
+        val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
+        val fx = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val fy = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         b1.offsetX = fx.toFloat()
         b1.offsetY = fy.toFloat()
         b2.offsetX = fx.toFloat()
@@ -2287,12 +2287,12 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         b4.velocityX = vx * b4.frameDelay
         b4.velocityY = vy * b4.frameDelay
         b4.rotation = LevelScreen.player.baseAngle + 5.729578F
-        val flx = MathUtil.scaleX(1)
-        val fly = MathUtil.scaleY(-55)
-        val flx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val fly2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, fly.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
+        val ox2 = MathUtil.scaleX(1)
+        val oy2 = MathUtil.scaleY(-55)
+        val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
+        val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
+        val fx = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val fy = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         b1.offsetX = fx.toFloat()
         b1.offsetY = fy.toFloat()
         b2.offsetX = fx.toFloat()

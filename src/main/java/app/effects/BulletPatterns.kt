@@ -4,12 +4,8 @@ import androidx.activity.f_2
 import app.data.DataHandler
 import app.data.DataStep
 import app.data.DataUpdater
-// The GameView.player/bulletList/... reads are LevelScreen's statics; GameView declares none.
-import app.game.LevelScreen as GameView
 import app.game.LevelScreen
 import app.sound.SoundEffects
-// A PatternSprite is a ScriptedSprite: it goes into bulletList with the other shots.
-import app.sprite.ScriptedSprite as PatternSprite
 import app.util.MathUtil
 import kotlin.math.cos
 import kotlin.math.sin
@@ -19,8 +15,6 @@ import executor.Request
 import androidx.activity.Geometry
 import app.weapon.ShotPattern
 import app.game.LevelScreen.bulletList
-// effects.playX() reaches SoundEffects' static sounds (Kotlin calls no static through an instance).
-import app.sound.SoundEffects as effects
 import app.game.LevelScreen.grenadeBitmap
 import app.game.LevelScreen.grenades
 import app.game.LevelScreen.laserShotBitmap
@@ -34,8 +28,7 @@ import app.util.MathUtil.scaleWidth
 
 // Spawners for the player's burst and puff shots, the shared instance and a
 // suspending runner that applies a list of data steps and then their clean-ups.
-class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patterns.Pattern, executor.Pattern,
-    ShotPattern, app.weapon.Pattern {
+class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
     constructor(screen: LevelScreen) : this() {
         MathUtil.scaleSpeed(15)
@@ -128,56 +121,56 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // offset. The shotgun sound plays after all four are set up.
         val baseOffset = MathUtil.scaleUnit(1)
         val sideOffset = MathUtil.scaleSide(33)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
-        val forwardX = cos(GameView.player.facingAngle.toDouble()) + base
+        val forwardX = cos(LevelScreen.player.facingAngle.toDouble()) + base
         val side = sideOffset.toDouble()
         // toInt() drops the fraction toward zero before the value goes back to Float, so spawn
         // points land on whole coordinates (120.7 → 120, -3.4 → -3).
-        val originX = f_2.v(GameView.player.facingAngle, side, forwardX, centreX).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = sin(GameView.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val originX = f_2.v(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = sin(LevelScreen.player.facingAngle.toDouble()) + base
+        val originY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
-        val shot1 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot1 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot2 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot2 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot3 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot3 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot4 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot4 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(GameView.bulletList, shot1, shot2, shot3, shot4)
+        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // The four shots fan out at -0.25, +0.25, -0.1 and +0.1 rad around the facing angle.
-        val shot1X = cos(GameView.player.facingAngle - 0.25f)
-        val shot1Y = sin(GameView.player.facingAngle - 0.25f)
+        val shot1X = cos(LevelScreen.player.facingAngle - 0.25f)
+        val shot1Y = sin(LevelScreen.player.facingAngle - 0.25f)
         // (cos, sin) is a unit vector, so the length of the velocity always equals frameDelay
         // whatever the facing. For example, facing 0 rad, shot1 gets (0.969, -0.247) × frameDelay.
         shot1.velocityX = shot1X * shot1.frameDelay
@@ -186,41 +179,41 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // 180/π ≈ 5.729578. Each sprite therefore turns by the same amount as its direction of
         // travel, and changing one number without the other makes the image stop lining up with
         // its path.
-        shot1.rotation = GameView.player.baseAngle - 14.323945f
+        shot1.rotation = LevelScreen.player.baseAngle - 14.323945f
 
-        val shot2X = cos(GameView.player.facingAngle + 0.25f)
-        val shot2Y = sin(GameView.player.facingAngle + 0.25f)
+        val shot2X = cos(LevelScreen.player.facingAngle + 0.25f)
+        val shot2Y = sin(LevelScreen.player.facingAngle + 0.25f)
         shot2.velocityX = shot2X * shot2.frameDelay
         shot2.velocityY = shot2Y * shot2.frameDelay
-        shot2.rotation = GameView.player.baseAngle + 14.323945f
+        shot2.rotation = LevelScreen.player.baseAngle + 14.323945f
 
-        val shot3X = cos(GameView.player.facingAngle - 0.1f)
-        val shot3Y = sin(GameView.player.facingAngle - 0.1f)
+        val shot3X = cos(LevelScreen.player.facingAngle - 0.1f)
+        val shot3Y = sin(LevelScreen.player.facingAngle - 0.1f)
         shot3.velocityX = shot3X * shot3.frameDelay
         shot3.velocityY = shot3Y * shot3.frameDelay
-        shot3.rotation = GameView.player.baseAngle - 5.729578f
+        shot3.rotation = LevelScreen.player.baseAngle - 5.729578f
 
-        val shot4X = cos(GameView.player.facingAngle + 0.1f)
-        val shot4Y = sin(GameView.player.facingAngle + 0.1f)
+        val shot4X = cos(LevelScreen.player.facingAngle + 0.1f)
+        val shot4Y = sin(LevelScreen.player.facingAngle + 0.1f)
         shot4.velocityX = shot4X * shot4.frameDelay
         shot4.velocityY = shot4Y * shot4.frameDelay
-        shot4.rotation = GameView.player.baseAngle + 5.729578f
+        shot4.rotation = LevelScreen.player.baseAngle + 5.729578f
 
         // Every shot gets the same offset, computed once from the player's position at the time of
         // the call.
         val targetBase = MathUtil.scaleUnit(1)
         val targetSide = MathUtil.scaleSide(33)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetUnit = 1.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -242,22 +235,22 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val baseOffset = MathUtil.scaleUnit(1)
         val sideOffset = MathUtil.scaleSide(100)
         val reach = MathUtil.scaleReach(-40)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = sideOffset.toDouble()
         val startX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             side,
-            cos(GameView.player.facingAngle.toDouble()) * forward + base,
+            cos(LevelScreen.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = f_2.e(GameView.player.facingAngle, forward, base)
-        val startY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = f_2.e(LevelScreen.player.facingAngle, forward, base)
+        val startY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
 
-        val puff = PatternSprite(
-            GameView.shredderShotBitmap,
+        val puff = ScriptedSprite(
+            LevelScreen.shredderShotBitmap,
             startX.toFloat(),
             startY.toFloat(),
             MathUtil.scaleSpeed(75),
@@ -265,33 +258,33 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
             MathUtil.scaleReach(20),
             7
         )
-        GameView.bulletList.add(puff)
+        LevelScreen.bulletList.add(puff)
 
-        val puffVelocityX = cos(GameView.player.facingAngle)
-        val puffVelocityY = sin(GameView.player.facingAngle)
+        val puffVelocityX = cos(LevelScreen.player.facingAngle)
+        val puffVelocityY = sin(LevelScreen.player.facingAngle)
         puff.velocityX = puffVelocityX * puff.frameDelay
         puff.velocityY = puffVelocityY * puff.frameDelay
         // The puff travels exactly along facingAngle, so its rotation is baseAngle with no offset,
         // unlike the fanned shots.
-        puff.rotation = GameView.player.baseAngle
+        puff.rotation = LevelScreen.player.baseAngle
 
         val targetBase = MathUtil.scaleUnit(1)
         // In every puff spawner the fire-offset side is 35 below the start side: 100 → 65 here, 0
         // → -35 in fireLightShredder2 and -20 → -55 in fireLightShredder4. Keep the gap if one value
         // changes.
         val targetSide = MathUtil.scaleSide(65)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         // 80.0 is used as is, unlike the start reach, which goes through MathUtil.scaleReach.
         val targetReach = 80.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -305,89 +298,89 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireHeavyShotgun3() {
         val baseOffset = MathUtil.scaleUnit(1)
         val sideOffset = MathUtil.scaleSide(65)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
-        val forwardX = cos(GameView.player.facingAngle.toDouble()) + base
+        val forwardX = cos(LevelScreen.player.facingAngle.toDouble()) + base
         val side = sideOffset.toDouble()
-        val originX = f_2.v(GameView.player.facingAngle, side, forwardX, centreX).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = sin(GameView.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val originX = f_2.v(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = sin(LevelScreen.player.facingAngle.toDouble()) + base
+        val originY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
-        val shot1 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot1 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot2 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot2 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot3 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot3 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot4 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot4 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(GameView.bulletList, shot1, shot2, shot3, shot4)
+        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // Same ±0.25 and ±0.1 rad fan as fireHeavyShotgun1, with matching degree offsets on rotation.
-        val shot1X = cos(GameView.player.facingAngle - 0.25f)
-        val shot1Y = sin(GameView.player.facingAngle - 0.25f)
+        val shot1X = cos(LevelScreen.player.facingAngle - 0.25f)
+        val shot1Y = sin(LevelScreen.player.facingAngle - 0.25f)
         shot1.velocityX = shot1X * shot1.frameDelay
         shot1.velocityY = shot1Y * shot1.frameDelay
-        shot1.rotation = GameView.player.baseAngle - 14.323945f
+        shot1.rotation = LevelScreen.player.baseAngle - 14.323945f
 
-        val shot2X = cos(GameView.player.facingAngle + 0.25f)
-        val shot2Y = sin(GameView.player.facingAngle + 0.25f)
+        val shot2X = cos(LevelScreen.player.facingAngle + 0.25f)
+        val shot2Y = sin(LevelScreen.player.facingAngle + 0.25f)
         shot2.velocityX = shot2X * shot2.frameDelay
         shot2.velocityY = shot2Y * shot2.frameDelay
-        shot2.rotation = GameView.player.baseAngle + 14.323945f
+        shot2.rotation = LevelScreen.player.baseAngle + 14.323945f
 
-        val shot3X = cos(GameView.player.facingAngle - 0.1f)
-        val shot3Y = sin(GameView.player.facingAngle - 0.1f)
+        val shot3X = cos(LevelScreen.player.facingAngle - 0.1f)
+        val shot3Y = sin(LevelScreen.player.facingAngle - 0.1f)
         shot3.velocityX = shot3X * shot3.frameDelay
         shot3.velocityY = shot3Y * shot3.frameDelay
-        shot3.rotation = GameView.player.baseAngle - 5.729578f
+        shot3.rotation = LevelScreen.player.baseAngle - 5.729578f
 
-        val shot4X = cos(GameView.player.facingAngle + 0.1f)
-        val shot4Y = sin(GameView.player.facingAngle + 0.1f)
+        val shot4X = cos(LevelScreen.player.facingAngle + 0.1f)
+        val shot4Y = sin(LevelScreen.player.facingAngle + 0.1f)
         shot4.velocityX = shot4X * shot4.frameDelay
         shot4.velocityY = shot4Y * shot4.frameDelay
-        shot4.rotation = GameView.player.baseAngle + 5.729578f
+        shot4.rotation = LevelScreen.player.baseAngle + 5.729578f
 
         val targetBase = MathUtil.scaleUnit(1)
         val targetSide = MathUtil.scaleSide(65)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetUnit = 1.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -408,22 +401,22 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireLightShredder2() {
         val baseOffset = MathUtil.scaleUnit(1)
         val reach = MathUtil.scaleReach(-40)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = 0.0
         val startX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             side,
-            cos(GameView.player.facingAngle.toDouble()) * forward + base,
+            cos(LevelScreen.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = f_2.e(GameView.player.facingAngle, forward, base)
-        val startY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = f_2.e(LevelScreen.player.facingAngle, forward, base)
+        val startY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
 
-        val puff = PatternSprite(
-            GameView.shredderShotBitmap,
+        val puff = ScriptedSprite(
+            LevelScreen.shredderShotBitmap,
             startX.toFloat(),
             startY.toFloat(),
             MathUtil.scaleSpeed(75),
@@ -431,27 +424,27 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
             MathUtil.scaleReach(20),
             7
         )
-        GameView.bulletList.add(puff)
+        LevelScreen.bulletList.add(puff)
 
-        val puffVelocityX = cos(GameView.player.facingAngle)
-        val puffVelocityY = sin(GameView.player.facingAngle)
+        val puffVelocityX = cos(LevelScreen.player.facingAngle)
+        val puffVelocityY = sin(LevelScreen.player.facingAngle)
         puff.velocityX = puffVelocityX * puff.frameDelay
         puff.velocityY = puffVelocityY * puff.frameDelay
-        puff.rotation = GameView.player.baseAngle
+        puff.rotation = LevelScreen.player.baseAngle
 
         val targetBase = MathUtil.scaleUnit(1)
         val targetSide = MathUtil.scaleSide(-35)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetReach = 80.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -465,90 +458,90 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireHeavyShotgun2() {
         val baseOffset = MathUtil.scaleUnit(1)
         val sideOffset = MathUtil.scaleSide(-30)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
-        val forwardX = cos(GameView.player.facingAngle.toDouble()) + base
+        val forwardX = cos(LevelScreen.player.facingAngle.toDouble()) + base
         val side = sideOffset.toDouble()
-        val originX = f_2.v(GameView.player.facingAngle, side, forwardX, centreX).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = sin(GameView.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val originX = f_2.v(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = sin(LevelScreen.player.facingAngle.toDouble()) + base
+        val originY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
-        val shot1 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot1 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot2 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot2 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot3 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot3 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        val shot4 = PatternSprite(
-            GameView.shotgunShotBitmap,
+        val shot4 = ScriptedSprite(
+            LevelScreen.shotgunShotBitmap,
             burstX, burstY,
             MathUtil.scaleSpeed(4),
             MathUtil.scaleLife(30),
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(GameView.bulletList, shot1, shot2, shot3, shot4)
+        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // Same ±0.25 and ±0.1 rad fan as fireHeavyShotgun1; keep the rotation offsets matched to
         // these angles.
-        val shot1X = cos(GameView.player.facingAngle - 0.25f)
-        val shot1Y = sin(GameView.player.facingAngle - 0.25f)
+        val shot1X = cos(LevelScreen.player.facingAngle - 0.25f)
+        val shot1Y = sin(LevelScreen.player.facingAngle - 0.25f)
         shot1.velocityX = shot1X * shot1.frameDelay
         shot1.velocityY = shot1Y * shot1.frameDelay
-        shot1.rotation = GameView.player.baseAngle - 14.323945f
+        shot1.rotation = LevelScreen.player.baseAngle - 14.323945f
 
-        val shot2X = cos(GameView.player.facingAngle + 0.25f)
-        val shot2Y = sin(GameView.player.facingAngle + 0.25f)
+        val shot2X = cos(LevelScreen.player.facingAngle + 0.25f)
+        val shot2Y = sin(LevelScreen.player.facingAngle + 0.25f)
         shot2.velocityX = shot2X * shot2.frameDelay
         shot2.velocityY = shot2Y * shot2.frameDelay
-        shot2.rotation = GameView.player.baseAngle + 14.323945f
+        shot2.rotation = LevelScreen.player.baseAngle + 14.323945f
 
-        val shot3X = cos(GameView.player.facingAngle - 0.1f)
-        val shot3Y = sin(GameView.player.facingAngle - 0.1f)
+        val shot3X = cos(LevelScreen.player.facingAngle - 0.1f)
+        val shot3Y = sin(LevelScreen.player.facingAngle - 0.1f)
         shot3.velocityX = shot3X * shot3.frameDelay
         shot3.velocityY = shot3Y * shot3.frameDelay
-        shot3.rotation = GameView.player.baseAngle - 5.729578f
+        shot3.rotation = LevelScreen.player.baseAngle - 5.729578f
 
-        val shot4X = cos(GameView.player.facingAngle + 0.1f)
-        val shot4Y = sin(GameView.player.facingAngle + 0.1f)
+        val shot4X = cos(LevelScreen.player.facingAngle + 0.1f)
+        val shot4Y = sin(LevelScreen.player.facingAngle + 0.1f)
         shot4.velocityX = shot4X * shot4.frameDelay
         shot4.velocityY = shot4Y * shot4.frameDelay
-        shot4.rotation = GameView.player.baseAngle + 5.729578f
+        shot4.rotation = LevelScreen.player.baseAngle + 5.729578f
 
         val targetBase = MathUtil.scaleUnit(1)
         val targetSide = MathUtil.scaleSide(-30)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetUnit = 1.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -569,22 +562,22 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val baseOffset = MathUtil.scaleUnit(1)
         val sideOffset = MathUtil.scaleSide(-20)
         val reach = MathUtil.scaleReach(-40)
-        val centreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val centreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = sideOffset.toDouble()
         val startX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             side,
-            cos(GameView.player.facingAngle.toDouble()) * forward + base,
+            cos(LevelScreen.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
-        val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = f_2.e(GameView.player.facingAngle, forward, base)
-        val startY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val forwardY = f_2.e(LevelScreen.player.facingAngle, forward, base)
+        val startY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
 
-        val puff = PatternSprite(
-            GameView.shredderShotBitmap,
+        val puff = ScriptedSprite(
+            LevelScreen.shredderShotBitmap,
             startX.toFloat(),
             startY.toFloat(),
             MathUtil.scaleSpeed(75),
@@ -592,27 +585,27 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
             MathUtil.scaleReach(20),
             7
         )
-        GameView.bulletList.add(puff)
+        LevelScreen.bulletList.add(puff)
 
-        val puffVelocityX = cos(GameView.player.facingAngle)
-        val puffVelocityY = sin(GameView.player.facingAngle)
+        val puffVelocityX = cos(LevelScreen.player.facingAngle)
+        val puffVelocityY = sin(LevelScreen.player.facingAngle)
         puff.velocityX = puffVelocityX * puff.frameDelay
         puff.velocityY = puffVelocityY * puff.frameDelay
-        puff.rotation = GameView.player.baseAngle
+        puff.rotation = LevelScreen.player.baseAngle
 
         val targetBase = MathUtil.scaleUnit(1)
         val targetSide = MathUtil.scaleSide(-55)
-        val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
+        val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetReach = 80.0
         val fireOffsetX = f_2.v(
-            GameView.player.facingAngle,
+            LevelScreen.player.facingAngle,
             targetSide.toDouble(),
-            cos(GameView.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
+            cos(LevelScreen.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
-        val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
+        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -890,10 +883,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         // 250 × 0.22 = 55. The velocity is the unit tilt direction times 55, so its length is 55
         // at any tilt. This pattern does not scale by frameDelay the way the others do.
-        val damn = 250 * 0.22f
+        val speed = 250 * 0.22f
 
-        shot1.velocityX = vx1 * damn // 55
-        shot1.velocityY = vy1 * damn // 55
+        shot1.velocityX = vx1 * speed // 55
+        shot1.velocityY = vy1 * speed // 55
 
         // deltaX/deltaY point along the same tilt direction as the velocity, with 500 × 0.22 =
         // 110, which is twice the 55 used there.
@@ -942,10 +935,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val vx1 = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat()
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
 
-        val damn = 250 * 0.22f
+        val speed = 250 * 0.22f
 
-        shot1.velocityX = vx1 * damn // 55
-        shot1.velocityY = vy1 * damn // 55
+        shot1.velocityX = vx1 * speed // 55
+        shot1.velocityY = vy1 * speed // 55
 
         shot1.deltaX = vx1 * (500 * 0.22f)
         shot1.deltaY = vy1 * (500 * 0.22f)
@@ -988,10 +981,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val vx1 = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat()
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
 
-        val damn = 250 * 0.22f
+        val speed = 250 * 0.22f
 
-        shot1.velocityX = vx1 * damn // 55
-        shot1.velocityY = vy1 * damn // 55
+        shot1.velocityX = vx1 * speed // 55
+        shot1.velocityY = vy1 * speed // 55
 
         shot1.deltaX = vx1 * (500 * 0.22f)
         shot1.deltaY = vy1 * (500 * 0.22f)
@@ -1034,10 +1027,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val vx1 = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat()
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
 
-        val damn = 250 * 0.22f
+        val speed = 250 * 0.22f
 
-        shot1.velocityX = vx1 * damn // 55
-        shot1.velocityY = vy1 * damn // 55
+        shot1.velocityX = vx1 * speed // 55
+        shot1.velocityY = vy1 * speed // 55
 
         shot1.deltaX = vx1 * (500 * 0.22f)
         shot1.deltaY = vy1 * (500 * 0.22f)
@@ -1135,14 +1128,14 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // The shot joins bulletList before its final position is set, so anything reading the list
         // in between sees the provisional coordinates.
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         // (cos, sin) of the tilt is a unit vector, so the shot's speed per update equals whatever
         // frameDelay the constructor set. Changing that constructor argument also changes how fast
         // the shot moves.
         var speed = b.frameDelay
-        b.velocityX = (velX * speed.toFloat())
-        b.velocityY = (velY * speed.toFloat())
+        b.velocityX = (velX * speed)
+        b.velocityY = (velY * speed)
         // The heading comes from tilt, but the drawn angle comes from baseAngle. Nothing here
         // keeps the two in step.
         b.rotation = LevelScreen.player.baseAngle
@@ -1175,11 +1168,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         var b = ScriptedSprite(LevelScreen.machineGunShotBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(18), MathUtil.sizeB(33), MathUtil.sizeC(5), 2)
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         var speed = b.frameDelay
-        b.velocityX = (velX * speed.toFloat())
-        b.velocityY = (velY * speed.toFloat())
+        b.velocityX = (velX * speed)
+        b.velocityY = (velY * speed)
         b.rotation = LevelScreen.player.baseAngle
         // Move the shot to its final position
         offset = MathUtil.dp(1).toDouble()
@@ -1205,11 +1198,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         var b = ScriptedSprite(LevelScreen.machineGunShotBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(18), MathUtil.sizeB(33), MathUtil.sizeC(5), 2)
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         var speed = b.frameDelay
-        b.velocityX = (velX * speed.toFloat())
-        b.velocityY = (velY * speed.toFloat())
+        b.velocityX = (velX * speed)
+        b.velocityY = (velY * speed)
         b.rotation = LevelScreen.player.baseAngle
         // Move the shot to its final position
         offset = MathUtil.dp(1).toDouble()
@@ -1236,17 +1229,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var x = cos(LevelScreen.player.tilt) * -(130.0) + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         var y = sin(LevelScreen.player.tilt) * -(130.0) + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
+        var grenade = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
         // The grenade joins the list at the provisional point behind the player, and the final
         // position is assigned afterwards.
-        LevelScreen.grenades.add(af)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        LevelScreen.grenades.add(grenade)
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         // The speed is a fixed 25 along the tilt, independent of the sprite's constructor
         // arguments, unlike the wave shots. With tilt 0 the velocity is (25, 0).
-        af.velocityX = (velX * 25.0f)
-        af.velocityY = (velY * 25.0f)
-        af.rotation = LevelScreen.player.baseAngle
+        grenade.velocityX = (velX * 25.0f)
+        grenade.velocityY = (velY * 25.0f)
+        grenade.rotation = LevelScreen.player.baseAngle
         // Move the grenade to its final position
         offset = MathUtil.dp(1).toDouble()
         side = MathUtil.scaleAngle(35).toDouble()
@@ -1256,8 +1249,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         x = cos(LevelScreen.player.tilt) * 30.0 + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         y = sin(LevelScreen.player.tilt) * 30.0 + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        af.offsetX = x.toInt().toFloat()
-        af.offsetY = y.toInt().toFloat()
+        grenade.offsetX = x.toInt().toFloat()
+        grenade.offsetY = y.toInt().toFloat()
 
         SoundEffects.playRpg()
     }
@@ -1269,21 +1262,21 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var x = cos(LevelScreen.player.tilt) * -(130.0) + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         var y = sin(LevelScreen.player.tilt) * -(130.0) + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
-        LevelScreen.grenades.add(af)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
-        af.velocityX = (velX * 25.0f)
-        af.velocityY = (velY * 25.0f)
-        af.rotation = LevelScreen.player.baseAngle
+        var grenade = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
+        LevelScreen.grenades.add(grenade)
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
+        grenade.velocityX = (velX * 25.0f)
+        grenade.velocityY = (velY * 25.0f)
+        grenade.rotation = LevelScreen.player.baseAngle
         // Move the grenade to its final position
         offset = MathUtil.dp(1).toDouble()
         side = MathUtil.scaleAngle(65).toDouble()
         x = cos(LevelScreen.player.tilt) * 30.0 + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         y = sin(LevelScreen.player.tilt) * 30.0 + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        af.offsetX = x.toInt().toFloat()
-        af.offsetY = y.toInt().toFloat()
+        grenade.offsetX = x.toInt().toFloat()
+        grenade.offsetY = y.toInt().toFloat()
 
         SoundEffects.playRpg()
     }
@@ -1295,21 +1288,21 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var x = cos(LevelScreen.player.tilt) * -(130.0) + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         var y = sin(LevelScreen.player.tilt) * -(130.0) + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
-        LevelScreen.grenades.add(af)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
-        af.velocityX = (velX * 25.0f)
-        af.velocityY = (velY * 25.0f)
-        af.rotation = LevelScreen.player.baseAngle
+        var grenade = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
+        LevelScreen.grenades.add(grenade)
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
+        grenade.velocityX = (velX * 25.0f)
+        grenade.velocityY = (velY * 25.0f)
+        grenade.rotation = LevelScreen.player.baseAngle
         // Move the grenade to its final position
         offset = MathUtil.dp(1).toDouble()
         side = MathUtil.scaleAngle(-30).toDouble()
         x = cos(LevelScreen.player.tilt) * 30.0 + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         y = sin(LevelScreen.player.tilt) * 30.0 + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        af.offsetX = x.toInt().toFloat()
-        af.offsetY = y.toInt().toFloat()
+        grenade.offsetX = x.toInt().toFloat()
+        grenade.offsetY = y.toInt().toFloat()
 
         SoundEffects.playRpg()
     }
@@ -1321,21 +1314,21 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var x = cos(LevelScreen.player.tilt) * -(130.0) + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         var y = sin(LevelScreen.player.tilt) * -(130.0) + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        var af = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
-        LevelScreen.grenades.add(af)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
-        af.velocityX = (velX * 25.0f)
-        af.velocityY = (velY * 25.0f)
-        af.rotation = LevelScreen.player.baseAngle
+        var grenade = AnimatedSprite(LevelScreen.grenadeBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(50), MathUtil.sizeB(240), MathUtil.sizeC(10), 2)
+        LevelScreen.grenades.add(grenade)
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
+        grenade.velocityX = (velX * 25.0f)
+        grenade.velocityY = (velY * 25.0f)
+        grenade.rotation = LevelScreen.player.baseAngle
         // Move the grenade to its final position
         offset = MathUtil.dp(1).toDouble()
         side = MathUtil.scaleAngle(-57).toDouble()
         x = cos(LevelScreen.player.tilt) * 30.0 + offset - sin(LevelScreen.player.tilt) * side + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)
         y = sin(LevelScreen.player.tilt) * 30.0 + offset + cos(LevelScreen.player.tilt) * side + (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2)
 
-        af.offsetX = x.toInt().toFloat()
-        af.offsetY = y.toInt().toFloat()
+        grenade.offsetX = x.toInt().toFloat()
+        grenade.offsetY = y.toInt().toFloat()
 
         SoundEffects.playRpg()
     }
@@ -1355,8 +1348,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // spawns.
         var b = ScriptedSprite(LevelScreen.laserShotBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(75), 1, MathUtil.sizeC(30), 11)
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         // The speed is fixed at 55 along the tilt. With tilt 0 the velocity is (55, 0).
         b.velocityX = (velX * 55.0f)
         b.velocityY = (velY * 55.0f)
@@ -1389,8 +1382,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         var b = ScriptedSprite(LevelScreen.laserShotBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(75), 1, MathUtil.sizeC(30), 11)
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         b.velocityX = (velX * 55.0f)
         b.velocityY = (velY * 55.0f)
         b.deltaX  = (velX * 110.0f)
@@ -1416,8 +1409,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         var b = ScriptedSprite(LevelScreen.laserShotBitmap, x.toInt().toFloat(), y.toInt().toFloat(), MathUtil.sizeA(75), 1, MathUtil.sizeC(30), 11)
         LevelScreen.bulletList.add(b)
-        var velX = cos(LevelScreen.player.tilt).toFloat()
-        var velY = sin(LevelScreen.player.tilt).toFloat()
+        var velX = cos(LevelScreen.player.tilt)
+        var velY = sin(LevelScreen.player.tilt)
         b.velocityX = (velX * 55.0f)
         b.velocityY = (velY * 55.0f)
         b.deltaX  = (velX * 110.0f)
@@ -1449,14 +1442,14 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // positions come from the same player fields unless the player changes mid-call.
         val centerX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val centerY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        // The lateral term here is cos × 80. The plasma patterns use a bare cos for the spawn
+        // The forward term here is cos × 80. The plasma patterns use a bare cos for the spawn
         // point and cos × 30 for the offset.
-        var tempY = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
+        var forward = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
         // toInt() truncates toward zero, so spawn coordinates are whole numbers before being
         // stored as Float. For example, 12.9 becomes 12 and −12.9 becomes −12.
-        val firstShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
-        val firstShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val firstShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, centerX).toInt()
+        forward = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
+        val firstShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, centerY).toInt()
         val firstShot = ScriptedSprite(LevelScreen.laserShotBitmap, firstShotX.toFloat(), firstShotY.toFloat(), MathUtil.scaleSpeed(75), 0x01, MathUtil.scaleSize(30), 0x0B)
         LevelScreen.bulletList.add(firstShot)
         // This shot uses a fixed magnitude of 55. The other patterns scale by shot.frameDelay
@@ -1471,10 +1464,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         baseOffY = MathUtil.scaleDistance(-60)
         val secondCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val secondCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        var secondTempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
-        val secondShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondTempX, secondCenterX).toInt()
-        secondTempX = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
-        val secondShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondTempX, secondCenterY).toInt()
+        var secondForward = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
+        val secondShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondForward, secondCenterX).toInt()
+        secondForward = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
+        val secondShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondForward, secondCenterY).toInt()
         // The position computed at distance −60 goes into firstShot's offset. This method adds
         // only one sprite to bulletList.
         firstShot.offsetX = secondShotX.toFloat()
@@ -1614,10 +1607,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var baseOffY = MathUtil.scaleDistance(40)
         var baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         var baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        var srcY = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
-        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
-        srcY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        var forward = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
+        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        forward = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
+        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         // All four shots start at the same point px1/py1 with identical constructor arguments.
         // Only the headings set below tell them apart.
         val shot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
@@ -1647,10 +1640,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         baseOffY = MathUtil.scaleDistance(30)
         baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        srcY = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
-        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
-        srcY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        forward = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
+        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        forward = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         // Every shot gets the same offset px2/py2. It is computed once from the player's angle,
         // not from each shot's own heading.
         shot1.offsetX = px2.toFloat()
@@ -1673,10 +1666,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var baseOffY = MathUtil.scaleDistance(70)
         var baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         var baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        var srcY = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
-        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
-        srcY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        var forward = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
+        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        forward = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
+        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         val shot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
@@ -1698,10 +1691,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         baseOffY = MathUtil.scaleDistance(60)
         baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        srcY = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
-        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
-        srcY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        forward = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
+        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        forward = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         shot1.offsetX = px2.toFloat()
         shot1.offsetY = py2.toFloat()
         shot2.offsetX = px2.toFloat()
@@ -1722,7 +1715,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val offsetMag = MathUtil.scaleSize(40)
         val centerX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val centerY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
-        // The spawn point's lateral term is scaled by scaleSize(40). The offset below uses a plain
+        // The spawn point's forward term is scaled by scaleSize(40). The offset below uses a plain
         // 1.0 instead, so its cosine term is much smaller.
         var tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * offsetMag))
         val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
@@ -1835,16 +1828,16 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireLightMachineGun3() {
         var baseX = MathUtil.jitter(1)
         var baseY = MathUtil.scaled(75)
-        // secondLife multiplies cos(angle) in the spawn X and is passed to radialOffset for the
-        // spawn Y. The heading term therefore weighs secondLife times what it does in the quad
+        // headingWeight multiplies cos(angle) in the spawn X and is passed to radialOffset for the
+        // spawn Y. The heading term therefore weighs headingWeight times what it does in the quad
         // spreads' spawn point.
-        val secondLife = MathUtil.amountOf(40).toDouble()
+        val headingWeight = MathUtil.amountOf(40).toDouble()
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
-                cos(LevelScreen.player.angle.toDouble()) * secondLife + baseX.toDouble(), centerX).toInt()
+                cos(LevelScreen.player.angle.toDouble()) * headingWeight + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, secondLife, baseX.toDouble()), centerY).toInt()
+                Geometry.radialOffset(LevelScreen.player.angle, headingWeight, baseX.toDouble()), centerY).toInt()
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         // The bullet is added before its velocity and offset are set, which depends on the list
@@ -1858,15 +1851,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         baseX = MathUtil.jitter(1)
         baseY = MathUtil.scaled(65)
-        // With rightOffset at 1.0 the heading term is plain cos(angle), the same weight the quad
+        // With offsetWeight at 1.0 the heading term is plain cos(angle), the same weight the quad
         // spreads use for their spawn point.
-        val rightOffset = 1.0
+        val offsetWeight = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
-                cos(LevelScreen.player.angle.toDouble()) * rightOffset + baseX.toDouble(), offsetCenterX).toInt()
+                cos(LevelScreen.player.angle.toDouble()) * offsetWeight + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
+                Geometry.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -1934,13 +1927,13 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireLightMachineGun2() {
         var baseX = MathUtil.jitter(1)
         var baseY = MathUtil.scaled(-35)
-        val secondLife = MathUtil.amountOf(40).toDouble()
+        val headingWeight = MathUtil.amountOf(40).toDouble()
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
-                cos(LevelScreen.player.angle.toDouble()) * secondLife + baseX.toDouble(), centerX).toInt()
+                cos(LevelScreen.player.angle.toDouble()) * headingWeight + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, secondLife, baseX.toDouble()), centerY).toInt()
+                Geometry.radialOffset(LevelScreen.player.angle, headingWeight, baseX.toDouble()), centerY).toInt()
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         LevelScreen.bulletList.add(bulletSprite)
@@ -1952,13 +1945,13 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         baseX = MathUtil.jitter(1)
         baseY = MathUtil.scaled(-45)
-        val rightOffset = 1.0
+        val offsetWeight = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
-                cos(LevelScreen.player.angle.toDouble()) * rightOffset + baseX.toDouble(), offsetCenterX).toInt()
+                cos(LevelScreen.player.angle.toDouble()) * offsetWeight + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
+                Geometry.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -2049,13 +2042,13 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         baseX = MathUtil.jitter(1)
         baseY = MathUtil.scaled(-65)
-        val rightOffset = 1.0
+        val offsetWeight = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
-                cos(LevelScreen.player.angle.toDouble()) * rightOffset + baseX.toDouble(), offsetCenterX).toInt()
+                cos(LevelScreen.player.angle.toDouble()) * offsetWeight + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
+                Geometry.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -2140,19 +2133,19 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         // Grenade speed is fixed at 25 along the tilt direction. For example, tilt 0 gives
         // velocity (25, 0), and tilt π/2 gives about (0, 25).
         bullet.velocityX = vx * 25.0F
         bullet.velocityY = vy * 25.0F
         bullet.rotation = LevelScreen.player.baseAngle
-        val flx = MathUtil.scaleX(1)
-        val fly = MathUtil.scaleY(30)
-        val flx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val fly2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, fly.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
+        val ox2 = MathUtil.scaleX(1)
+        val oy2 = MathUtil.scaleY(30)
+        val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
+        val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
+        val fx = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val fy = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         // The offsets come from a second point at a different height (30 here against 50 for the
         // spawn point), so offset and spawn position are not the same point.
         bullet.offsetX = fx.toFloat()
@@ -2183,8 +2176,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         f_2.t(LevelScreen.bulletList, b1, b2, b3, b4)
         // Four pellets fan out symmetrically around tilt: the outer pair at ±0.25 rad and the
         // inner pair at ±0.1 rad. No pellet flies exactly along tilt.
-        var vx = cos(LevelScreen.player.tilt - .25F).toFloat()
-        var vy = sin(LevelScreen.player.tilt - .25F).toFloat()
+        var vx = cos(LevelScreen.player.tilt - .25F)
+        var vy = sin(LevelScreen.player.tilt - .25F)
         // The pellet speed is the sprite's own frameDelay rather than a constant, so changing that
         // value changes both the animation timing and how fast the pellet travels.
         b1.velocityX = vx * b1.frameDelay
@@ -2192,29 +2185,29 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // 14.323945 is 0.25 rad in degrees (0.25 × 180 / π), so each sprite's rotation matches its
         // velocity offset of tilt - 0.25. Change the two together.
         b1.rotation = LevelScreen.player.baseAngle - 14.323945F
-        vx = cos(LevelScreen.player.tilt + .25F).toFloat()
-        vy = sin(LevelScreen.player.tilt + .25F).toFloat()
+        vx = cos(LevelScreen.player.tilt + .25F)
+        vy = sin(LevelScreen.player.tilt + .25F)
         b2.velocityX = vx * b2.frameDelay
         b2.velocityY = vy * b2.frameDelay
         b2.rotation = LevelScreen.player.baseAngle + 14.323945F
-        vx = cos(LevelScreen.player.tilt - .1F).toFloat()
-        vy = sin(LevelScreen.player.tilt - .1F).toFloat()
+        vx = cos(LevelScreen.player.tilt - .1F)
+        vy = sin(LevelScreen.player.tilt - .1F)
         b3.velocityX = vx * b3.frameDelay
         b3.velocityY = vy * b3.frameDelay
         // 5.729578 is 0.1 rad in degrees (0.1 × 180 / π), matching the inner pair's velocity
         // offset of tilt - 0.1.
         b3.rotation = LevelScreen.player.baseAngle - 5.729578F
-        vx = cos(LevelScreen.player.tilt + .1F).toFloat()
-        vy = sin(LevelScreen.player.tilt + .1F).toFloat()
+        vx = cos(LevelScreen.player.tilt + .1F)
+        vy = sin(LevelScreen.player.tilt + .1F)
         b4.velocityX = vx * b4.frameDelay
         b4.velocityY = vy * b4.frameDelay
         b4.rotation = LevelScreen.player.baseAngle + 5.729578F
-        val flx = MathUtil.scaleX(1)
-        val fly = MathUtil.scaleY(-30)
-        val flx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val fly2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, fly.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
+        val ox2 = MathUtil.scaleX(1)
+        val oy2 = MathUtil.scaleY(-30)
+        val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
+        val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
+        val fx = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val fy = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         b1.offsetX = fx.toFloat()
         b1.offsetY = fy.toFloat()
         b2.offsetX = fx.toFloat()
@@ -2240,8 +2233,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         bullet.velocityX = vx * 25.0F
         bullet.velocityY = vy * 25.0F
         bullet.rotation = LevelScreen.player.baseAngle
@@ -2274,32 +2267,32 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         f_2.t(LevelScreen.bulletList, b1, b2, b3, b4)
         // The spread and rotation pairs must stay in step just as in fireMediumShotgun2: ±0.25 rad pairs with
         // ±14.323945°, and ±0.1 rad with ±5.729578°.
-        var vx = cos(LevelScreen.player.tilt - .25F).toFloat()
-        var vy = sin(LevelScreen.player.tilt - .25F).toFloat()
+        var vx = cos(LevelScreen.player.tilt - .25F)
+        var vy = sin(LevelScreen.player.tilt - .25F)
         b1.velocityX = vx * b1.frameDelay
         b1.velocityY = vy * b1.frameDelay
         b1.rotation = LevelScreen.player.baseAngle - 14.323945F
-        vx = cos(LevelScreen.player.tilt + .25F).toFloat()
-        vy = sin(LevelScreen.player.tilt + .25F).toFloat()
+        vx = cos(LevelScreen.player.tilt + .25F)
+        vy = sin(LevelScreen.player.tilt + .25F)
         b2.velocityX = vx * b2.frameDelay
         b2.velocityY = vy * b2.frameDelay
         b2.rotation = LevelScreen.player.baseAngle + 14.323945F
-        vx = cos(LevelScreen.player.tilt - .1F).toFloat()
-        vy = sin(LevelScreen.player.tilt - .1F).toFloat()
+        vx = cos(LevelScreen.player.tilt - .1F)
+        vy = sin(LevelScreen.player.tilt - .1F)
         b3.velocityX = vx * b3.frameDelay
         b3.velocityY = vy * b3.frameDelay
         b3.rotation = LevelScreen.player.baseAngle - 5.729578F
-        vx = cos(LevelScreen.player.tilt + .1F).toFloat()
-        vy = sin(LevelScreen.player.tilt + .1F).toFloat()
+        vx = cos(LevelScreen.player.tilt + .1F)
+        vy = sin(LevelScreen.player.tilt + .1F)
         b4.velocityX = vx * b4.frameDelay
         b4.velocityY = vy * b4.frameDelay
         b4.rotation = LevelScreen.player.baseAngle + 5.729578F
-        val flx = MathUtil.scaleX(1)
-        val fly = MathUtil.scaleY(-55)
-        val flx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val fly2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, fly.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
+        val ox2 = MathUtil.scaleX(1)
+        val oy2 = MathUtil.scaleY(-55)
+        val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
+        val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
+        val fx = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val fy = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         b1.offsetX = fx.toFloat()
         b1.offsetY = fy.toFloat()
         b2.offsetX = fx.toFloat()
@@ -2325,8 +2318,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         bullet.velocityX = vx * 25.0F
         bullet.velocityY = vy * 25.0F
         bullet.rotation = LevelScreen.player.baseAngle
@@ -2357,8 +2350,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
         val bullet = ScriptedSprite(LevelScreen.shredderShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(100), MathUtil.scaleHeight(250), MathUtil.scaleSize(20), 8)
         LevelScreen.bulletList.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         // Like the pellets, the orb's speed is its frameDelay.
         bullet.velocityX = vx * bullet.frameDelay
         bullet.velocityY = vy * bullet.frameDelay
@@ -2389,8 +2382,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         bullet.velocityX = vx * 25.0F
         bullet.velocityY = vy * 25.0F
         bullet.rotation = LevelScreen.player.baseAngle
@@ -2419,8 +2412,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
         val bullet = ScriptedSprite(LevelScreen.shredderShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(100), MathUtil.scaleHeight(250), MathUtil.scaleSize(20), 8)
         LevelScreen.bulletList.add(bullet)
-        val vx = cos(LevelScreen.player.tilt).toFloat()
-        val vy = sin(LevelScreen.player.tilt).toFloat()
+        val vx = cos(LevelScreen.player.tilt)
+        val vy = sin(LevelScreen.player.tilt)
         bullet.velocityX = vx * bullet.frameDelay
         bullet.velocityY = vy * bullet.frameDelay
         bullet.rotation = LevelScreen.player.baseAngle
@@ -2888,7 +2881,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		baseShot.offsetX = rightX.toFloat()
 		baseShot.offsetY = rightY.toFloat()
 
-		effects.playPlasma()
+		SoundEffects.playPlasma()
 	}
 
 	/**
@@ -2978,7 +2971,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		wideShot.offsetX = bodyX.toFloat()
 		wideShot.offsetY = bodyY.toFloat()
 
-		effects.playPlasmaShotgun()
+		SoundEffects.playPlasmaShotgun()
 	}
 
 	/**
@@ -3065,7 +3058,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		wideShot.offsetX = quadX.toFloat()
 		wideShot.offsetY = quadY.toFloat()
 
-		effects.playPlasmaShotgun()
+		SoundEffects.playPlasmaShotgun()
 	}
 
 	/**
@@ -3127,7 +3120,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		// Rotation is baseAngle unchanged, since the beam has no angular offset from tilt.
 		upperBeam.rotation = player.baseAngle
 
-		effects.playLaser()
+		SoundEffects.playLaser()
 	}
 
 	/**
@@ -3186,7 +3179,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		forwardBeam.offsetY = upperShotY.toFloat()
 		forwardBeam.rotation = player.baseAngle
 
-		effects.playLaser()
+		SoundEffects.playLaser()
 	}
 
 	/**
@@ -3245,7 +3238,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		forwardBeam.offsetY = upperShotY.toFloat()
 		forwardBeam.rotation = player.baseAngle
 
-		effects.playLaser()
+		SoundEffects.playLaser()
 	}
 
 	/**
@@ -3301,7 +3294,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		grenade.offsetX = endX.toFloat()
 		grenade.offsetY = endY.toFloat()
 
-		effects.playRpg()
+		SoundEffects.playRpg()
 	}
 
     // Firing patterns that launch shots from the player's position along its current aim.

@@ -110,7 +110,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	public static int invObjPlacedSoundId;
 	public static int inventoryOpenSoundId;
 	public static int spawnerSoundId;
-	public static int enemyHitSound;
+	public static int moneyCaseSoundId;
 	public static int turretSoundId;
 	public static int deniedSoundId;
 	public static int purchaseSound;
@@ -221,7 +221,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		inventoryObjectSoundId = soundPool.load(context, R.raw.inventoryobject, maxPriority);
 		invObjPlacedSoundId = soundPool.load(context, R.raw.invobjplacedonweaponslot, maxPriority);
 		inventoryOpenSoundId = soundPool.load(context, R.raw.inventoryopen, maxPriority);
-		enemyHitSound = soundPool.load(context, R.raw.moneycase, maxPriority);
+		moneyCaseSoundId = soundPool.load(context, R.raw.moneycase, maxPriority);
 		spawnerSoundId = soundPool.load(context, R.raw.spawner, maxPriority);
 		turretSoundId = soundPool.load(context, R.raw.turret, maxPriority);
 		deniedSoundId = soundPool.load(context, R.raw.denied, maxPriority);

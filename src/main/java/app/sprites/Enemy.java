@@ -72,7 +72,7 @@ public final class Enemy extends Sprite {
         if (triggered && !hit) {
             frame = 1;
 
-            SoundEffects.soundPool.play(SoundEffects.enemyHitSound, 1.0f, 1.0f, 1, 0, 1.0f);
+            SoundEffects.soundPool.play(SoundEffects.moneyCaseSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
 
             // Throw out five coins in a fan of angles around straight down.
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);

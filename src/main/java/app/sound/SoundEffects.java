@@ -200,7 +200,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		// At most 100 sounds can play at once. Beyond that, the pool stops lower-priority streams
 		// to start new ones.
 		builder.setAudioAttributes(audioAttributes).setMaxStreams(100);
-		final int maxPriority = 1;
+		final int priority = 1;
 		// Each level builds the pool again, so the previous level's pool is released first.
 		if (soundPool != null) {
 			soundPool.release();
@@ -208,25 +208,25 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		soundPool = builder.build();
 		// SoundPool.load returns at once and decodes in the background. A play call made before
 		// decoding finishes may produce no sound.
-		mgunSoundId = soundPool.load(context, R.raw.mgun, maxPriority);
-		shotgunSoundId = soundPool.load(context, R.raw.shotgun, maxPriority);
-		shredderSoundId = soundPool.load(context, R.raw.shredder, maxPriority);
-		rpgSoundId = soundPool.load(context, R.raw.rpg, maxPriority);
-		laserSoundId = soundPool.load(context, R.raw.laser, maxPriority);
-		plasmaSoundId = soundPool.load(context, R.raw.plasma, maxPriority);
-		plasmaShotgunSoundId = soundPool.load(context, R.raw.plasmashotgun, maxPriority);
-		explosionSoundId = soundPool.load(context, R.raw.explosion, maxPriority);
-		miscPickupSoundId = soundPool.load(context, R.raw.miscpickedup, maxPriority);
-		repairSoundId = soundPool.load(context, R.raw.repair, maxPriority);
-		inventoryObjectSoundId = soundPool.load(context, R.raw.inventoryobject, maxPriority);
-		invObjPlacedSoundId = soundPool.load(context, R.raw.invobjplacedonweaponslot, maxPriority);
-		inventoryOpenSoundId = soundPool.load(context, R.raw.inventoryopen, maxPriority);
-		moneyCaseSoundId = soundPool.load(context, R.raw.moneycase, maxPriority);
-		spawnerSoundId = soundPool.load(context, R.raw.spawner, maxPriority);
-		turretSoundId = soundPool.load(context, R.raw.turret, maxPriority);
-		deniedSoundId = soundPool.load(context, R.raw.denied, maxPriority);
-		purchaseSound = soundPool.load(context, R.raw.purchase, maxPriority);
-		keyCardSound = soundPool.load(context, R.raw.keycard, maxPriority);
+		mgunSoundId = soundPool.load(context, R.raw.mgun, priority);
+		shotgunSoundId = soundPool.load(context, R.raw.shotgun, priority);
+		shredderSoundId = soundPool.load(context, R.raw.shredder, priority);
+		rpgSoundId = soundPool.load(context, R.raw.rpg, priority);
+		laserSoundId = soundPool.load(context, R.raw.laser, priority);
+		plasmaSoundId = soundPool.load(context, R.raw.plasma, priority);
+		plasmaShotgunSoundId = soundPool.load(context, R.raw.plasmashotgun, priority);
+		explosionSoundId = soundPool.load(context, R.raw.explosion, priority);
+		miscPickupSoundId = soundPool.load(context, R.raw.miscpickedup, priority);
+		repairSoundId = soundPool.load(context, R.raw.repair, priority);
+		inventoryObjectSoundId = soundPool.load(context, R.raw.inventoryobject, priority);
+		invObjPlacedSoundId = soundPool.load(context, R.raw.invobjplacedonweaponslot, priority);
+		inventoryOpenSoundId = soundPool.load(context, R.raw.inventoryopen, priority);
+		moneyCaseSoundId = soundPool.load(context, R.raw.moneycase, priority);
+		spawnerSoundId = soundPool.load(context, R.raw.spawner, priority);
+		turretSoundId = soundPool.load(context, R.raw.turret, priority);
+		deniedSoundId = soundPool.load(context, R.raw.denied, priority);
+		purchaseSound = soundPool.load(context, R.raw.purchase, priority);
+		keyCardSound = soundPool.load(context, R.raw.keycard, priority);
 	}
 
 	public SoundEffects(final EnumMap<ConsentType, ConsentSource> enumMap) {

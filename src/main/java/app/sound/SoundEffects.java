@@ -14,14 +14,12 @@ import androidx.activity.f_2;
 import androidx.activity.result.l_2;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.datastore.preferences.protobuf.d0_2;
 import androidx.datastore.preferences.protobuf.h1_2;
 import androidx.datastore.preferences.protobuf.h_2;
 import androidx.datastore.preferences.protobuf.o_2;
 
 import com.alratix.ragebot.R;
 import com.google.android.gms.internal.measurement.b7;
-import com.google.android.gms.internal.measurement.d6_2;
 import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.n7;
 import com.google.android.gms.internal.measurement.q5_2;
@@ -42,7 +40,6 @@ import menu.MenuCallback;
 import action.MenuItemClickListener;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayDeque;
@@ -180,7 +177,6 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	public SoundEffects(r5_2 object) {
 		super();
 		this.kind = 19;
-		Charset utf8 = d6_2.a;
 		// This rejects a null output before it is stored. The output then keeps a reference back
 		// to this instance.
 		if (object == null) {
@@ -276,7 +272,6 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	public SoundEffects(o_2 object) {
 		super();
 		this.kind = 11;
-		Charset utf8 = d0_2.a;
 		// This rejects a null output before it is stored. The output then keeps a reference back
 		// to this instance.
 		if (object == null) {

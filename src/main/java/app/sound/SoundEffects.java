@@ -671,10 +671,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	 * cannot interleave with another addKeyset on this instance.
 	 */
 	public final synchronized void addKeyset(final KeyTemplate template) throws GeneralSecurityException {
-		KeysetKey key;
-		synchronized (this) {
-			key = this.newKey(KeyRegistry.newKeyData(template), template.getOutputPrefixType());
-		}
+		KeysetKey key = this.newKey(KeyRegistry.newKeyData(template), template.getOutputPrefixType());
 		y_2 builder = (KeysetBuilder) this.target;
 		builder.f();
 		Keyset.addKey((Keyset) builder.k, key);
@@ -778,16 +775,13 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	/**
-	 * The loop draws random ids until one is not already in the keyset. The lock on this instance
-	 * is reentrant, so the nested synchronized block does not deadlock.
+	 * The loop draws random ids until one is not already in the keyset.
 	 */
 	public final synchronized KeysetKey newKey(final KeyData keyData, final OutputPrefixType prefixType) throws GeneralSecurityException {
 		int keyId;
-		synchronized (this) {
-			do {
-				keyId = Randoms.randInt();
-			} while (this.hasKeyId(keyId));
-		}
+		do {
+			keyId = Randoms.randInt();
+		} while (this.hasKeyId(keyId));
 		// The id is drawn before the prefix check, so an UNKNOWN_PREFIX request still costs a draw
 		// but adds nothing.
 		if (prefixType == OutputPrefixType.UNKNOWN_PREFIX) {

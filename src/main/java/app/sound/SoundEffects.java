@@ -368,9 +368,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		r5_2 object = (r5_2) this.target;
 		// Raw bits keep each NaN's exact bit pattern rather than collapsing all NaNs to one value.
 		// The same holds for floatToRawIntBits below.
-		final long doubleToRawLongBits = Double.doubleToRawLongBits(value);
 		object.r(fieldNumber, 1);
-		object.d(doubleToRawLongBits);
+		object.d(Double.doubleToRawLongBits(value));
 	}
 
 	public final void writeEnum(final int fieldNumber, final int value) throws IOException {
@@ -407,9 +406,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	public final void writeFloatField(final int fieldNumber, final float value) {
 		r5_2 object = (r5_2) this.target;
-		final int floatToRawIntBits = Float.floatToRawIntBits(value);
 		object.r(fieldNumber, 5);
-		object.c(floatToRawIntBits);
+		object.c(Float.floatToRawIntBits(value));
 	}
 
 	public final void writeGroup(int fieldNumber, h1_2 schema, Object message) throws IOException {
@@ -653,12 +651,11 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 				// leaving them absent.
 				StringBuilder sb = new StringBuilder("1");
 				for (final ConsentType type : ConsentType.values()) {
-					final ConsentSource stored = (ConsentSource) ((EnumMap) this.target).get(type);
-					ConsentSource unset = stored;
-					if (stored == null) {
-						unset = ConsentSource.UNSET;
+					ConsentSource source = (ConsentSource) ((EnumMap) this.target).get(type);
+					if (source == null) {
+						source = ConsentSource.UNSET;
 					}
-					sb.append(unset.code);
+					sb.append(source.code);
 				}
 				return sb.toString();
 			default:
@@ -672,7 +669,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	 */
 	public final synchronized void addKeyset(final KeyTemplate template) throws GeneralSecurityException {
 		KeysetKey key = this.newKey(KeyRegistry.newKeyData(template), template.getOutputPrefixType());
-		y_2 builder = (KeysetBuilder) this.target;
+		KeysetBuilder builder = (KeysetBuilder) this.target;
 		builder.f();
 		Keyset.addKey((Keyset) builder.k, key);
 	}
@@ -686,28 +683,27 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	 * INITIALIZATION rather than the negative of -30.
 	 */
 	public final void setConsentFromCode(final ConsentType key, int code) {
-		ConsentSource fallback = ConsentSource.UNSET;
-		ConsentSource unset = fallback;
+		ConsentSource source = ConsentSource.UNSET;
 		switch (code) {
 			default:
 				break;
 			case -10:
-				unset = ConsentSource.MANIFEST;
+				source = ConsentSource.MANIFEST;
 				break;
 			case -20:
-				unset = ConsentSource.API;
+				source = ConsentSource.API;
 				break;
 			case -30:
-				unset = ConsentSource.TCF;
+				source = ConsentSource.TCF;
 				break;
 			case 30:
-				unset = ConsentSource.INITIALIZATION;
+				source = ConsentSource.INITIALIZATION;
 				break;
 			case 0:
-				unset = ConsentSource.API;
+				source = ConsentSource.API;
 				break;
 		}
-		((EnumMap) this.target).put(key, unset);
+		((EnumMap) this.target).put(key, source);
 	}
 
 	// Picks the log channel for the level and flags, then logs with up to three arguments.
@@ -796,8 +792,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		KeysetKey.setEnabled((KeysetKey) builder.k);
 		builder.f();
 		KeysetKey.setOutputPrefixType((KeysetKey) builder.k, prefixType);
-		KeysetKey key = (KeysetKey) builder.c();
-		return key;
+		return (KeysetKey) builder.c();
 	}
 
 	public final synchronized boolean hasKeyId(final int keyId) {

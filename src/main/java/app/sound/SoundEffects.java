@@ -19,11 +19,11 @@ import androidx.datastore.preferences.protobuf.h_2;
 import androidx.datastore.preferences.protobuf.o_2;
 
 import com.alratix.ragebot.R;
-import com.google.android.gms.internal.measurement.b7;
-import com.google.android.gms.internal.measurement.g5_2;
-import com.google.android.gms.internal.measurement.n7;
-import com.google.android.gms.internal.measurement.q5_2;
-import com.google.android.gms.internal.measurement.r5_2;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
+import com.google.android.gms.internal.measurement.MessageLite;
+import com.google.android.gms.internal.measurement.ProtoMessage;
+import com.google.android.gms.internal.measurement.Schema;
 import com.google.crypto.tink.shaded.protobuf.y_2;
 
 import view.Api29Impl;
@@ -174,7 +174,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		this.target = callbackTarget;
 	}
 
-	public SoundEffects(r5_2 object) {
+	public SoundEffects(CodedOutputStream object) {
 		super();
 		this.kind = 19;
 		// This rejects a null output before it is stored. The output then keeps a reference back
@@ -183,7 +183,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 			throw new NullPointerException("output");
 		}
 		this.target = object;
-		object.b = this;
+		object.writer = this;
 	}
 
 	// Loads every sound effect into the shared pool.
@@ -346,18 +346,18 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeBoolField(final int fieldNumber, final boolean value) {
-		((r5_2) this.target).r(fieldNumber, 0);
-		((r5_2) this.target).b(value ? (byte) 1 : 0);
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 0);
+		((CodedOutputStream) this.target).writeRawByte(value ? (byte) 1 : 0);
 	}
 
 	public final void writeBytes(final int fieldNumber, final h_2 value) throws IOException {
 		((o_2) this.target).K(fieldNumber, value);
 	}
 
-	public final void writeBytesField(final int fieldNumber, final q5_2 value) {
-		r5_2 object = (r5_2) this.target;
-		object.r(fieldNumber, 2);
-		object.e(value);
+	public final void writeBytesField(final int fieldNumber, final ByteString value) {
+		CodedOutputStream object = (CodedOutputStream) this.target;
+		object.writeTag(fieldNumber, 2);
+		object.writeBytesNoTag(value);
 	}
 
 	public final void writeDouble(final int fieldNumber, final double value) throws IOException {
@@ -365,11 +365,11 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeDoubleField(final int fieldNumber, final double value) {
-		r5_2 object = (r5_2) this.target;
+		CodedOutputStream object = (CodedOutputStream) this.target;
 		// Raw bits keep each NaN's exact bit pattern rather than collapsing all NaNs to one value.
 		// The same holds for floatToRawIntBits below.
-		object.r(fieldNumber, 1);
-		object.d(Double.doubleToRawLongBits(value));
+		object.writeTag(fieldNumber, 1);
+		object.writeFixed64NoTag(Double.doubleToRawLongBits(value));
 	}
 
 	public final void writeEnum(final int fieldNumber, final int value) throws IOException {
@@ -381,14 +381,14 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeFixed32Field(final int fieldNumber, final int value) {
-		final r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 5);
-		output.c(value);
+		final CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 5);
+		output.writeFixed32NoTag(value);
 	}
 
 	public final void writeFixed32FieldRaw(final int fieldNumber, final int value) {
-		((r5_2) this.target).r(fieldNumber, 5);
-		((r5_2) this.target).c(value);
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 5);
+		((CodedOutputStream) this.target).writeFixed32NoTag(value);
 	}
 
 	public final void writeFixed64(final int fieldNumber, final long value) throws IOException {
@@ -396,8 +396,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeFixed64Field(final int fieldNumber, final long value) {
-		((r5_2) this.target).r(fieldNumber, 1);
-		((r5_2) this.target).d(value);
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 1);
+		((CodedOutputStream) this.target).writeFixed64NoTag(value);
 	}
 
 	public final void writeFloat(final int fieldNumber, final float value) throws IOException {
@@ -405,9 +405,9 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeFloatField(final int fieldNumber, final float value) {
-		r5_2 object = (r5_2) this.target;
-		object.r(fieldNumber, 5);
-		object.c(Float.floatToRawIntBits(value));
+		CodedOutputStream object = (CodedOutputStream) this.target;
+		object.writeTag(fieldNumber, 5);
+		object.writeFixed32NoTag(Float.floatToRawIntBits(value));
 	}
 
 	public final void writeGroup(int fieldNumber, h1_2 schema, Object message) throws IOException {
@@ -420,14 +420,14 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		output.W(fieldNumber, 4);
 	}
 
-	public final void writeGroupField(final int fieldNumber, final n7 schema, final Object message) {
-		r5_2 output = (r5_2) this.target;
-		b7 lite = (b7) message;
+	public final void writeGroupField(final int fieldNumber, final Schema schema, final Object message) {
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		MessageLite lite = (MessageLite) message;
 		// Protobuf groups use wire type 3 to open and 4 to close, with the same field number on
 		// both. The body must be written between them.
-		output.r(fieldNumber, 3);
-		schema.e(lite, output.b);
-		output.r(fieldNumber, 4);
+		output.writeTag(fieldNumber, 3);
+		schema.writeTo(lite, output.writer);
+		output.writeTag(fieldNumber, 4);
 	}
 
 	public final void writeInt32(final int fieldNumber, final int value) throws IOException {
@@ -435,8 +435,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeInt32Field(final int fieldNumber, final int value) {
-		((r5_2) this.target).r(fieldNumber, 0);
-		((r5_2) this.target).m(value);
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 0);
+		((CodedOutputStream) this.target).writeInt32NoTag(value);
 	}
 
 	public final void writeInt64(final int fieldNumber, final long value) throws IOException {
@@ -444,20 +444,20 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeInt64Field(final int fieldNumber, final long value) {
-		((r5_2) this.target).r(fieldNumber, 0);
-		((r5_2) this.target).n(value);
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 0);
+		((CodedOutputStream) this.target).writeUInt64NoTag(value);
 	}
 
 	public final void writeMessage(int fieldNumber, h1_2 schema, Object message) throws IOException {
 		((o_2) this.target).S(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) message, schema);
 	}
 
-	public final void writeMessageField(final int fieldNumber, final n7 schema, final Object message) {
-		final r5_2 output = (r5_2) this.target;
-		b7 lite = (b7) message;
-		output.r(fieldNumber, 2);
-		output.q(((g5_2) lite).a(schema));
-		schema.e(lite, output.b);
+	public final void writeMessageField(final int fieldNumber, final Schema schema, final Object message) {
+		final CodedOutputStream output = (CodedOutputStream) this.target;
+		MessageLite lite = (MessageLite) message;
+		output.writeTag(fieldNumber, 2);
+		output.writeUInt32NoTag(((ProtoMessage) lite).getSerializedSize(schema));
+		schema.writeTo(lite, output.writer);
 	}
 
 	public final void writeSFixed32(final int fieldNumber, final int value) throws IOException {
@@ -475,8 +475,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	// zigzag-encoded
 	public final void writeSInt32Field(final int fieldNumber, int value) {
-		((r5_2) this.target).r(fieldNumber, 0);
-		((r5_2) this.target).q((value << 1) ^ (value >> 31));
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 0);
+		((CodedOutputStream) this.target).writeUInt32NoTag((value << 1) ^ (value >> 31));
 	}
 
 	// zigzag-encoded
@@ -486,9 +486,9 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	// zigzag-encoded
 	public final void writeSInt64Field(final int fieldNumber, long value) {
-		r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 0);
-		output.n((value >> 63) ^ (value << 1));
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 0);
+		output.writeUInt64NoTag((value >> 63) ^ (value << 1));
 	}
 
 	public final void writeUInt32(final int fieldNumber, final int value) throws IOException {
@@ -496,9 +496,9 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeUInt32Field(final int fieldNumber, int value) {
-		r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 0);
-		output.q(value);
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 0);
+		output.writeUInt32NoTag(value);
 	}
 
 	public final void writeUInt64(final int fieldNumber, long value) throws IOException {
@@ -506,21 +506,21 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeUInt64Field(final int fieldNumber, long value) {
-		r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 0);
-		output.n(value);
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 0);
+		output.writeUInt64NoTag(value);
 	}
 
 	public final void writeVarint32Field(final int fieldNumber, int value) {
-		r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 0);
-		output.m(value);
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 0);
+		output.writeInt32NoTag(value);
 	}
 
 	public final void writeVarint64Field(final int fieldNumber, long value) {
-		r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 0);
-		output.n(value);
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 0);
+		output.writeUInt64NoTag(value);
 	}
 
 	@Override
@@ -607,7 +607,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 			case 19:
 				return 1;
 			default:
-				return ((q5_2) this.target).p();
+				return ((ByteString) this.target).size();
 		}
 	}
 

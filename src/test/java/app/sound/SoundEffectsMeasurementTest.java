@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.g5_2;
-import com.google.android.gms.internal.measurement.n7;
-import com.google.android.gms.internal.measurement.q5_2;
-import com.google.android.gms.internal.measurement.r5_2;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
+import com.google.android.gms.internal.measurement.ProtoMessage;
+import com.google.android.gms.internal.measurement.Schema;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
@@ -44,9 +44,9 @@ public class SoundEffectsMeasurementTest {
     @Test
     public void fieldWritersWriteTheProtobufWireFormat() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        SoundEffects writer = new SoundEffects(new r5_2(out));
+        SoundEffects writer = new SoundEffects(new CodedOutputStream(out));
         writer.writeBoolField(1, true);
-        writer.writeBytesField(2, new q5_2(bytes(0xAB, 0xCD)));
+        writer.writeBytesField(2, new ByteString(bytes(0xAB, 0xCD)));
         writer.writeDoubleField(3, 1.0);
         writer.writeFixed32Field(4, 1);
         writer.writeFixed32FieldRaw(4, -1);
@@ -60,13 +60,13 @@ public class SoundEffectsMeasurementTest {
         writer.writeUInt64Field(12, 150);
         writer.writeVarint32Field(13, 1);
         writer.writeVarint64Field(14, 1L << 35);
-        g5_2 inner = new g5_2();
+        ProtoMessage inner = new ProtoMessage();
         inner.fields.put(1, 150L);
-        g5_2 message = new g5_2();
+        ProtoMessage message = new ProtoMessage();
         message.fields.put(1, inner);
-        message.fields.put(2, new q5_2(bytes(7)));
-        writer.writeMessageField(15, new n7(), message);
-        writer.writeGroupField(16, new n7(), inner);
+        message.fields.put(2, new ByteString(bytes(7)));
+        writer.writeMessageField(15, new Schema(), message);
+        writer.writeGroupField(16, new Schema(), inner);
         assertArrayEquals(bytes(0x08, 1, 0x12, 2, 0xAB, 0xCD, 0x19, 0, 0, 0, 0, 0, 0, 0xF0, 0x3F,
                 0x25, 1, 0, 0, 0, 0x25, 0xFF, 0xFF, 0xFF, 0xFF, 0x29, 2, 0, 0, 0, 0, 0, 0, 0,
                 0x35, 0, 0, 0x80, 0x3F, 0x38, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 1,
@@ -75,7 +75,7 @@ public class SoundEffectsMeasurementTest {
                 0x7A, 8, 0x0A, 3, 0x08, 0x96, 1, 0x12, 1, 7,
                 0x83, 1, 0x08, 0x96, 1, 0x84, 1), out.toByteArray());
         assertEquals(1, writer.getFieldNumber());
-        assertEquals(3, new SoundEffects(5, new q5_2(bytes(1, 2, 3))).getFieldNumber());
+        assertEquals(3, new SoundEffects(5, new ByteString(bytes(1, 2, 3))).getFieldNumber());
     }
 
     @Test

@@ -6,16 +6,16 @@ import java.util.TreeMap;
 import app.sound.SoundEffects;
 
 /**
- * A protobuf message held as its fields by number: a Long is a varint, a q5_2 bytes, a b7 a
- * nested message. Fields are written in ascending number order.
+ * A protobuf message held as its fields by number: a Long is a varint, a ByteString bytes, a
+ * MessageLite a nested message. Fields are written in ascending number order.
  */
-public class g5_2 implements b7 {
+public class ProtoMessage implements MessageLite {
     public final TreeMap<Integer, Object> fields = new TreeMap<>();
 
     /** The number of bytes the schema writes for this message. */
-    public int a(n7 schema) {
+    public int getSerializedSize(Schema schema) {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        schema.e(this, new SoundEffects(new r5_2(body)));
+        schema.writeTo(this, new SoundEffects(new CodedOutputStream(body)));
         return body.size();
     }
 }

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.measurement;
 
 /** An immutable run of bytes, the value of a protobuf bytes field. */
-public final class q5_2 {
+public final class ByteString {
     final byte[] bytes;
 
-    public q5_2(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
     /** The number of bytes. */
-    public int p() {
+    public int size() {
         return bytes.length;
     }
 }

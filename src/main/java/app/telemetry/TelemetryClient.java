@@ -37,8 +37,8 @@ public final class TelemetryClient extends ApiClient {
         sharedFactory = new h_2(builder, patterns);
     }
 
-    public TelemetryClient(Context context, h_2 factory, ApiOptions listener) {
-        super(context, factory, listener);
+    public TelemetryClient(Context context, h_2 factory, ApiOptions options) {
+        super(context, factory, options);
     }
 
     public Task submitRequest(TelemetryRequest request) {

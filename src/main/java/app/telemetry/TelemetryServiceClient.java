@@ -20,8 +20,8 @@ import app.features.TelemetryFeatures;
 public final class TelemetryServiceClient extends BaseServiceClient {
     public final TelemetryConfig config;
 
-    public TelemetryServiceClient(Context context, Looper looper, ServiceSettings callbacks, TelemetryConfig config, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
-        super(context, looper, 270, callbacks, connectionCallbacks, connectionFailedListener);
+    public TelemetryServiceClient(Context context, Looper looper, ServiceSettings settings, TelemetryConfig config, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+        super(context, looper, 270, settings, connectionCallbacks, connectionFailedListener);
         this.config = config; // store passed config
     }
 

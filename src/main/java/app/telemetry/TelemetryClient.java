@@ -7,8 +7,6 @@ import androidx.activity.result.h_2;
 
 import com.google.android.gms.internal.measurement.q0_2;
 
-import app.api.ApiKey;
-import app.api.ApiManager;
 import app.api.CallExecutor;
 import app.api.CallSpec;
 import app.api.CallTimingListener;
@@ -46,7 +44,7 @@ public final class TelemetryClient extends ApiClient {
         CallSpec builder = new CallSpec();
 
         builder.methodKey = 0;
-        final Feature[] features = (Feature[]) (builder.features = new Feature[]{TelemetryFeatures.PRIMARY});
+        final Feature[] features = builder.features = new Feature[]{TelemetryFeatures.PRIMARY};
         builder.autoResolve = false;
         builder.operation = new Operation(18, request);
 
@@ -60,15 +58,12 @@ public final class TelemetryClient extends ApiClient {
 
         TaskSource source = new TaskSource();
 
-        ApiManager manager = this.manager;
-
         int methodKey = call.methodKey;
         q0_2 handler = manager.handler;
         Task task = source.task;
 
         // timing is only recorded for calls that carry a method key
         if (methodKey != 0) {
-            ApiKey apiKey = this.apiKey;
             CallTimingListener timingListener;
 
             // A listener exists only while logging is on; it gets wall-clock time and

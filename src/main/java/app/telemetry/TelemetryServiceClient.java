@@ -22,7 +22,7 @@ public final class TelemetryServiceClient extends BaseServiceClient {
 
     public TelemetryServiceClient(Context context, Looper looper, ServiceSettings settings, TelemetryConfig config, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, 270, settings, connectionCallbacks, connectionFailedListener);
-        this.config = config; // store passed config
+        this.config = config;
     }
 
     @Override
@@ -56,8 +56,6 @@ public final class TelemetryServiceClient extends BaseServiceClient {
 
     @Override
     public final Bundle getExtraArgs() {
-        TelemetryConfig config = this.config;
-
         Bundle arguments = new Bundle();
         String apiName = config.apiName;
 

@@ -14,18 +14,16 @@ import androidx.activity.f_2;
 import androidx.activity.result.l_2;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.datastore.preferences.protobuf.d0_2;
 import androidx.datastore.preferences.protobuf.h1_2;
 import androidx.datastore.preferences.protobuf.h_2;
 import androidx.datastore.preferences.protobuf.o_2;
 
 import com.alratix.ragebot.R;
-import com.google.android.gms.internal.measurement.b7;
-import com.google.android.gms.internal.measurement.d6_2;
-import com.google.android.gms.internal.measurement.g5_2;
-import com.google.android.gms.internal.measurement.n7;
-import com.google.android.gms.internal.measurement.q5_2;
-import com.google.android.gms.internal.measurement.r5_2;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
+import com.google.android.gms.internal.measurement.MessageLite;
+import com.google.android.gms.internal.measurement.ProtoMessage;
+import com.google.android.gms.internal.measurement.Schema;
 import com.google.crypto.tink.shaded.protobuf.y_2;
 
 import view.Api29Impl;
@@ -42,7 +40,6 @@ import menu.MenuCallback;
 import action.MenuItemClickListener;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayDeque;
@@ -110,7 +107,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	public static int invObjPlacedSoundId;
 	public static int inventoryOpenSoundId;
 	public static int spawnerSoundId;
-	public static int enemyHitSound;
+	public static int moneyCaseSoundId;
 	public static int turretSoundId;
 	public static int deniedSoundId;
 	public static int purchaseSound;
@@ -177,17 +174,16 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		this.target = callbackTarget;
 	}
 
-	public SoundEffects(r5_2 object) {
+	public SoundEffects(CodedOutputStream object) {
 		super();
 		this.kind = 19;
-		Charset utf8 = d6_2.a;
 		// This rejects a null output before it is stored. The output then keeps a reference back
 		// to this instance.
 		if (object == null) {
 			throw new NullPointerException("output");
 		}
 		this.target = object;
-		object.b = this;
+		object.writer = this;
 	}
 
 	// Loads every sound effect into the shared pool.
@@ -200,7 +196,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		// At most 100 sounds can play at once. Beyond that, the pool stops lower-priority streams
 		// to start new ones.
 		builder.setAudioAttributes(audioAttributes).setMaxStreams(100);
-		final int maxPriority = 1;
+		final int priority = 1;
 		// Each level builds the pool again, so the previous level's pool is released first.
 		if (soundPool != null) {
 			soundPool.release();
@@ -208,25 +204,25 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		soundPool = builder.build();
 		// SoundPool.load returns at once and decodes in the background. A play call made before
 		// decoding finishes may produce no sound.
-		mgunSoundId = soundPool.load(context, R.raw.mgun, maxPriority);
-		shotgunSoundId = soundPool.load(context, R.raw.shotgun, maxPriority);
-		shredderSoundId = soundPool.load(context, R.raw.shredder, maxPriority);
-		rpgSoundId = soundPool.load(context, R.raw.rpg, maxPriority);
-		laserSoundId = soundPool.load(context, R.raw.laser, maxPriority);
-		plasmaSoundId = soundPool.load(context, R.raw.plasma, maxPriority);
-		plasmaShotgunSoundId = soundPool.load(context, R.raw.plasmashotgun, maxPriority);
-		explosionSoundId = soundPool.load(context, R.raw.explosion, maxPriority);
-		miscPickupSoundId = soundPool.load(context, R.raw.miscpickedup, maxPriority);
-		repairSoundId = soundPool.load(context, R.raw.repair, maxPriority);
-		inventoryObjectSoundId = soundPool.load(context, R.raw.inventoryobject, maxPriority);
-		invObjPlacedSoundId = soundPool.load(context, R.raw.invobjplacedonweaponslot, maxPriority);
-		inventoryOpenSoundId = soundPool.load(context, R.raw.inventoryopen, maxPriority);
-		enemyHitSound = soundPool.load(context, R.raw.moneycase, maxPriority);
-		spawnerSoundId = soundPool.load(context, R.raw.spawner, maxPriority);
-		turretSoundId = soundPool.load(context, R.raw.turret, maxPriority);
-		deniedSoundId = soundPool.load(context, R.raw.denied, maxPriority);
-		purchaseSound = soundPool.load(context, R.raw.purchase, maxPriority);
-		keyCardSound = soundPool.load(context, R.raw.keycard, maxPriority);
+		mgunSoundId = soundPool.load(context, R.raw.mgun, priority);
+		shotgunSoundId = soundPool.load(context, R.raw.shotgun, priority);
+		shredderSoundId = soundPool.load(context, R.raw.shredder, priority);
+		rpgSoundId = soundPool.load(context, R.raw.rpg, priority);
+		laserSoundId = soundPool.load(context, R.raw.laser, priority);
+		plasmaSoundId = soundPool.load(context, R.raw.plasma, priority);
+		plasmaShotgunSoundId = soundPool.load(context, R.raw.plasmashotgun, priority);
+		explosionSoundId = soundPool.load(context, R.raw.explosion, priority);
+		miscPickupSoundId = soundPool.load(context, R.raw.miscpickedup, priority);
+		repairSoundId = soundPool.load(context, R.raw.repair, priority);
+		inventoryObjectSoundId = soundPool.load(context, R.raw.inventoryobject, priority);
+		invObjPlacedSoundId = soundPool.load(context, R.raw.invobjplacedonweaponslot, priority);
+		inventoryOpenSoundId = soundPool.load(context, R.raw.inventoryopen, priority);
+		moneyCaseSoundId = soundPool.load(context, R.raw.moneycase, priority);
+		spawnerSoundId = soundPool.load(context, R.raw.spawner, priority);
+		turretSoundId = soundPool.load(context, R.raw.turret, priority);
+		deniedSoundId = soundPool.load(context, R.raw.denied, priority);
+		purchaseSound = soundPool.load(context, R.raw.purchase, priority);
+		keyCardSound = soundPool.load(context, R.raw.keycard, priority);
 	}
 
 	public SoundEffects(final EnumMap<ConsentType, ConsentSource> enumMap) {
@@ -276,7 +272,6 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	public SoundEffects(o_2 object) {
 		super();
 		this.kind = 11;
-		Charset utf8 = d0_2.a;
 		// This rejects a null output before it is stored. The output then keeps a reference back
 		// to this instance.
 		if (object == null) {
@@ -351,18 +346,18 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeBoolField(final int fieldNumber, final boolean value) {
-		((r5_2) this.target).r(fieldNumber, 0);
-		((r5_2) this.target).b(value ? (byte) 1 : 0);
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 0);
+		((CodedOutputStream) this.target).writeRawByte(value ? (byte) 1 : 0);
 	}
 
 	public final void writeBytes(final int fieldNumber, final h_2 value) throws IOException {
 		((o_2) this.target).K(fieldNumber, value);
 	}
 
-	public final void writeBytesField(final int fieldNumber, final q5_2 value) {
-		r5_2 object = (r5_2) this.target;
-		object.r(fieldNumber, 2);
-		object.e(value);
+	public final void writeBytesField(final int fieldNumber, final ByteString value) {
+		CodedOutputStream object = (CodedOutputStream) this.target;
+		object.writeTag(fieldNumber, 2);
+		object.writeBytesNoTag(value);
 	}
 
 	public final void writeDouble(final int fieldNumber, final double value) throws IOException {
@@ -370,12 +365,11 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeDoubleField(final int fieldNumber, final double value) {
-		r5_2 object = (r5_2) this.target;
+		CodedOutputStream object = (CodedOutputStream) this.target;
 		// Raw bits keep each NaN's exact bit pattern rather than collapsing all NaNs to one value.
 		// The same holds for floatToRawIntBits below.
-		final long doubleToRawLongBits = Double.doubleToRawLongBits(value);
-		object.r(fieldNumber, 1);
-		object.d(doubleToRawLongBits);
+		object.writeTag(fieldNumber, 1);
+		object.writeFixed64NoTag(Double.doubleToRawLongBits(value));
 	}
 
 	public final void writeEnum(final int fieldNumber, final int value) throws IOException {
@@ -387,14 +381,14 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeFixed32Field(final int fieldNumber, final int value) {
-		final r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 5);
-		output.c(value);
+		final CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 5);
+		output.writeFixed32NoTag(value);
 	}
 
 	public final void writeFixed32FieldRaw(final int fieldNumber, final int value) {
-		((r5_2) this.target).r(fieldNumber, 5);
-		((r5_2) this.target).c(value);
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 5);
+		((CodedOutputStream) this.target).writeFixed32NoTag(value);
 	}
 
 	public final void writeFixed64(final int fieldNumber, final long value) throws IOException {
@@ -402,8 +396,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeFixed64Field(final int fieldNumber, final long value) {
-		((r5_2) this.target).r(fieldNumber, 1);
-		((r5_2) this.target).d(value);
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 1);
+		((CodedOutputStream) this.target).writeFixed64NoTag(value);
 	}
 
 	public final void writeFloat(final int fieldNumber, final float value) throws IOException {
@@ -411,10 +405,9 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeFloatField(final int fieldNumber, final float value) {
-		r5_2 object = (r5_2) this.target;
-		final int floatToRawIntBits = Float.floatToRawIntBits(value);
-		object.r(fieldNumber, 5);
-		object.c(floatToRawIntBits);
+		CodedOutputStream object = (CodedOutputStream) this.target;
+		object.writeTag(fieldNumber, 5);
+		object.writeFixed32NoTag(Float.floatToRawIntBits(value));
 	}
 
 	public final void writeGroup(int fieldNumber, h1_2 schema, Object message) throws IOException {
@@ -427,14 +420,14 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		output.W(fieldNumber, 4);
 	}
 
-	public final void writeGroupField(final int fieldNumber, final n7 schema, final Object message) {
-		r5_2 output = (r5_2) this.target;
-		b7 lite = (b7) message;
+	public final void writeGroupField(final int fieldNumber, final Schema schema, final Object message) {
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		MessageLite lite = (MessageLite) message;
 		// Protobuf groups use wire type 3 to open and 4 to close, with the same field number on
 		// both. The body must be written between them.
-		output.r(fieldNumber, 3);
-		schema.e(lite, output.b);
-		output.r(fieldNumber, 4);
+		output.writeTag(fieldNumber, 3);
+		schema.writeTo(lite, output.writer);
+		output.writeTag(fieldNumber, 4);
 	}
 
 	public final void writeInt32(final int fieldNumber, final int value) throws IOException {
@@ -442,8 +435,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeInt32Field(final int fieldNumber, final int value) {
-		((r5_2) this.target).r(fieldNumber, 0);
-		((r5_2) this.target).m(value);
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 0);
+		((CodedOutputStream) this.target).writeInt32NoTag(value);
 	}
 
 	public final void writeInt64(final int fieldNumber, final long value) throws IOException {
@@ -451,20 +444,20 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeInt64Field(final int fieldNumber, final long value) {
-		((r5_2) this.target).r(fieldNumber, 0);
-		((r5_2) this.target).n(value);
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 0);
+		((CodedOutputStream) this.target).writeUInt64NoTag(value);
 	}
 
 	public final void writeMessage(int fieldNumber, h1_2 schema, Object message) throws IOException {
 		((o_2) this.target).S(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) message, schema);
 	}
 
-	public final void writeMessageField(final int fieldNumber, final n7 schema, final Object message) {
-		final r5_2 output = (r5_2) this.target;
-		b7 lite = (b7) message;
-		output.r(fieldNumber, 2);
-		output.q(((g5_2) lite).a(schema));
-		schema.e(lite, output.b);
+	public final void writeMessageField(final int fieldNumber, final Schema schema, final Object message) {
+		final CodedOutputStream output = (CodedOutputStream) this.target;
+		MessageLite lite = (MessageLite) message;
+		output.writeTag(fieldNumber, 2);
+		output.writeUInt32NoTag(((ProtoMessage) lite).getSerializedSize(schema));
+		schema.writeTo(lite, output.writer);
 	}
 
 	public final void writeSFixed32(final int fieldNumber, final int value) throws IOException {
@@ -482,8 +475,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	// zigzag-encoded
 	public final void writeSInt32Field(final int fieldNumber, int value) {
-		((r5_2) this.target).r(fieldNumber, 0);
-		((r5_2) this.target).q((value << 1) ^ (value >> 31));
+		((CodedOutputStream) this.target).writeTag(fieldNumber, 0);
+		((CodedOutputStream) this.target).writeUInt32NoTag((value << 1) ^ (value >> 31));
 	}
 
 	// zigzag-encoded
@@ -493,9 +486,9 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	// zigzag-encoded
 	public final void writeSInt64Field(final int fieldNumber, long value) {
-		r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 0);
-		output.n((value >> 63) ^ (value << 1));
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 0);
+		output.writeUInt64NoTag((value >> 63) ^ (value << 1));
 	}
 
 	public final void writeUInt32(final int fieldNumber, final int value) throws IOException {
@@ -503,9 +496,9 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeUInt32Field(final int fieldNumber, int value) {
-		r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 0);
-		output.q(value);
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 0);
+		output.writeUInt32NoTag(value);
 	}
 
 	public final void writeUInt64(final int fieldNumber, long value) throws IOException {
@@ -513,21 +506,21 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeUInt64Field(final int fieldNumber, long value) {
-		r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 0);
-		output.n(value);
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 0);
+		output.writeUInt64NoTag(value);
 	}
 
 	public final void writeVarint32Field(final int fieldNumber, int value) {
-		r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 0);
-		output.m(value);
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 0);
+		output.writeInt32NoTag(value);
 	}
 
 	public final void writeVarint64Field(final int fieldNumber, long value) {
-		r5_2 output = (r5_2) this.target;
-		output.r(fieldNumber, 0);
-		output.n(value);
+		CodedOutputStream output = (CodedOutputStream) this.target;
+		output.writeTag(fieldNumber, 0);
+		output.writeUInt64NoTag(value);
 	}
 
 	@Override
@@ -614,7 +607,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 			case 19:
 				return 1;
 			default:
-				return ((q5_2) this.target).p();
+				return ((ByteString) this.target).size();
 		}
 	}
 
@@ -658,12 +651,11 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 				// leaving them absent.
 				StringBuilder sb = new StringBuilder("1");
 				for (final ConsentType type : ConsentType.values()) {
-					final ConsentSource stored = (ConsentSource) ((EnumMap) this.target).get(type);
-					ConsentSource unset = stored;
-					if (stored == null) {
-						unset = ConsentSource.UNSET;
+					ConsentSource source = (ConsentSource) ((EnumMap) this.target).get(type);
+					if (source == null) {
+						source = ConsentSource.UNSET;
 					}
-					sb.append(unset.code);
+					sb.append(source.code);
 				}
 				return sb.toString();
 			default:
@@ -676,11 +668,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	 * cannot interleave with another addKeyset on this instance.
 	 */
 	public final synchronized void addKeyset(final KeyTemplate template) throws GeneralSecurityException {
-		KeysetKey key;
-		synchronized (this) {
-			key = this.newKey(KeyRegistry.newKeyData(template), template.getOutputPrefixType());
-		}
-		y_2 builder = (KeysetBuilder) this.target;
+		KeysetKey key = this.newKey(KeyRegistry.newKeyData(template), template.getOutputPrefixType());
+		KeysetBuilder builder = (KeysetBuilder) this.target;
 		builder.f();
 		Keyset.addKey((Keyset) builder.k, key);
 	}
@@ -694,28 +683,27 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	 * INITIALIZATION rather than the negative of -30.
 	 */
 	public final void setConsentFromCode(final ConsentType key, int code) {
-		ConsentSource fallback = ConsentSource.UNSET;
-		ConsentSource unset = fallback;
+		ConsentSource source = ConsentSource.UNSET;
 		switch (code) {
 			default:
 				break;
 			case -10:
-				unset = ConsentSource.MANIFEST;
+				source = ConsentSource.MANIFEST;
 				break;
 			case -20:
-				unset = ConsentSource.API;
+				source = ConsentSource.API;
 				break;
 			case -30:
-				unset = ConsentSource.TCF;
+				source = ConsentSource.TCF;
 				break;
 			case 30:
-				unset = ConsentSource.INITIALIZATION;
+				source = ConsentSource.INITIALIZATION;
 				break;
 			case 0:
-				unset = ConsentSource.API;
+				source = ConsentSource.API;
 				break;
 		}
-		((EnumMap) this.target).put(key, unset);
+		((EnumMap) this.target).put(key, source);
 	}
 
 	// Picks the log channel for the level and flags, then logs with up to three arguments.
@@ -783,16 +771,13 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	/**
-	 * The loop draws random ids until one is not already in the keyset. The lock on this instance
-	 * is reentrant, so the nested synchronized block does not deadlock.
+	 * The loop draws random ids until one is not already in the keyset.
 	 */
 	public final synchronized KeysetKey newKey(final KeyData keyData, final OutputPrefixType prefixType) throws GeneralSecurityException {
 		int keyId;
-		synchronized (this) {
-			do {
-				keyId = Randoms.randInt();
-			} while (this.hasKeyId(keyId));
-		}
+		do {
+			keyId = Randoms.randInt();
+		} while (this.hasKeyId(keyId));
 		// The id is drawn before the prefix check, so an UNKNOWN_PREFIX request still costs a draw
 		// but adds nothing.
 		if (prefixType == OutputPrefixType.UNKNOWN_PREFIX) {
@@ -807,8 +792,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		KeysetKey.setEnabled((KeysetKey) builder.k);
 		builder.f();
 		KeysetKey.setOutputPrefixType((KeysetKey) builder.k, prefixType);
-		KeysetKey key = (KeysetKey) builder.c();
-		return key;
+		return (KeysetKey) builder.c();
 	}
 
 	public final synchronized boolean hasKeyId(final int keyId) {

@@ -32,14 +32,14 @@ public final class MergeFunction extends Lambda implements Function2 {
 
             case 1: {
                 androidx.activity.f_2.s(object);
-                ContextElement context2 = (ContextElement) element;
+                ContextElement context = (ContextElement) element;
                 return null;
             }
 
             default: {
-                ContextState result2 = (ContextState) object;
-                ContextElement context3 = (ContextElement) element;
-                return result2;
+                ContextState state = (ContextState) object;
+                ContextElement context = (ContextElement) element;
+                return state;
             }
         }
     }

@@ -25,8 +25,7 @@ public class ResumeWrapper extends BaseCoroutine implements StackFrame {
     public final StackFrame getCallerFrame() {
         // The wrapped continuation counts as the caller frame only when it is itself a StackFrame.
         // Otherwise the frame chain ends here with null.
-        Continuation current = continuation;
-        return current instanceof StackFrame ? (StackFrame) current : null;
+        return continuation instanceof StackFrame ? (StackFrame) continuation : null;
     }
 
     @Override

@@ -33,9 +33,9 @@ public abstract class Segment extends ListNode implements Incomplete {
 
     public final boolean tryRemovePointer() {
         // Subtracting 65536 drops one pointer and leaves the cleaned-slot count untouched.
-        int increased = updater.addAndGet(this, -65536);
+        int updated = updater.addAndGet(this, -65536);
         int size = getSegmentSize();
-        return increased == size && getNext() != null;
+        return updated == size && getNext() != null;
     }
 
     public abstract int getSegmentSize();
@@ -52,7 +52,6 @@ public abstract class Segment extends ListNode implements Incomplete {
         int updated;
 
         do {
-            AtomicIntegerFieldUpdater updater = Segment.updater;
             updated = updater.get(this);
             int size = getSegmentSize();
             if (updated == size && getNext() != null)

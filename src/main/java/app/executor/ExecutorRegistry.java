@@ -15,9 +15,9 @@ public final class ExecutorRegistry extends BaseExecutor {
 
         synchronized (ExecutorRegistry.class) {
             if (instance == null) {
-                ExecutorRegistry i = new ExecutorRegistry();
-                i.executor = new ThreadPoolOwner();
-                instance = i;
+                ExecutorRegistry registry = new ExecutorRegistry();
+                registry.executor = new ThreadPoolOwner();
+                instance = registry;
             }
         }
 

@@ -39,10 +39,6 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(final Runnable runnable) {
-        int kind = this.kind;
-        Object delegate = this.delegate;
-        Serializable nameOrCounter = this.nameOrCounter;
-
         // Any kind other than 0 or 1 takes the default branch and expects a String name and an
         // AtomicLong counter.
         switch (kind) {

@@ -6,14 +6,12 @@ import app.keyset.KeyedSet;
 import app.metrics.MetricsClient;
 import app.metrics.MetricsRegistry;
 import app.metrics.MetricsUtil;
-import app.monitoring.Annotations;
 import app.primitives.AeadCipher;
 import app.primitives.KeyEntry;
 import app.primitives.KeyPrefixes;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * AEAD over a keyset: encrypts with the primary key and decrypts by trying every key whose prefix
@@ -27,11 +25,11 @@ public final class KeysetAead implements AeadCipher {
   public KeysetAead(final KeyedSet keysetHandle) {
     this.keysetHandle = keysetHandle;
 
-    final boolean hasEncryptedPrimitiveOperation =
-        !((Annotations) keysetHandle.annotations).entries.isEmpty();
+    final boolean hasAnnotations =
+        !keysetHandle.annotations.entries.isEmpty();
 
-    if(hasEncryptedPrimitiveOperation) {
-      MetricsClient tracker = (MetricsClient) MetricsRegistry.INSTANCE.client.get();
+    if(hasAnnotations) {
+      MetricsClient tracker = MetricsRegistry.INSTANCE.client.get();
 
       if (tracker == null) {
         tracker = MetricsRegistry.DEFAULT_CLIENT;
@@ -50,24 +48,19 @@ public final class KeysetAead implements AeadCipher {
   @Override
   public byte[] encrypt(final byte[] plaintext, final byte[] associatedData)
       throws GeneralSecurityException {
-    final Monitor monitor = encryptMonitor;
     final KeyedSet keyset = keysetHandle;
 
     try {
       // Get primary key and use it.
       final byte[][] primary =
           new byte[2][];
-      byte[] tmp = ((KeyEntry) keyset.primary).outputPrefix;
-      {
-        primary[0] = tmp == null ? null : Arrays.copyOf(tmp, tmp.length);
-      }
+      byte[] prefix = keyset.primary.outputPrefix;
+      primary[0] = prefix == null ? null : Arrays.copyOf(prefix, prefix.length);
       primary[1] =
-          ((AeadCipher) ((KeyEntry) keyset.primary).primitive).encrypt(plaintext, associatedData);
+          ((AeadCipher) keyset.primary.primitive).encrypt(plaintext, associatedData);
       // Output is the primary key's prefix followed by its ciphertext; a 5-byte prefix and a
       // 40-byte body give 45 bytes.
       byte[] ciphertext = ByteUtil.concat(primary);
-      int keyid = ((KeyEntry) keyset.primary).keyId;
-      int length = plaintext.length;
 
       return ciphertext;
     } catch (GeneralSecurityException e) {
@@ -79,7 +72,6 @@ public final class KeysetAead implements AeadCipher {
   public byte[] decrypt(final byte[] ciphertext, final byte[] associatedData)
       throws GeneralSecurityException {
     final KeyedSet keyset = keysetHandle;
-    final Monitor monitor = decryptMonitor;
     // Five bytes or fewer leave no payload after a prefix, so only unprefixed keys are tried.
     if (ciphertext.length > 5) {
       // the first five bytes are the key prefix, the rest is the payload
@@ -91,10 +83,9 @@ public final class KeysetAead implements AeadCipher {
       // Keys sharing the prefix are tried in list order; the first that decrypts wins, and
       // failures are logged instead of thrown.
       for (final KeyEntry entry :
-          (List<KeyEntry>) keyset.getByPrefix(chunks[0])) {
+          keyset.getByPrefix(chunks[0])) {
         try {
           byte[] plaintext = ((AeadCipher) entry.primitive).decrypt(chunks[1], associatedData);
-          final int length = chunks[1].length;
 
           return plaintext;
         } catch (GeneralSecurityException e) {
@@ -106,7 +97,7 @@ public final class KeysetAead implements AeadCipher {
 
     // Otherwise try the entries stored without a prefix on the whole ciphertext.
     for (final KeyEntry entry :
-        (List<KeyEntry>) keyset.getByPrefix(KeyPrefixes.NONE)) {
+        keyset.getByPrefix(KeyPrefixes.NONE)) {
       // Failures here are dropped silently; a prefixed ciphertext also lands here whole when all
       // its prefix keys fail.
       try {

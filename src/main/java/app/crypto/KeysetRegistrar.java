@@ -3,7 +3,6 @@ package app.crypto;
 import app.config.RegistryConfig;
 import app.managers.KeyManager;
 import app.primitives.Registry;
-import app.proto.ConfigEntry;
 
 import java.security.GeneralSecurityException;
 
@@ -12,7 +11,6 @@ public abstract class KeysetRegistrar {
 
   static {
     new KeyManager(9);
-    int configNameField = ConfigEntry.CONFIG_NAME_FIELD_NUMBER;
     // Runs once at class load; only unrestricted configs register the manager, and a
     // GeneralSecurityException fails the load.
     try {

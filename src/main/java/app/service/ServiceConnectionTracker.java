@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -54,8 +55,8 @@ public final class ServiceConnectionTracker {
      * executor means bindService is always used here.
      */
     public final boolean bind(Context context, Intent intent, ServiceConnection connection, int flags) {
-        String componentName = context.getClass().getName();
-        return this.bindInternal(context, componentName, intent, connection, flags, null);
+        String contextName = context.getClass().getName();
+        return this.bindInternal(context, contextName, intent, connection, flags, null);
     }
 
     public final void unbind(Context context, ServiceConnection connection) {
@@ -92,13 +93,11 @@ public final class ServiceConnectionTracker {
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
-            "com.google.android.gms".equals(packageName);
             try {
                 // If the package is not installed, the lookup failure is ignored and binding still
                 // goes ahead.
                 int packageFlags = PackageInfoProvider.forContext(context).getApplicationInfo(packageName, 0).flags;
-                // ApplicationInfo.FLAG_STOPPED
-                packageFlags &= 0x200000;
+                packageFlags &= ApplicationInfo.FLAG_STOPPED;
                 // Binding into a stopped package is refused, and nothing is recorded in the map.
                 if (packageFlags != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");

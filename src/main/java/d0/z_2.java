@@ -8,7 +8,7 @@ public final class z_2 {
     }
 
     /** Runs the action on one of the view's animation frames, the given milliseconds from now. */
-    public static void n(View view, Runnable action, long delayMillis) {
+    public static void postOnAnimationDelayed(View view, Runnable action, long delayMillis) {
         view.postOnAnimationDelayed(action, delayMillis);
     }
 }

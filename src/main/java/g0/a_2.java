@@ -1,37 +1,38 @@
 package g0;
 
 /**
- * The speed ramp of an edge auto-scroll. The factor rises from 0 to 1 over {@link #a} ms from the
- * start time {@link #e}; once stopped at {@link #g} it falls from the factor it had then
- * ({@link #h}) to 0 over {@link #i} ms. Times are AnimationUtils.currentAnimationTimeMillis().
+ * The speed ramp of an edge auto-scroll. The factor rises from 0 to 1 over {@link #rampUpDuration}
+ * ms from {@link #startTime}; once stopped at {@link #stopTime} it falls from the factor it had then
+ * ({@link #stopValue}) to 0 over {@link #effectiveRampDown} ms. Times are
+ * AnimationUtils.currentAnimationTimeMillis().
  */
 public final class a_2 {
     /** Ramp-up time, ms. */
-    public int a;
+    public int rampUpDuration;
     /** Longest ramp-down time, ms. */
-    public int b;
+    public int rampDownDuration;
     /** Target velocity along X and Y, pixels per ms. */
-    public float c;
-    public float d;
+    public float targetVelocityX;
+    public float targetVelocityY;
     /** Start time. */
-    public long e;
+    public long startTime;
     /** Time of the last scroll step. */
-    public long f;
+    public long lastStepTime;
     /** Stop time, or -1 while running. */
-    public long g;
+    public long stopTime;
     /** The factor at the stop time. */
-    public float h;
+    public float stopValue;
     /** Ramp-down time of this stop, ms. */
-    public int i;
+    public int effectiveRampDown;
 
     /** The speed factor at the given time, 0 to 1. */
-    public float a(long now) {
-        if (g < 0 || now < g) {
-            return Math.max(0f, Math.min(1f, (now - e) / (float) a));
+    public float getValueAt(long now) {
+        if (stopTime < 0 || now < stopTime) {
+            return Math.max(0f, Math.min(1f, (now - startTime) / (float) rampUpDuration));
         }
-        if (now - g >= i) {
+        if (now - stopTime >= effectiveRampDown) {
             return 0f;
         }
-        return h * (1f - (now - g) / (float) i);
+        return stopValue * (1f - (now - stopTime) / (float) effectiveRampDown);
     }
 }

@@ -28,11 +28,11 @@ public final class e_2 implements Runnable {
         long now = AnimationUtils.currentAnimationTimeMillis();
         if (s.scrolling) {
             s.scrolling = false;
-            ramp.e = now;
-            ramp.f = now;
-            ramp.g = -1L;
+            ramp.startTime = now;
+            ramp.lastStepTime = now;
+            ramp.stopTime = -1L;
         }
-        if ((ramp.g >= 0 && now > ramp.g + ramp.i) || !s.canScrollInDirection()) {
+        if ((ramp.stopTime >= 0 && now > ramp.stopTime + ramp.effectiveRampDown) || !s.canScrollInDirection()) {
             s.edgeActive = false;
             return;
         }
@@ -43,10 +43,10 @@ public final class e_2 implements Runnable {
             s.listView.onTouchEvent(cancel);
             cancel.recycle();
         }
-        int dy = (int) ((now - ramp.f) * ramp.a(now) * ramp.d);
+        int dy = (int) ((now - ramp.lastStepTime) * ramp.getValueAt(now) * ramp.targetVelocityY);
         // Time that moved the list less than a pixel counts towards the next step.
         if (dy != 0) {
-            ramp.f = now;
+            ramp.lastStepTime = now;
             s.listView.scrollListBy(dy);
         }
         s.target.postOnAnimation(this);

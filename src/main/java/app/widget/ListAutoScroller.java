@@ -56,9 +56,9 @@ public final class ListAutoScroller implements View.OnTouchListener {
 
     // Initial timing state of the scroller.
     {
-        scrollState.e = Long.MIN_VALUE;
-        scrollState.g = -1L;
-        scrollState.f = 0L;
+        scrollState.startTime = Long.MIN_VALUE;
+        scrollState.stopTime = -1L;
+        scrollState.lastStepTime = 0L;
     }
 
     /**
@@ -95,8 +95,8 @@ public final class ListAutoScroller implements View.OnTouchListener {
         velocityScale[0] = 1.0E-3F;
         velocityScale[1] = 1.0E-3F;
         this.delay = tapTimeout;
-        scrollState.a = 500;
-        scrollState.b = 500;
+        scrollState.rampUpDuration = 500;
+        scrollState.rampDownDuration = 500;
 
         this.listView = listView;
     }
@@ -105,34 +105,34 @@ public final class ListAutoScroller implements View.OnTouchListener {
      * @param axis
      *            0 to compute horizontal scroll velocity, 1 to compute vertical
      *            scroll velocity
-     * @param numerator
+     * @param coordinate
      *            the touch location, in view coordinates
-     * @param denominator
+     * @param sourceSize
      *            the size of the touched view along the axis
-     * @param denominator2
+     * @param targetSize
      *            the size of the scroll target along the axis
      * @return
      *         The velocity and direction to scroll.
      * @see #onTouch(View, MotionEvent)
      */
-    public final float computeTargetVelocity(int axis, float numerator, float denominator, float denominator2) {
+    public final float computeTargetVelocity(int axis, float coordinate, float sourceSize, float targetSize) {
         float relativeEdge = relativeEdges[axis];
         float maximum = maxScroll[axis];
         // maxScroll is Float.MAX_VALUE, so the edge size is in effect relativeEdge * size, floored
         // at 0.
-        float edgeSize = clamp(relativeEdge * denominator, 0.0F, maximum);
-        float com = computeEdgeOffset(numerator, edgeSize);
+        float edgeSize = clamp(relativeEdge * sourceSize, 0.0F, maximum);
+        float value = computeEdgeOffset(coordinate, edgeSize);
         // Far-edge intensity minus near-edge intensity. With size 1000 and edge 200, a touch at 50
         // gives 0 - 0.75 = -0.75, which scrolls toward the start. A touch at 950 gives +0.75.
-        com = computeEdgeOffset(denominator - numerator, edgeSize) - com;
+        value = computeEdgeOffset(sourceSize - coordinate, edgeSize) - value;
         float scale;
 
-        if (com < 0.0F) {
+        if (value < 0.0F) {
             // The interpolator is applied to the magnitude and the sign is restored afterwards.
             // With the default factor it squares the value, so 0.75 becomes 0.5625.
-            scale = clamp(-interpolator.getInterpolation(-com), -1.0F, 1.0F);
-        } else if (com > 0.0F) {
-            scale = clamp(interpolator.getInterpolation(com), -1.0F, 1.0F);
+            scale = clamp(-interpolator.getInterpolation(-value), -1.0F, 1.0F);
+        } else if (value > 0.0F) {
+            scale = clamp(interpolator.getInterpolation(value), -1.0F, 1.0F);
         } else {
             scale = 0.0F;
         }
@@ -141,16 +141,16 @@ public final class ListAutoScroller implements View.OnTouchListener {
             float base = velocityScale[axis];
             float lower = minVelocity[axis];
             float upper = maxVelocity[axis];
-            float targetVelocity = base * denominator2;
+            float targetVelocity = base * targetSize;
             if (scale > 0.0F) {
                 // Clamping the product means any nonzero scale moves at least minVelocity and
                 // never more than maxVelocity.
-                com = clamp(scale * targetVelocity, lower, upper);
+                value = clamp(scale * targetVelocity, lower, upper);
             } else {
-                com = -clamp(-scale * targetVelocity, lower, upper);
+                value = -clamp(-scale * targetVelocity, lower, upper);
             }
 
-            return com;
+            return value;
         } else {
             return 0.0F;
         }
@@ -161,23 +161,23 @@ public final class ListAutoScroller implements View.OnTouchListener {
      * function returns the intensity [0-1] of the velocity to be applied to
      * auto-scrolling.
      * 
-     * @param first
+     * @param current
      *            the current touch position
-     * @param second
+     * @param edgeSize
      *            the size of the edge region
      * @return the edge intensity
      */
-    public final float computeEdgeOffset(float first, float second) {
+    public final float computeEdgeOffset(float current, float edgeSize) {
         float value = 0.0F;
         // A zero-sized edge zone always yields 0, which avoids dividing by zero.
-        if (second != 0.0F) {
+        if (edgeSize != 0.0F) {
             // edgeType is set to 1 in the constructor and is final.
             switch (edgeType) {
                 case 0:
                 case 1: {
-                    if (first < second) {
-                        if (first >= 0.0F) {
-                            value = 1.0F - first / second;
+                    if (current < edgeSize) {
+                        if (current >= 0.0F) {
+                            value = 1.0F - current / edgeSize;
                         } else {
                             value = 0.0F;
                             // A touch past the start (negative distance) counts as full intensity
@@ -195,8 +195,8 @@ public final class ListAutoScroller implements View.OnTouchListener {
                 }
                 case 2: {
                     value = 0.0F;
-                    if (first < 0.0F) {
-                        value = first / -second;
+                    if (current < 0.0F) {
+                        value = current / -edgeSize;
                     }
 
                     return value;
@@ -208,7 +208,7 @@ public final class ListAutoScroller implements View.OnTouchListener {
     }
 
     public final boolean canScrollInDirection() {
-        float velocityY = scrollState.d;
+        float velocityY = scrollState.targetVelocityY;
         // Takes the sign of the vertical velocity stored by handleTouch. For 0 the division gives
         // NaN, which casts to 0, and the method returns false.
         int direction = (int) (velocityY / Math.abs(velocityY));
@@ -216,26 +216,25 @@ public final class ListAutoScroller implements View.OnTouchListener {
             return false;
         }
 
-        ListView list = listView;
-        int count = list.getCount();
+        int count = listView.getCount();
         if (count == 0) {
             return false;
         }
 
         boolean canScroll = true;
-        int childCount = list.getChildCount();
-        int firstPosition = list.getFirstVisiblePosition();
+        int childCount = listView.getChildCount();
+        int firstPosition = listView.getFirstVisiblePosition();
 
         if (direction > 0) {
             // Downward scrolling is blocked once the last item is attached and its bottom fits
             // within the list's height.
-            if (firstPosition + childCount >= count && list.getChildAt(childCount - 1).getBottom() <= list.getHeight())
+            if (firstPosition + childCount >= count && listView.getChildAt(childCount - 1).getBottom() <= listView.getHeight())
                 return false;
             return canScroll;
         }
         // Upward scrolling is possible while the first visible position is past 0 or the top child
         // is clipped above the list.
-        if (direction < 0 && (firstPosition > 0 || list.getChildAt(0).getTop() < 0))
+        if (direction < 0 && (firstPosition > 0 || listView.getChildAt(0).getTop() < 0))
             return canScroll;
 
         return false;
@@ -260,8 +259,8 @@ public final class ListAutoScroller implements View.OnTouchListener {
                 // of the scrolled list.
                 targetVelX = computeTargetVelocity(0, motion.getX(), target.getWidth(), this.target.getWidth());
                 targetVelY = computeTargetVelocity(1, motion.getY(), target.getHeight(), this.target.getHeight());
-                scrollState.c = targetVelX;
-                scrollState.d = targetVelY;
+                scrollState.targetVelocityX = targetVelX;
+                scrollState.targetVelocityY = targetVelY;
 
                 // Scrolling starts only once per gesture: edgeActive stays set until updateScroll
                 // clears it on up or cancel. It also does not start when the list cannot move in
@@ -278,7 +277,7 @@ public final class ListAutoScroller implements View.OnTouchListener {
                 // Only the first start after ACTION_DOWN is delayed. Later starts in the same
                 // gesture run at once.
                 if (!runnablePosted && delay > 0) {
-                    d0.z_2.n(this.target, scrollRunnable, delay);
+                    d0.z_2.postOnAnimationDelayed(this.target, scrollRunnable, delay);
                 } else {
                     scrollRunnable.run();
                 }
@@ -308,18 +307,17 @@ public final class ListAutoScroller implements View.OnTouchListener {
         if (scrolling) {
             edgeActive = false;
         } else {
-            g0.a_2 scrollState = this.scrollState;
             long now = AnimationUtils.currentAnimationTimeMillis();
-            int elapsedSinceStart = (int) (now - scrollState.e);
-            // Elapsed time is clamped to [0, b]. b is 500 from the constructor, so at most 500.
-            if (elapsedSinceStart > scrollState.b) {
-                elapsedSinceStart = scrollState.b;
+            int elapsedSinceStart = (int) (now - scrollState.startTime);
+            // Elapsed time is clamped to [0, rampDownDuration], 500 from the constructor.
+            if (elapsedSinceStart > scrollState.rampDownDuration) {
+                elapsedSinceStart = scrollState.rampDownDuration;
             } else if (elapsedSinceStart < 0) {
                 elapsedSinceStart = 0;
             }
-            scrollState.i = elapsedSinceStart;
-            scrollState.h = scrollState.a(now);
-            scrollState.g = now;
+            scrollState.effectiveRampDown = elapsedSinceStart;
+            scrollState.stopValue = scrollState.getValueAt(now);
+            scrollState.stopTime = now;
         }
     }
 }

@@ -3,8 +3,9 @@ package d0;
 import android.content.ClipData;
 
 /**
- * The details of offered content: the clip, where it comes from (0 app, 1 clipboard, 2 input
- * method, 3 drag and drop) and its flags (bit 1: insert it as plain text).
+ * The details of offered content: the clip, where it comes from (an android.view.ContentInfo
+ * SOURCE_ value: 0 app, 1 clipboard, 2 input method, 3 drag and drop) and its flags (bit 1,
+ * FLAG_CONVERT_TO_PLAIN_TEXT: insert it as plain text).
  */
 public final class h_2 {
     private final ClipData clip;
@@ -17,15 +18,15 @@ public final class h_2 {
         this.flags = flags;
     }
 
-    public ClipData c() {
+    public ClipData getClip() {
         return clip;
     }
 
-    public int g() {
+    public int getFlags() {
         return flags;
     }
 
-    public int m() {
+    public int getSource() {
         return source;
     }
 

@@ -8,12 +8,12 @@ public final class e_2 {
     }
 
     /** Sets the largest horizontal scroll position. */
-    public static void c(AccessibilityEvent event, int maxScrollX) {
+    public static void setMaxScrollX(AccessibilityEvent event, int maxScrollX) {
         event.setMaxScrollX(maxScrollX);
     }
 
     /** Sets the largest vertical scroll position. */
-    public static void d(AccessibilityEvent event, int maxScrollY) {
+    public static void setMaxScrollY(AccessibilityEvent event, int maxScrollY) {
         event.setMaxScrollY(maxScrollY);
     }
 }

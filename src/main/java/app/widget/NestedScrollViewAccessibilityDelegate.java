@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 public final class NestedScrollViewAccessibilityDelegate extends d0.c_2 {
 
    @Override
-   public final void a(View host, AccessibilityEvent event) {
-      super.a(host, event);
+   public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+      super.onInitializeAccessibilityEvent(host, event);
       NestedScrollView scrollView = (NestedScrollView) host;
       event.setClassName(ScrollView.class.getName());
       boolean scrollable;
@@ -32,15 +32,15 @@ public final class NestedScrollViewAccessibilityDelegate extends d0.c_2 {
       event.setScrollable(scrollable);
       event.setScrollX(scrollView.getScrollX());
       event.setScrollY(scrollView.getScrollY());
-      e0.e_2.c(event, scrollView.getScrollX());
-      e0.e_2.d(event, scrollView.getScrollRange());
+      e0.e_2.setMaxScrollX(event, scrollView.getScrollX());
+      e0.e_2.setMaxScrollY(event, scrollView.getScrollRange());
    }
 
    @Override
-   public final void b(View host, e0.d_2 info) {
-      AccessibilityNodeInfo nodeInfo = info.a;
+   public final void onInitializeAccessibilityNodeInfo(View host, e0.d_2 info) {
+      AccessibilityNodeInfo nodeInfo = info.nodeInfo;
       // The base node info is filled in first, then the class name and actions are overridden.
-      this.a.onInitializeAccessibilityNodeInfo(host, nodeInfo);
+      this.originalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
       NestedScrollView scrollView = (NestedScrollView) host;
       nodeInfo.setClassName(ScrollView.class.getName());
       if (scrollView.isEnabled()) {
@@ -50,13 +50,13 @@ public final class NestedScrollViewAccessibilityDelegate extends d0.c_2 {
             // Backward actions are offered only when not at the top. Forward actions are offered
             // only while scrollY is below the range.
             if (scrollView.getScrollY() > 0) {
-               nodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) e0.c_2.c.a);
-               nodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) e0.c_2.d.a);
+               nodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) e0.c_2.ACTION_SCROLL_BACKWARD.action);
+               nodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) e0.c_2.ACTION_SCROLL_UP.action);
             }
 
             if (scrollView.getScrollY() < scrollRange) {
-               nodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) e0.c_2.b.a);
-               nodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) e0.c_2.e.a);
+               nodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) e0.c_2.ACTION_SCROLL_FORWARD.action);
+               nodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) e0.c_2.ACTION_SCROLL_DOWN.action);
             }
          }
       }
@@ -64,8 +64,8 @@ public final class NestedScrollViewAccessibilityDelegate extends d0.c_2 {
    }
 
    @Override
-   public final boolean c(View host, int action, Bundle arguments) {
-      if (super.c(host, action, arguments)) {
+   public final boolean performAccessibilityAction(View host, int action, Bundle arguments) {
+      if (super.performAccessibilityAction(host, action, arguments)) {
          return true;
       }
 
@@ -82,10 +82,9 @@ public final class NestedScrollViewAccessibilityDelegate extends d0.c_2 {
          height = visibleRect.height();
       }
 
-      // 4096 and 8192 are the standard scroll-forward and scroll-backward actions. Forward and
-      // scroll-down both use the code at the end.
-      if (action != 4096) {
-         if (action == 8192 || action == android.R.id.accessibilityActionScrollUp) {
+      // Scroll-forward and scroll-down both use the code at the end.
+      if (action != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
+         if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD || action == android.R.id.accessibilityActionScrollUp) {
             int viewportHeight = height - scrollView.getPaddingBottom() - scrollView.getPaddingTop();
             // One viewport up, not below 0. With scrollY 300 and viewport 800 the target is 0.
             int targetScrollY = Math.max(scrollView.getScrollY() - viewportHeight, 0);

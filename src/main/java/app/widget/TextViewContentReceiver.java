@@ -6,24 +6,25 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.Spanned;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
 import android.widget.TextView;
 
 public final class TextViewContentReceiver implements d0.s_2 {
     @Override
-    public final d0.i_2 a(View view, d0.i_2 payload) {
-        if (Log.isLoggable("ReceiveContent", 3)) {
+    public final d0.i_2 onReceiveContent(View view, d0.i_2 payload) {
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
-        // Payloads whose m() is 2 are handed back unhandled.
-        if (payload.a.m() == 2) {
+        // Payloads whose getSource() is SOURCE_INPUT_METHOD are handed back unhandled.
+        if (payload.content.getSource() == ContentInfo.SOURCE_INPUT_METHOD) {
             return payload;
         }
 
-        d0.h_2 contentInfoImpl = payload.a;
-        ClipData clip = contentInfoImpl.c();
-        int flags = contentInfoImpl.g();
-        boolean activityProvidedClip = true;
+        d0.h_2 content = payload.content;
+        ClipData clip = content.getClip();
+        int flags = content.getFlags();
+        boolean firstItem = true;
         TextView target = (TextView) view;
         Editable destination = (Editable) target.getText();
         Context context = target.getContext();
@@ -32,7 +33,7 @@ public final class TextViewContentReceiver implements d0.s_2 {
             ClipData.Item item = clip.getItemAt(i);
             // With flag bit 1 set, only plain text is inserted and any spans are dropped by
             // toString.
-            if ((flags & 1) != 0) {
+            if ((flags & ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
                 CharSequence text = item.coerceToText(context);
                 itemText = (text instanceof Spanned) ? text.toString() : text;
             } else {
@@ -41,7 +42,7 @@ public final class TextViewContentReceiver implements d0.s_2 {
             if (itemText != null) {
                 // The first non-null item replaces the current selection. Each later item is added
                 // at the cursor, preceded by a newline.
-                if (activityProvidedClip) {
+                if (firstItem) {
                     int selStart = Selection.getSelectionStart(destination);
                     int selEnd = Selection.getSelectionEnd(destination);
                     // Selection ends may come in either order or be negative. They are sorted and
@@ -52,7 +53,7 @@ public final class TextViewContentReceiver implements d0.s_2 {
                     // text, where later items are appended.
                     Selection.setSelection(destination, end);
                     destination.replace(start, end, itemText);
-                    activityProvidedClip = false;
+                    firstItem = false;
                 } else {
                     destination.insert(Selection.getSelectionEnd(destination), "\n");
                     destination.insert(Selection.getSelectionEnd(destination), itemText);

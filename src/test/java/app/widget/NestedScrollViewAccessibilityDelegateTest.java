@@ -43,14 +43,14 @@ public class NestedScrollViewAccessibilityDelegateTest {
     }
 
     private boolean perform(int action) {
-        boolean done = delegate.c(scrollView, action, null);
+        boolean done = delegate.performAccessibilityAction(scrollView, action, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return done;
     }
 
     private List<AccessibilityAction> actions() {
         AccessibilityNodeInfo info = new AccessibilityNodeInfo();
-        delegate.b(scrollView, new e0.d_2(info));
+        delegate.onInitializeAccessibilityNodeInfo(scrollView, new e0.d_2(info));
         assertEquals(ScrollView.class.getName(), info.getClassName());
         return info.getActionList();
     }
@@ -62,7 +62,7 @@ public class NestedScrollViewAccessibilityDelegateTest {
         assertTrue(perform(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD));
         assertEquals(400, scrollView.getScrollY());
         AccessibilityEvent event = new AccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SCROLLED);
-        delegate.a(scrollView, event);
+        delegate.onInitializeAccessibilityEvent(scrollView, event);
         assertEquals(ScrollView.class.getName(), event.getClassName());
         assertTrue(event.isScrollable());
         assertEquals(400, event.getScrollY());

@@ -43,7 +43,7 @@ public class TextViewContentReceiverTest {
     public void firstItemReplacesSelectionLaterItemsFollowOnNewLines() {
         field.setText("hello world");
         Selection.setSelection(field.getText(), 5, 0);
-        assertNull(receiver.a(field, paste(1, 0, bold("Hi"), "there")));
+        assertNull(receiver.onReceiveContent(field, paste(1, 0, bold("Hi"), "there")));
         assertEquals("Hi\nthere world", field.getText().toString());
         assertEquals(1, field.getText().getSpans(0, 2, StyleSpan.class).length);
     }
@@ -51,11 +51,11 @@ public class TextViewContentReceiverTest {
     @Test
     public void plainTextFlagDropsStylesAndInputMethodContentIsHandedBack() {
         field.setText("");
-        receiver.a(field, paste(1, 1, bold("Hi")));
+        receiver.onReceiveContent(field, paste(1, 1, bold("Hi")));
         assertEquals("Hi", field.getText().toString());
         assertEquals(0, field.getText().getSpans(0, 2, StyleSpan.class).length);
         i_2 fromInputMethod = paste(2, 0, "ignored");
-        assertSame(fromInputMethod, receiver.a(field, fromInputMethod));
+        assertSame(fromInputMethod, receiver.onReceiveContent(field, fromInputMethod));
         assertEquals("Hi", field.getText().toString());
     }
 }

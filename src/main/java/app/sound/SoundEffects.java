@@ -276,14 +276,14 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	public SoundEffects(o_2 object) {
 		super();
 		this.kind = 11;
-		Charset utf8 = d0_2.a;
+		Charset utf8 = d0_2.UTF_8;
 		// This rejects a null output before it is stored. The output then keeps a reference back
 		// to this instance.
 		if (object == null) {
 			throw new NullPointerException("output");
 		}
 		this.target = object;
-		object.c = this;
+		object.wrapper = this;
 	}
 
 	public SoundEffects(EngineSource engineSource) {
@@ -347,7 +347,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeBool(final int fieldNumber, final boolean value) throws IOException {
-		((o_2) this.target).I(fieldNumber, value);
+		((o_2) this.target).writeBool(fieldNumber, value);
 	}
 
 	public final void writeBoolField(final int fieldNumber, final boolean value) {
@@ -356,7 +356,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeBytes(final int fieldNumber, final h_2 value) throws IOException {
-		((o_2) this.target).K(fieldNumber, value);
+		((o_2) this.target).writeBytes(fieldNumber, value);
 	}
 
 	public final void writeBytesField(final int fieldNumber, final q5_2 value) {
@@ -366,7 +366,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeDouble(final int fieldNumber, final double value) throws IOException {
-		((o_2) this.target).O(fieldNumber, Double.doubleToRawLongBits(value));
+		((o_2) this.target).writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
 	}
 
 	public final void writeDoubleField(final int fieldNumber, final double value) {
@@ -379,11 +379,11 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeEnum(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).Q(fieldNumber, value);
+		((o_2) this.target).writeInt32(fieldNumber, value);
 	}
 
 	public final void writeFixed32(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).M(fieldNumber, value);
+		((o_2) this.target).writeFixed32(fieldNumber, value);
 	}
 
 	public final void writeFixed32Field(final int fieldNumber, final int value) {
@@ -398,7 +398,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeFixed64(final int fieldNumber, final long value) throws IOException {
-		((o_2) this.target).O(fieldNumber, value);
+		((o_2) this.target).writeFixed64(fieldNumber, value);
 	}
 
 	public final void writeFixed64Field(final int fieldNumber, final long value) {
@@ -407,7 +407,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeFloat(final int fieldNumber, final float value) throws IOException {
-		((o_2) this.target).M(fieldNumber, Float.floatToRawIntBits(value));
+		((o_2) this.target).writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
 	}
 
 	public final void writeFloatField(final int fieldNumber, final float value) {
@@ -422,9 +422,9 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		androidx.datastore.preferences.protobuf.b_2 lite = (androidx.datastore.preferences.protobuf.b_2) message;
 		// Protobuf groups use wire type 3 to open and 4 to close, with the same field number on
 		// both. The body must be written between them.
-		output.W(fieldNumber, 3);
-		schema.i(lite, output.c);
-		output.W(fieldNumber, 4);
+		output.writeTag(fieldNumber, 3);
+		schema.writeTo(lite, output.wrapper);
+		output.writeTag(fieldNumber, 4);
 	}
 
 	public final void writeGroupField(final int fieldNumber, final n7 schema, final Object message) {
@@ -438,7 +438,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeInt32(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).Q(fieldNumber, value);
+		((o_2) this.target).writeInt32(fieldNumber, value);
 	}
 
 	public final void writeInt32Field(final int fieldNumber, final int value) {
@@ -447,7 +447,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeInt64(final int fieldNumber, final long value) throws IOException {
-		((o_2) this.target).Z(fieldNumber, value);
+		((o_2) this.target).writeUInt64(fieldNumber, value);
 	}
 
 	public final void writeInt64Field(final int fieldNumber, final long value) {
@@ -456,7 +456,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeMessage(int fieldNumber, h1_2 schema, Object message) throws IOException {
-		((o_2) this.target).S(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) message, schema);
+		((o_2) this.target).writeMessage(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) message, schema);
 	}
 
 	public final void writeMessageField(final int fieldNumber, final n7 schema, final Object message) {
@@ -468,16 +468,16 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeSFixed32(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).M(fieldNumber, value);
+		((o_2) this.target).writeFixed32(fieldNumber, value);
 	}
 
 	public final void writeSFixed64(final int fieldNumber, final long value) throws IOException {
-		((o_2) this.target).O(fieldNumber, value);
+		((o_2) this.target).writeFixed64(fieldNumber, value);
 	}
 
 	// zigzag-encoded
 	public final void writeSInt32(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).X(fieldNumber, value >> 31 ^ value << 1);
+		((o_2) this.target).writeUInt32(fieldNumber, value >> 31 ^ value << 1);
 	}
 
 	// zigzag-encoded
@@ -488,7 +488,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	// zigzag-encoded
 	public final void writeSInt64(final int fieldNumber, long value) throws IOException {
-		((o_2) this.target).Z(fieldNumber, value >> 63 ^ value << 1);
+		((o_2) this.target).writeUInt64(fieldNumber, value >> 63 ^ value << 1);
 	}
 
 	// zigzag-encoded
@@ -499,7 +499,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeUInt32(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).X(fieldNumber, value);
+		((o_2) this.target).writeUInt32(fieldNumber, value);
 	}
 
 	public final void writeUInt32Field(final int fieldNumber, int value) {
@@ -509,7 +509,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeUInt64(final int fieldNumber, long value) throws IOException {
-		((o_2) this.target).Z(fieldNumber, value);
+		((o_2) this.target).writeUInt64(fieldNumber, value);
 	}
 
 	public final void writeUInt64Field(final int fieldNumber, long value) {
@@ -646,7 +646,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final synchronized KeysetHandle getPrimitiveSet() throws GeneralSecurityException {
-		return KeysetHandle.fromKeyset((Keyset) ((KeysetBuilder) this.target).c());
+		return KeysetHandle.fromKeyset((Keyset) ((KeysetBuilder) this.target).build());
 	}
 
 	@Override
@@ -681,8 +681,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 			key = this.newKey(KeyRegistry.newKeyData(template), template.getOutputPrefixType());
 		}
 		y_2 builder = (KeysetBuilder) this.target;
-		builder.f();
-		Keyset.addKey((Keyset) builder.k, key);
+		builder.copyOnWrite();
+		Keyset.addKey((Keyset) builder.instance, key);
 	}
 
 	public final void setConsent(final ConsentType type, final ConsentSource source) {
@@ -799,21 +799,21 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 			throw new GeneralSecurityException("unknown output prefix type");
 		}
 		y_2 builder = KeysetKey.newBuilder();
-		builder.f();
-		KeysetKey.setKeyData((KeysetKey) builder.k, keyData);
-		builder.f();
-		KeysetKey.setKeyId((KeysetKey) builder.k, keyId);
-		builder.f();
-		KeysetKey.setEnabled((KeysetKey) builder.k);
-		builder.f();
-		KeysetKey.setOutputPrefixType((KeysetKey) builder.k, prefixType);
-		KeysetKey key = (KeysetKey) builder.c();
+		builder.copyOnWrite();
+		KeysetKey.setKeyData((KeysetKey) builder.instance, keyData);
+		builder.copyOnWrite();
+		KeysetKey.setKeyId((KeysetKey) builder.instance, keyId);
+		builder.copyOnWrite();
+		KeysetKey.setEnabled((KeysetKey) builder.instance);
+		builder.copyOnWrite();
+		KeysetKey.setOutputPrefixType((KeysetKey) builder.instance, prefixType);
+		KeysetKey key = (KeysetKey) builder.build();
 		return key;
 	}
 
 	public final synchronized boolean hasKeyId(final int keyId) {
 		// This is a linear scan, so each check costs time in proportion to the number of keys.
-		final Iterator iterator = Collections.unmodifiableList(((Keyset) ((KeysetBuilder) this.target).k).getKeyList()).iterator();
+		final Iterator iterator = Collections.unmodifiableList(((Keyset) ((KeysetBuilder) this.target).instance).getKeyList()).iterator();
 		while (iterator.hasNext()) {
 			if (((KeysetKey) iterator.next()).getKeyId() == keyId) {
 				return true;

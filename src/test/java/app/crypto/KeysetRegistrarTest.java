@@ -38,13 +38,13 @@ public class KeysetRegistrarTest {
   @Test
   public void registeredManagerKeysAreWrappedAndUsed() throws Exception {
     final y_2 builder = KeysetKey.newBuilder();
-    KeysetKey.setKeyData((KeysetKey) builder.k, Registry.getManager(KeyManager.AES_GCM_TYPE_URL)
+    KeysetKey.setKeyData((KeysetKey) builder.instance, Registry.getManager(KeyManager.AES_GCM_TYPE_URL)
         .newKeyData(new KeyTemplate(KeyManager.AES_GCM_TYPE_URL, 32, OutputPrefixType.PREFIXED)));
-    KeysetKey.setKeyId((KeysetKey) builder.k, 42);
-    KeysetKey.setEnabled((KeysetKey) builder.k);
-    KeysetKey.setOutputPrefixType((KeysetKey) builder.k, OutputPrefixType.PREFIXED);
+    KeysetKey.setKeyId((KeysetKey) builder.instance, 42);
+    KeysetKey.setEnabled((KeysetKey) builder.instance);
+    KeysetKey.setOutputPrefixType((KeysetKey) builder.instance, OutputPrefixType.PREFIXED);
     final Keyset keyset = new Keyset();
-    Keyset.addKey(keyset, (KeysetKey) builder.c());
+    Keyset.addKey(keyset, (KeysetKey) builder.build());
 
     final AeadCipher aead =
         (AeadCipher) AeadWrapperFactory.INSTANCE.wrap(KeysetHandle.fromKeyset(keyset));

@@ -47,7 +47,7 @@ public class SoundEffectsCryptoTest {
     manager.addKeyset(AES128);
     final KeysetHandle second = manager.getPrimitiveSet();
 
-    final List<KeysetKey> keys = ((Keyset) ((KeysetBuilder) manager.target).k).getKeyList();
+    final List<KeysetKey> keys = ((Keyset) ((KeysetBuilder) manager.target).instance).getKeyList();
     assertEquals(2, keys.size());
     assertNotEquals(keys.get(0).getKeyId(), keys.get(1).getKeyId());
     assertTrue(manager.hasKeyId(keys.get(0).getKeyId()) && manager.hasKeyId(keys.get(1).getKeyId()));

@@ -8,5 +8,5 @@ import app.sound.SoundEffects;
  * The project's own protobuf schema: writes the fields of one message type to a writer.
  */
 public interface h1_2 {
-    void i(b_2 message, SoundEffects writer) throws IOException;
+    void writeTo(b_2 message, SoundEffects writer) throws IOException;
 }

@@ -8,11 +8,11 @@ import app.sound.SoundEffects;
 
 /**
  * The project's own protobuf output stream: each method writes one field (tag, then value) in
- * protobuf wire format to the underlying stream. c is the writer wrapping this stream.
+ * protobuf wire format to the underlying stream. wrapper is the writer wrapping this stream.
  */
 public final class o_2 {
     private final OutputStream out;
-    public SoundEffects c;
+    public SoundEffects wrapper;
 
     public o_2(OutputStream out) {
         this.out = out;
@@ -33,53 +33,53 @@ public final class o_2 {
     }
 
     // Writes a tag: the field number and the wire type.
-    public void W(int fieldNumber, int wireType) throws IOException {
+    public void writeTag(int fieldNumber, int wireType) throws IOException {
         varint(((fieldNumber << 3) | wireType) & 0xFFFFFFFFL);
     }
 
-    public void I(int fieldNumber, boolean value) throws IOException {
-        W(fieldNumber, 0);
+    public void writeBool(int fieldNumber, boolean value) throws IOException {
+        writeTag(fieldNumber, 0);
         out.write(value ? 1 : 0);
     }
 
-    public void K(int fieldNumber, h_2 value) throws IOException {
-        W(fieldNumber, 2);
+    public void writeBytes(int fieldNumber, h_2 value) throws IOException {
+        writeTag(fieldNumber, 2);
         varint(value.bytes.length);
         out.write(value.bytes);
     }
 
-    public void M(int fieldNumber, int value) throws IOException {
-        W(fieldNumber, 5);
+    public void writeFixed32(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 5);
         littleEndian(value, 4);
     }
 
-    public void O(int fieldNumber, long value) throws IOException {
-        W(fieldNumber, 1);
+    public void writeFixed64(int fieldNumber, long value) throws IOException {
+        writeTag(fieldNumber, 1);
         littleEndian(value, 8);
     }
 
     // An int32 is sign-extended, so a negative value takes ten bytes.
-    public void Q(int fieldNumber, int value) throws IOException {
-        W(fieldNumber, 0);
+    public void writeInt32(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 0);
         varint(value);
     }
 
     // A message is written length-delimited: its body is encoded first to learn its length.
-    public void S(int fieldNumber, b_2 message, h1_2 schema) throws IOException {
+    public void writeMessage(int fieldNumber, b_2 message, h1_2 schema) throws IOException {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        schema.i(message, new SoundEffects(new o_2(body)));
-        W(fieldNumber, 2);
+        schema.writeTo(message, new SoundEffects(new o_2(body)));
+        writeTag(fieldNumber, 2);
         varint(body.size());
         body.writeTo(out);
     }
 
-    public void X(int fieldNumber, int value) throws IOException {
-        W(fieldNumber, 0);
+    public void writeUInt32(int fieldNumber, int value) throws IOException {
+        writeTag(fieldNumber, 0);
         varint(value & 0xFFFFFFFFL);
     }
 
-    public void Z(int fieldNumber, long value) throws IOException {
-        W(fieldNumber, 0);
+    public void writeUInt64(int fieldNumber, long value) throws IOException {
+        writeTag(fieldNumber, 0);
         varint(value);
     }
 }

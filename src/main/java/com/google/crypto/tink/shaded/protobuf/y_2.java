@@ -1,27 +1,28 @@
 package com.google.crypto.tink.shaded.protobuf;
 
 /**
- * Builds a message in place: k is the message being built, c() hands it out and f() runs before
- * each change, copying a message already handed out so that it stays as it was.
+ * Builds a message in place: instance is the message being built, build() hands it out and
+ * copyOnWrite() runs before each change, copying a message already handed out so that it stays as
+ * it was.
  */
 public abstract class y_2 {
-  public Object k;
+  public Object instance;
   private boolean handedOut;
 
   protected y_2(final Object message) {
-    k = message;
+    instance = message;
   }
 
-  public final void f() {
+  public final void copyOnWrite() {
     if (handedOut) {
-      k = copy(k);
+      instance = copy(instance);
       handedOut = false;
     }
   }
 
-  public final Object c() {
+  public final Object build() {
     handedOut = true;
-    return k;
+    return instance;
   }
 
   protected abstract Object copy(Object message);

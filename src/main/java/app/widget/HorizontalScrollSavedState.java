@@ -8,7 +8,7 @@ import android.view.View;
  * Carries a horizontal scroll position along with the superclass's saved view state.
  */
 public final class HorizontalScrollSavedState extends View.BaseSavedState {
-   public static final Parcelable.Creator<HorizontalScrollSavedState> CREATOR = new androidx.activity.result.a_2(3);
+   public static final Parcelable.Creator<HorizontalScrollSavedState> CREATOR = new androidx.activity.result.HorizontalScrollStateCreator(3);
    public int scrollPosition;
 
    public HorizontalScrollSavedState(Parcel source) {

@@ -48,7 +48,7 @@ public final class ListAutoScroller implements View.OnTouchListener {
     public final ListView		  listView;
     public boolean				  runnablePosted;
     // Animation runnable.
-    public androidx.activity.e_2 scrollRunnable;
+    public androidx.activity.ScrollAnimationRunnable scrollRunnable;
     public final g0.a_2		  scrollState			= new g0.a_2();
     public boolean				  touchDown;
     public boolean				  scrolling;
@@ -270,7 +270,7 @@ public final class ListAutoScroller implements View.OnTouchListener {
                 }
 
                 if (scrollRunnable == null) {
-                    scrollRunnable = new androidx.activity.e_2(4, this);
+                    scrollRunnable = new androidx.activity.ScrollAnimationRunnable(4, this);
                 }
                 edgeActive = true;
                 this.scrolling = true;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import app.widget.HorizontalScrollSavedState;
 
 /** Parcel creator of HorizontalScrollSavedState (kind 3, the only kind this project builds). */
-public final class a_2 implements Parcelable.Creator<HorizontalScrollSavedState> {
-    public a_2(int kind) {
+public final class HorizontalScrollStateCreator implements Parcelable.Creator<HorizontalScrollSavedState> {
+    public HorizontalScrollStateCreator(int kind) {
     }
 
     @Override

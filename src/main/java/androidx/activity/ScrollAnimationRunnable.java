@@ -11,10 +11,10 @@ import app.widget.ListAutoScroller;
  * the time since the last step and runs again on the next animation frame, until the ramp has run
  * down after a stop or the list can't move that way.
  */
-public final class e_2 implements Runnable {
+public final class ScrollAnimationRunnable implements Runnable {
     private final ListAutoScroller scroller;
 
-    public e_2(int kind, ListAutoScroller scroller) {
+    public ScrollAnimationRunnable(int kind, ListAutoScroller scroller) {
         this.scroller = scroller;
     }
 

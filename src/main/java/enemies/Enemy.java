@@ -311,7 +311,7 @@ extends Sprite{
                     }
                     // While the enemy is outside this inner box, a new random target is drawn on
                     // every frame instead of every 50.
-                    if(!(this.x<=f_2.g(LevelScreen.screenWidth,2.0f,LevelScreen.player.x,100.0f))&&!(this.x>=(float)LevelScreen.screenWidth/2.0f+LevelScreen.player.x-100.0f)&&!(this.y<=f_2.g(LevelScreen.screenHeight,2.0f,LevelScreen.player.y,100.0f))&&!(this.y>=(float)LevelScreen.screenHeight/2.0f+LevelScreen.player.y-100.0f)){
+                    if(!(this.x<=f_2.lowEnd(LevelScreen.screenWidth,2.0f,LevelScreen.player.x,100.0f))&&!(this.x>=(float)LevelScreen.screenWidth/2.0f+LevelScreen.player.x-100.0f)&&!(this.y<=f_2.lowEnd(LevelScreen.screenHeight,2.0f,LevelScreen.player.y,100.0f))&&!(this.y>=(float)LevelScreen.screenHeight/2.0f+LevelScreen.player.y-100.0f)){
                         this.onScreen=true;
                     }else{
                         Random random=new Random();

@@ -17,30 +17,30 @@ public final class f_2 {
     }
 
     /** Press feedback: scales the view to (scaleX, scaleY) over duration milliseconds. */
-    public static void q(View view, float scaleX, float scaleY, int duration) {
+    public static void animateScale(View view, float scaleX, float scaleY, int duration) {
         view.animate().scaleX(scaleX).scaleY(scaleY).setDuration(duration).start();
     }
 
     /** Offset of the weapon sprite in robot slot 1 (inventory slot 25) from the player, in design units. */
-    public static void o(int x, int y) {
+    public static void setSlot1WeaponOffset(int x, int y) {
         RectSprite.setMarginLeft(MathUtil.Scale.x(x));
         RectSprite.setMarginTop(MathUtil.Scale.y(y));
     }
 
     /** Offset of the slot 2 (inventory slot 26) weapon sprite. */
-    public static void x(int x, int y) {
+    public static void setSlot2WeaponOffset(int x, int y) {
         RectSprite.setMarginRight(MathUtil.Scale.x(x));
         RectSprite.setMarginBottom(MathUtil.Scale.y(y));
     }
 
     /** Offset of the slot 3 (inventory slot 27) weapon sprite. */
-    public static void y(int x, int y) {
+    public static void setSlot3WeaponOffset(int x, int y) {
         RectSprite.setPaddingLeft(MathUtil.Scale.x(x));
         RectSprite.setPaddingTop(MathUtil.Scale.y(y));
     }
 
     /** Offset of the slot 4 (inventory slot 28) weapon sprite. */
-    public static void z(int x, int y) {
+    public static void setSlot4WeaponOffset(int x, int y) {
         RectSprite.setPaddingRight(MathUtil.Scale.x(x));
         RectSprite.setPaddingBottom(MathUtil.Scale.y(y));
     }
@@ -49,22 +49,22 @@ public final class f_2 {
      * Muzzle x: forward + centre, moved side units across the heading angle (radians), that is
      * along (-sin, cos), the heading turned a quarter turn.
      */
-    public static double v(float angle, double side, double forward, double center) {
+    public static double rotatedX(float angle, double side, double forward, double center) {
         return forward - Math.sin(angle) * side + center;
     }
 
-    /** Muzzle y, the twin of {@link #v}. */
-    public static double f(float angle, double side, double forward, double center) {
+    /** Muzzle y, the twin of {@link #rotatedX}. */
+    public static double rotatedY(float angle, double side, double forward, double center) {
         return forward + Math.cos(angle) * side + center;
     }
 
     /** The y twin of {@code cos(angle) * length + offset}. */
-    public static double e(float angle, double length, double offset) {
+    public static double radialOffset(float angle, double length, double offset) {
         return Math.sin(angle) * length + offset;
     }
 
     /** Adds the four shots to the list. */
-    public static <T> void t(Collection<? super T> list, T first, T second, T third, T fourth) {
+    public static <T> void addAllBullets(Collection<? super T> list, T first, T second, T third, T fourth) {
         list.add(first);
         list.add(second);
         list.add(third);
@@ -72,7 +72,7 @@ public final class f_2 {
     }
 
     /** {@code value - size / divisor + offset}, the low end of a range centred on value. */
-    public static float g(float size, float divisor, float value, float offset) {
+    public static float lowEnd(float size, float divisor, float value, float offset) {
         return value - size / divisor + offset;
     }
 
@@ -81,7 +81,7 @@ public final class f_2 {
      * accumulated value, SoundEffects' toolbar menu providers): only null passes, anything else is a
      * ClassCastException.
      */
-    public static void s(final Object value) {
+    public static void requireNull(final Object value) {
         if (value != null) {
             throw new ClassCastException(value.getClass().getName() + " is not of the expected type");
         }

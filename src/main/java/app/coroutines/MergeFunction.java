@@ -31,7 +31,7 @@ public final class MergeFunction extends Lambda implements Function2 {
             }
 
             case 1: {
-                androidx.activity.f_2.s(object);
+                androidx.activity.f_2.requireNull(object);
                 ContextElement context = (ContextElement) element;
                 return null;
             }

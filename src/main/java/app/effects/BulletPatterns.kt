@@ -134,10 +134,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val side = sideOffset.toDouble()
         // toInt() drops the fraction toward zero before the value goes back to Float, so spawn
         // points land on whole coordinates (120.7 → 120, -3.4 → -3).
-        val originX = f_2.v(GameView.player.facingAngle, side, forwardX, centreX).toInt()
+        val originX = f_2.rotatedX(GameView.player.facingAngle, side, forwardX, centreX).toInt()
         val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
         val forwardY = sin(GameView.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val originY = f_2.rotatedY(GameView.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
@@ -173,7 +173,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(GameView.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(GameView.bulletList, shot1, shot2, shot3, shot4)
 
         // The four shots fan out at -0.25, +0.25, -0.1 and +0.1 rad around the facing angle.
         val shot1X = cos(GameView.player.facingAngle - 0.25f)
@@ -212,15 +212,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val targetSide = MathUtil.scaleSide(33)
         val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
         val targetUnit = 1.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             GameView.player.facingAngle,
             targetSide.toDouble(),
             cos(GameView.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -246,15 +246,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = sideOffset.toDouble()
-        val startX = f_2.v(
+        val startX = f_2.rotatedX(
             GameView.player.facingAngle,
             side,
             cos(GameView.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
         val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = f_2.e(GameView.player.facingAngle, forward, base)
-        val startY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val forwardY = f_2.radialOffset(GameView.player.facingAngle, forward, base)
+        val startY = f_2.rotatedY(GameView.player.facingAngle, side, forwardY, centreY).toInt()
 
         val puff = PatternSprite(
             GameView.shredderShotBitmap,
@@ -283,15 +283,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
         // 80.0 is used as is, unlike the start reach, which goes through MathUtil.scaleReach.
         val targetReach = 80.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             GameView.player.facingAngle,
             targetSide.toDouble(),
             cos(GameView.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(GameView.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -309,10 +309,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val base = baseOffset.toDouble()
         val forwardX = cos(GameView.player.facingAngle.toDouble()) + base
         val side = sideOffset.toDouble()
-        val originX = f_2.v(GameView.player.facingAngle, side, forwardX, centreX).toInt()
+        val originX = f_2.rotatedX(GameView.player.facingAngle, side, forwardX, centreX).toInt()
         val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
         val forwardY = sin(GameView.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val originY = f_2.rotatedY(GameView.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
@@ -348,7 +348,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(GameView.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(GameView.bulletList, shot1, shot2, shot3, shot4)
 
         // Same ±0.25 and ±0.1 rad fan as fireHeavyShotgun1, with matching degree offsets on rotation.
         val shot1X = cos(GameView.player.facingAngle - 0.25f)
@@ -379,15 +379,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val targetSide = MathUtil.scaleSide(65)
         val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
         val targetUnit = 1.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             GameView.player.facingAngle,
             targetSide.toDouble(),
             cos(GameView.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -412,15 +412,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = 0.0
-        val startX = f_2.v(
+        val startX = f_2.rotatedX(
             GameView.player.facingAngle,
             side,
             cos(GameView.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
         val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = f_2.e(GameView.player.facingAngle, forward, base)
-        val startY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val forwardY = f_2.radialOffset(GameView.player.facingAngle, forward, base)
+        val startY = f_2.rotatedY(GameView.player.facingAngle, side, forwardY, centreY).toInt()
 
         val puff = PatternSprite(
             GameView.shredderShotBitmap,
@@ -443,15 +443,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val targetSide = MathUtil.scaleSide(-35)
         val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
         val targetReach = 80.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             GameView.player.facingAngle,
             targetSide.toDouble(),
             cos(GameView.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(GameView.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -469,10 +469,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val base = baseOffset.toDouble()
         val forwardX = cos(GameView.player.facingAngle.toDouble()) + base
         val side = sideOffset.toDouble()
-        val originX = f_2.v(GameView.player.facingAngle, side, forwardX, centreX).toInt()
+        val originX = f_2.rotatedX(GameView.player.facingAngle, side, forwardX, centreX).toInt()
         val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
         val forwardY = sin(GameView.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val originY = f_2.rotatedY(GameView.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
@@ -508,7 +508,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(GameView.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(GameView.bulletList, shot1, shot2, shot3, shot4)
 
         // Same ±0.25 and ±0.1 rad fan as fireHeavyShotgun1; keep the rotation offsets matched to
         // these angles.
@@ -540,15 +540,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val targetSide = MathUtil.scaleSide(-30)
         val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
         val targetUnit = 1.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             GameView.player.facingAngle,
             targetSide.toDouble(),
             cos(GameView.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(GameView.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -573,15 +573,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = sideOffset.toDouble()
-        val startX = f_2.v(
+        val startX = f_2.rotatedX(
             GameView.player.facingAngle,
             side,
             cos(GameView.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
         val centreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val forwardY = f_2.e(GameView.player.facingAngle, forward, base)
-        val startY = f_2.f(GameView.player.facingAngle, side, forwardY, centreY).toInt()
+        val forwardY = f_2.radialOffset(GameView.player.facingAngle, forward, base)
+        val startY = f_2.rotatedY(GameView.player.facingAngle, side, forwardY, centreY).toInt()
 
         val puff = PatternSprite(
             GameView.shredderShotBitmap,
@@ -604,15 +604,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val targetSide = MathUtil.scaleSide(-55)
         val targetCentreX = (GameView.player.left + GameView.player.width / 2).toDouble()
         val targetReach = 80.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             GameView.player.facingAngle,
             targetSide.toDouble(),
             cos(GameView.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (GameView.player.top + GameView.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(GameView.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(GameView.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(GameView.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -647,10 +647,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) + spread
         // toInt() truncates toward zero, so the spawn point becomes a whole number before it is
         // turned back into Float.
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
         val muzzleY = Math.sin(LevelScreen.player.tilt.toDouble()) + spread
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pociski od razu w tym miejscu
         val shot1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(4), MathUtil.randomLifetime(30), MathUtil.randomRadius(5), 15)
@@ -659,7 +659,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val shot4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(4), MathUtil.randomLifetime(30), MathUtil.randomRadius(5), 15)
         // All four shots start at the same point. Only the angles set below make them spread
         // apart.
-        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // ---------------------------- Kąty (zmiana) ---------------------------- \\
         // Kąty poszczególnych strzałów.
@@ -710,12 +710,12 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = 1.0
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        // The Y part of the offset uses distance and spread2 through f_2.e, while the X part above
+        // The Y part of the offset uses distance and spread2 through f_2.radialOffset, while the X part above
         // writes out cos(tilt) × distance + spread2.
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
         shot2.offsetX = itemX2.toFloat()
@@ -741,10 +741,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // tilt direction.
         val distance = -60.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.shredderShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(125), MathUtil.randomLifetime(300), MathUtil.randomRadius(20), 9)
@@ -768,10 +768,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // angle, separate from the spawn point.
         val distance2 = 160.0
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance2 + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance2, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance2, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -789,10 +789,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = -60.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.shredderShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(125), MathUtil.randomLifetime(300), MathUtil.randomRadius(20), 9)
@@ -812,10 +812,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance2 = 160.0
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance2 + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance2, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance2, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -833,10 +833,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = -60.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.shredderShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(125), MathUtil.randomLifetime(300), MathUtil.randomRadius(20), 9)
@@ -856,10 +856,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance2 = 160.0
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance2 + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance2, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance2, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -877,10 +877,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = 80.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.laserShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(75), 1, MathUtil.randomRadius(30), 10)
@@ -906,10 +906,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // This reuses distance 80 from above, so the offset and the spawn point are the same
         // distance ahead.
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -931,10 +931,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = 80.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.laserShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(75), 1, MathUtil.randomRadius(30), 10)
@@ -954,10 +954,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val angle2 = MathUtil.randomAngle(60)
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -977,10 +977,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = 80.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.laserShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(75), 1, MathUtil.randomRadius(30), 10)
@@ -1000,10 +1000,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val angle2 = MathUtil.randomAngle(-25)
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -1023,10 +1023,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = 80.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.laserShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(75), 1, MathUtil.randomRadius(30), 10)
@@ -1046,10 +1046,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val angle2 = MathUtil.randomAngle(-60)
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -1072,10 +1072,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // As in fireHeavyShotgun4, there is no distance factor, so cos(tilt) alone sets the one-unit
         // step.
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
         val muzzleY = Math.sin(LevelScreen.player.tilt.toDouble()) + spread
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.machineGunShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(18), MathUtil.randomLifetime(33), MathUtil.randomRadius(5), 2)
@@ -1095,13 +1095,13 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // The distance of 1.0 keeps the offset next to the centre. The sideways shift of angle2 in
         // the line below is what moves it away.
         val distance = 1.0
-        // This formula is written out instead of calling f_2.v. It moves distance along the tilt
+        // This formula is written out instead of calling f_2.rotatedX. It moves distance along the tilt
         // direction and angle2 sideways to it, because (-sin, cos) is the tilt vector turned a
         // quarter turn. Example: tilt 0 gives itemX2 = 1 + spread2 + centerX2.
         val itemX2 = (Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2 - Math.sin(LevelScreen.player.tilt.toDouble()) * angle2 + centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -1454,9 +1454,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var tempY = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
         // toInt() truncates toward zero, so spawn coordinates are whole numbers before being
         // stored as Float. For example, 12.9 becomes 12 and −12.9 becomes −12.
-        val firstShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
-        val firstShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val firstShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
+        val firstShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val firstShot = ScriptedSprite(LevelScreen.laserShotBitmap, firstShotX.toFloat(), firstShotY.toFloat(), MathUtil.scaleSpeed(75), 0x01, MathUtil.scaleSize(30), 0x0B)
         LevelScreen.bulletList.add(firstShot)
         // This shot uses a fixed magnitude of 55. The other patterns scale by shot.frameDelay
@@ -1472,9 +1472,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val secondCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val secondCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var secondTempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
-        val secondShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondTempX, secondCenterX).toInt()
-        secondTempX = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
-        val secondShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondTempX, secondCenterY).toInt()
+        val secondShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondTempX, secondCenterX).toInt()
+        secondTempX = (f_2.radialOffset(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
+        val secondShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondTempX, secondCenterY).toInt()
         // The position computed at distance −60 goes into firstShot's offset. This method adds
         // only one sprite to bulletList.
         firstShot.offsetX = secondShotX.toFloat()
@@ -1496,9 +1496,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // The spawn point adds only a unit cos/sin to baseOffX. The offset position below scales
         // the cosine by 30.
         var tempX = (baseOffX + cos(LevelScreen.player.angleRadians.toDouble()))
-        val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
+        val shotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
         var tempY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val shotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 5)
         LevelScreen.bulletList.add(shot)
         // Speed equals shot.frameDelay along the player's heading. With frameDelay 10 and angle 0
@@ -1513,9 +1513,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val subCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val subCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 30))
-        val subShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val subShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
+        val subShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val subShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
         shot.offsetX = subShotX.toFloat()
         shot.offsetY = subShotY.toFloat()
         // The sound plays only after every field of the shot has been set.
@@ -1528,9 +1528,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val centerY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var tempX = (baseOffX + cos(LevelScreen.player.angleRadians.toDouble()))
-        val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
+        val shotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
         var tempY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val shotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 5)
         LevelScreen.bulletList.add(shot)
         shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
@@ -1541,9 +1541,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val subCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val subCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 30))
-        val subShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val subShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
+        val subShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val subShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
         shot.offsetX = subShotX.toFloat()
         shot.offsetY = subShotY.toFloat()
         SoundEffects.playPlasma()
@@ -1555,9 +1555,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val centerY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var tempX = (baseOffX + cos(LevelScreen.player.angleRadians.toDouble()))
-        val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
+        val shotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
         var tempY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val shotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         // 0x05 equals the 5 passed in fireMediumPlasmaGun1 and fireMediumPlasmaGun3, so all four spread shots are
         // built with the same arguments.
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x05)
@@ -1570,9 +1570,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val subCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val subCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 30))
-        val subShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val subShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
+        val subShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val subShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
         shot.offsetX = subShotX.toFloat()
         shot.offsetY = subShotY.toFloat()
         SoundEffects.playPlasma()
@@ -1584,9 +1584,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val centerY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var tempX = (baseOffX + cos(LevelScreen.player.angleRadians.toDouble()))
-        val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
+        val shotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
         var tempY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val shotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x05)
         LevelScreen.bulletList.add(shot)
         shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
@@ -1597,9 +1597,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val subCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val subCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 30))
-        val subShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val subShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
+        val subShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val subShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
         shot.offsetX = subShotX.toFloat()
         shot.offsetY = subShotY.toFloat()
         SoundEffects.playPlasma()
@@ -1615,16 +1615,16 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         var baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var srcY = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
-        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
+        val px1 = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
         srcY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        val py1 = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
         // All four shots start at the same point px1/py1 with identical constructor arguments.
         // Only the headings set below tell them apart.
         val shot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
-        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
         // The four headings are aim − 0.25, aim + 0.25, aim − 0.1 and aim + 0.1 rad. No shot
         // travels exactly along the aim, and the fan spans 0.5 rad, about 28.6°.
         shot1.velocityX = (shot1.frameDelay * cos((LevelScreen.player.angleRadians - 0.25f)))
@@ -1648,9 +1648,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         srcY = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
-        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
-        srcY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        val px2 = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
+        srcY = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val py2 = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
         // Every shot gets the same offset px2/py2. It is computed once from the player's angle,
         // not from each shot's own heading.
         shot1.offsetX = px2.toFloat()
@@ -1674,14 +1674,14 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         var baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var srcY = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
-        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
+        val px1 = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
         srcY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        val py1 = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
         val shot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
-        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
         shot1.velocityX = (shot1.frameDelay * cos((LevelScreen.player.angleRadians - 0.25f)))
         shot1.velocityY = (shot1.frameDelay * sin((LevelScreen.player.angleRadians - 0.25f)))
         shot1.rotation = (LevelScreen.player.angleDegrees - 14.323945f)
@@ -1699,9 +1699,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         srcY = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
-        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
-        srcY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
+        val px2 = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseX).toInt()
+        srcY = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val py2 = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), srcY, baseY).toInt()
         shot1.offsetX = px2.toFloat()
         shot1.offsetY = py2.toFloat()
         shot2.offsetX = px2.toFloat()
@@ -1725,9 +1725,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // The spawn point's lateral term is scaled by scaleSize(40). The offset below uses a plain
         // 1.0 instead, so its cosine term is much smaller.
         var tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * offsetMag))
-        val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
-        var tempY = (f_2.e(LevelScreen.player.angleRadians, offsetMag.toDouble(), baseOffX.toDouble()))
-        val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val shotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
+        var tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, offsetMag.toDouble(), baseOffX.toDouble()))
+        val shotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.machineGunShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(15), MathUtil.scaleRange(30), MathUtil.scaleSize(5), 1)
         LevelScreen.bulletList.add(shot)
         shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
@@ -1739,9 +1739,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val subCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val subCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * subOff))
-        val subShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, subOff, baseOffX.toDouble()))
-        val subShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
+        val subShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, subOff, baseOffX.toDouble()))
+        val subShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
         shot.offsetX = subShotX.toFloat()
         shot.offsetY = subShotY.toFloat()
         // In this method, rotation is set after the offset rather than right after the velocity.
@@ -2136,8 +2136,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // This forward distance is a raw -110 and is not passed through MathUtil. The orb shots
         // pass their -40 through scaleSize instead.
         val forward = -110.0
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
         val vx = cos(LevelScreen.player.tilt).toFloat()
@@ -2151,8 +2151,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val fly = MathUtil.scaleY(30)
         val flx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val fly2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, fly.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
+        val fx = f_2.rotatedX(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
+        val fy = f_2.rotatedY(LevelScreen.player.tilt, fly.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
         // The offsets come from a second point at a different height (30 here against 50 for the
         // spawn point), so offset and spawn position are not the same point.
         bullet.offsetX = fx.toFloat()
@@ -2170,8 +2170,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), ox + sin(LevelScreen.player.tilt.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), ox + sin(LevelScreen.player.tilt.toDouble()), cy).toInt()
         // All four pellets start at the same point with the same size. Only their velocity and
         // rotation set them apart.
         val b1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
@@ -2180,7 +2180,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val b4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
         // The pellets are registered in bulletList before their velocity, rotation and offsets are
         // assigned.
-        f_2.t(LevelScreen.bulletList, b1, b2, b3, b4)
+        f_2.addAllBullets(LevelScreen.bulletList, b1, b2, b3, b4)
         // Four pellets fan out symmetrically around tilt: the outer pair at ±0.25 rad and the
         // inner pair at ±0.1 rad. No pellet flies exactly along tilt.
         var vx = cos(LevelScreen.player.tilt - .25F).toFloat()
@@ -2213,8 +2213,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val fly = MathUtil.scaleY(-30)
         val flx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val fly2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, fly.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
+        val fx = f_2.rotatedX(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
+        val fy = f_2.rotatedY(LevelScreen.player.tilt, fly.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
         b1.offsetX = fx.toFloat()
         b1.offsetY = fy.toFloat()
         b2.offsetX = fx.toFloat()
@@ -2236,8 +2236,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val forward = -110.0
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
         val vx = cos(LevelScreen.player.tilt).toFloat()
@@ -2249,8 +2249,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val oy2 = MathUtil.scaleY(62)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x2 = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val y2 = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
+        val x2 = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val y2 = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         bullet.offsetX = x2.toFloat()
         bullet.offsetY = y2.toFloat()
         SoundEffects.playRpg()
@@ -2265,13 +2265,13 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), ox + sin(LevelScreen.player.tilt.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), ox + sin(LevelScreen.player.tilt.toDouble()), cy).toInt()
         val b1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
         val b2 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
         val b3 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
         val b4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
-        f_2.t(LevelScreen.bulletList, b1, b2, b3, b4)
+        f_2.addAllBullets(LevelScreen.bulletList, b1, b2, b3, b4)
         // The spread and rotation pairs must stay in step just as in fireMediumShotgun2: ±0.25 rad pairs with
         // ±14.323945°, and ±0.1 rad with ±5.729578°.
         var vx = cos(LevelScreen.player.tilt - .25F).toFloat()
@@ -2298,8 +2298,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val fly = MathUtil.scaleY(-55)
         val flx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val fly2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, fly.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
+        val fx = f_2.rotatedX(LevelScreen.player.tilt, fly.toDouble(), flx + cos(LevelScreen.player.tilt.toDouble()), flx2).toInt()
+        val fy = f_2.rotatedY(LevelScreen.player.tilt, fly.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, flx.toDouble()), fly2).toInt()
         b1.offsetX = fx.toFloat()
         b1.offsetY = fy.toFloat()
         b2.offsetX = fx.toFloat()
@@ -2321,8 +2321,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val forward = -110.0
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
         val vx = cos(LevelScreen.player.tilt).toFloat()
@@ -2334,8 +2334,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val oy2 = MathUtil.scaleY(-30)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x2 = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val y2 = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
+        val x2 = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val y2 = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         bullet.offsetX = x2.toFloat()
         bullet.offsetY = y2.toFloat()
         SoundEffects.playRpg()
@@ -2353,8 +2353,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + dx * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + dx * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
         val bullet = ScriptedSprite(LevelScreen.shredderShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(100), MathUtil.scaleHeight(250), MathUtil.scaleSize(20), 8)
         LevelScreen.bulletList.add(bullet)
         val vx = cos(LevelScreen.player.tilt).toFloat()
@@ -2368,8 +2368,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         // The 120 forward distance here is raw and not scaled, unlike dx above.
-        val x2 = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + 120 * cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val y2 = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 120.0, ox2.toDouble()), cy2).toInt()
+        val x2 = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + 120 * cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val y2 = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 120.0, ox2.toDouble()), cy2).toInt()
         bullet.offsetX = x2.toFloat()
         bullet.offsetY = y2.toFloat()
         SoundEffects.playShredder()
@@ -2385,8 +2385,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val forward = -110.0
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
         val vx = cos(LevelScreen.player.tilt).toFloat()
@@ -2398,8 +2398,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val oy2 = MathUtil.scaleY(-57)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x2 = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val y2 = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
+        val x2 = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val y2 = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         bullet.offsetX = x2.toFloat()
         bullet.offsetY = y2.toFloat()
         SoundEffects.playRpg()
@@ -2415,8 +2415,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + dx * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + dx * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
         val bullet = ScriptedSprite(LevelScreen.shredderShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(100), MathUtil.scaleHeight(250), MathUtil.scaleSize(20), 8)
         LevelScreen.bulletList.add(bullet)
         val vx = cos(LevelScreen.player.tilt).toFloat()
@@ -2428,8 +2428,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val oy2 = MathUtil.scaleY(60)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x2 = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + 120 * cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val y2 = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 120.0, ox2.toDouble()), cy2).toInt()
+        val x2 = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + 120 * cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val y2 = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 120.0, ox2.toDouble()), cy2).toInt()
         bullet.offsetX = x2.toFloat()
         bullet.offsetY = y2.toFloat()
         SoundEffects.playShredder()
@@ -2450,9 +2450,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // The spawn point starts from the player's centre, posX + width / 2 and posY + height / 2.
         // These are converted to Double before f_2 is applied and truncated back to Int
         // afterwards.
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.machineGunShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2479,7 +2479,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // zero, so -3.7 becomes -3.
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2499,9 +2499,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var distance = MathUtil.scaledDistance(-40).toDouble()
         // Here distance multiplies the cosine term. fireHeavyMachineGun3 passes cos(tilt) + unit with no
         // distance factor, so its spawn point sits almost on the centre line.
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.shredderShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2519,9 +2519,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // The forward distance is a plain 120.0, while the spawn distance above goes through
         // scaledDistance.
         distance = 120.0
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2539,9 +2539,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val player = LevelScreen.player
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(-20).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.machineGunShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2561,7 +2561,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // minus-sine term therefore places this shot on the other side of the firing line.
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2579,9 +2579,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(-10).toDouble()
         var distance = MathUtil.scaledDistance(-40).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.shredderShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2597,9 +2597,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         unit = MathUtil.scaledUnit(1).toDouble()
         spread = MathUtil.scaledSpread(-60).toDouble()
         distance = 120.0
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2615,9 +2615,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val player = LevelScreen.player
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(-45).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.machineGunShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2635,7 +2635,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val distance = 1.0
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2651,9 +2651,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val player = LevelScreen.player
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(40).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.plasmaShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2673,7 +2673,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val distance = 30.0
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2692,9 +2692,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // With a spawn distance of -180, the cosine term puts the first x behind the player along
         // the tilt. The shift below then uses +60.
         var distance = -180.0
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: AnimatedSprite = AnimatedSprite(
             LevelScreen.grenadeBitmap, x2.toFloat(), y2.toFloat(),
@@ -2712,9 +2712,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         unit = MathUtil.scaledUnit(1).toDouble()
         spread = MathUtil.scaledSpread(60).toDouble()
         distance = 60.0
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2730,9 +2730,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val player = LevelScreen.player
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(70).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.plasmaShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2750,7 +2750,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val distance = 30.0
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2767,9 +2767,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(5).toDouble()
         var distance = -180.0
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: AnimatedSprite = AnimatedSprite(
             LevelScreen.grenadeBitmap, x2.toFloat(), y2.toFloat(),
@@ -2787,9 +2787,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         distance = 60.0
         // A spread of -25 puts this grenade's offset on the opposite side of the line from
         // fireHeavyRocketLauncher3, which uses +60.
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2805,9 +2805,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val player = LevelScreen.player
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(-20).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.plasmaShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2825,7 +2825,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val distance = 30.0
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2847,14 +2847,14 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		// The pivot is the centre of the player's bitmap, and every offset in this class is
 		// measured from it.
 		val pivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val leftX = f_2.v(
+		val leftX = f_2.rotatedX(
 			player.tilt,
 			baseYOffset.toDouble(),
 			baseXOffset + cos(player.tilt.toDouble()),
 			pivotX
 		).toInt()
 		val pivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val leftY = f_2.f(
+		val leftY = f_2.rotatedY(
 			player.tilt,
 			baseYOffset.toDouble(),
 			baseXOffset + sin(player.tilt.toDouble()),
@@ -2878,10 +2878,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val rightX = (30 * cos(player.tilt.toDouble()) + rightXOffset -
 			sin(player.tilt.toDouble()) * rightYOffset + pivotXR).toInt()
 		val pivotYR = (player.originY + player.bitmapHeight / 2).toDouble()
-		val rightY = f_2.f(
+		val rightY = f_2.rotatedY(
 			player.tilt,
 			rightYOffset.toDouble(),
-			f_2.e(player.tilt, 30.0, rightXOffset.toDouble()),
+			f_2.radialOffset(player.tilt, 30.0, rightXOffset.toDouble()),
 			pivotYR
 		).toInt()
 		// Replaces the point passed to the constructor with the muzzle point computed above.
@@ -2900,14 +2900,14 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val mainXOffset = MathUtil.scaleX(0 + 1)
 		val mainYOffset = MathUtil.scaleY(40)
 		val mainPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val mainX = f_2.v(
+		val mainX = f_2.rotatedX(
 			player.tilt,
 			mainYOffset.toDouble(),
 			mainXOffset + cos(player.tilt.toDouble()),
 			mainPivotX
 		).toInt()
 		val mainPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val mainY = f_2.f(
+		val mainY = f_2.rotatedY(
 			player.tilt,
 			mainYOffset.toDouble(),
 			mainXOffset + sin(player.tilt.toDouble()),
@@ -2927,7 +2927,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val wideShot = ScriptedSprite(plasmaShotBitmap, mainX.toFloat(), mainY.toFloat(),
 			MathUtil.scaleSize(30), MathUtil.scaleRange(80), MathUtil.scaleDamage(5), 16)
 
-		f_2.t(bulletList, mainShot, leftShot, rightShot, wideShot)
+		f_2.addAllBullets(bulletList, mainShot, leftShot, rightShot, wideShot)
 
 		// spread the shots by ±0.25 and ±0.1 rad
 		mainShot.velocityX = mainShot.frameDelay * cos((player.tilt - 0.25f).toDouble()).toFloat()
@@ -2953,7 +2953,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val bodyXOffset = MathUtil.scaleX(0 + 1)
 		val bodyYOffset = MathUtil.scaleY(33)
 		val bodyPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val bodyX = f_2.v(
+		val bodyX = f_2.rotatedX(
 			player.tilt,
 			bodyYOffset.toDouble(),
 			bodyXOffset + 20 * cos(player.tilt.toDouble()),
@@ -2961,10 +2961,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		).toInt()
 
 		val bodyPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val bodyY = f_2.f(
+		val bodyY = f_2.rotatedY(
 			player.tilt,
 			bodyYOffset.toDouble(),
-			f_2.e(player.tilt, 20.0, bodyXOffset.toDouble()),
+			f_2.radialOffset(player.tilt, 20.0, bodyXOffset.toDouble()),
 			bodyPivotY
 		).toInt()
 
@@ -2990,14 +2990,14 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val mainXOffset = MathUtil.scaleX(0 + 1)
 		val mainYOffset = MathUtil.scaleY(65)
 		val mainPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val mainX = f_2.v(
+		val mainX = f_2.rotatedX(
 			player.tilt,
 			mainYOffset.toDouble(),
 			mainXOffset + cos(player.tilt.toDouble()),
 			mainPivotX
 		).toInt()
 		val mainPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val mainY = f_2.f(
+		val mainY = f_2.rotatedY(
 			player.tilt,
 			mainYOffset.toDouble(),
 			mainXOffset + sin(player.tilt.toDouble()),
@@ -3015,7 +3015,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val wideShot = ScriptedSprite(plasmaShotBitmap, mainX.toFloat(), mainY.toFloat(),
 			MathUtil.scaleSize(30), MathUtil.scaleRange(80), MathUtil.scaleDamage(5), 16)
 
-		f_2.t(bulletList, mainShot, leftShot, rightShot, wideShot)
+		f_2.addAllBullets(bulletList, mainShot, leftShot, rightShot, wideShot)
 
 		// spread the shots by ±0.25 and ±0.1 rad
 		mainShot.velocityX = mainShot.frameDelay * cos((player.tilt - 0.25f).toDouble()).toFloat()
@@ -3040,7 +3040,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val quadXOffset = MathUtil.scaleX(0 + 1)
 		val quadYOffset = MathUtil.scaleY(58)
 		val quadPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val quadX = f_2.v(
+		val quadX = f_2.rotatedX(
 			player.tilt,
 			quadYOffset.toDouble(),
 			quadXOffset + 20 * cos(player.tilt.toDouble()),
@@ -3048,10 +3048,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		).toInt()
 
 		val quadPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val quadY = f_2.f(
+		val quadY = f_2.rotatedY(
 			player.tilt,
 			quadYOffset.toDouble(),
-			f_2.e(player.tilt, 20.0, quadXOffset.toDouble()),
+			f_2.radialOffset(player.tilt, 20.0, quadXOffset.toDouble()),
 			quadPivotY
 		).toInt()
 
@@ -3077,17 +3077,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val offX = MathUtil.scaleX(0 + 1)
 		val offY = MathUtil.scaleY(100)
 		val pivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val shotX = f_2.v(
+		val shotX = f_2.rotatedX(
 			player.tilt,
 			offY.toDouble(),
 			offX + 80 * cos(player.tilt.toDouble()),
 			pivotX
 		).toInt()
 		val pivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val shotY = f_2.f(
+		val shotY = f_2.rotatedY(
 			player.tilt,
 			offY.toDouble(),
-			f_2.e(player.tilt, 80.0, offX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, offX.toDouble()),
 			pivotY
 		).toInt()
 
@@ -3107,17 +3107,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val lowOffX = MathUtil.scaleX(0 + 1)
 		val lowOffY = MathUtil.scaleY(60)
 		val lowPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val lowShotX = f_2.v(
+		val lowShotX = f_2.rotatedX(
 			player.tilt,
 			lowOffY.toDouble(),
 			lowOffX + 80 * cos(player.tilt.toDouble()),
 			lowPivotX
 		).toInt()
 		val lowPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val lowShotY = f_2.f(
+		val lowShotY = f_2.rotatedY(
 			player.tilt,
 			lowOffY.toDouble(),
-			f_2.e(player.tilt, 80.0, lowOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, lowOffX.toDouble()),
 			lowPivotY
 		).toInt()
 
@@ -3139,17 +3139,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val lowOffX = MathUtil.scaleX(0 + 1)
 		val lowOffY = MathUtil.scaleY(15)
 		val lowPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val lowShotX = f_2.v(
+		val lowShotX = f_2.rotatedX(
 			player.tilt,
 			lowOffY.toDouble(),
 			lowOffX + 80 * cos(player.tilt.toDouble()),
 			lowPivotX
 		).toInt()
 		val lowPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val lowShotY = f_2.f(
+		val lowShotY = f_2.rotatedY(
 			player.tilt,
 			lowOffY.toDouble(),
-			f_2.e(player.tilt, 80.0, lowOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, lowOffX.toDouble()),
 			lowPivotY
 		).toInt()
 
@@ -3166,7 +3166,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val upperOffX = MathUtil.scaleX(0 + 1)
 		val upperOffY = MathUtil.scaleY(-25)
 		val upperPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val upperShotX = f_2.v(
+		val upperShotX = f_2.rotatedX(
 			player.tilt,
 			upperOffY.toDouble(),
 			upperOffX + 80 * cos(player.tilt.toDouble()),
@@ -3174,10 +3174,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		).toInt()
 
 		val upperPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val upperShotY = f_2.f(
+		val upperShotY = f_2.rotatedY(
 			player.tilt,
 			upperOffY.toDouble(),
-			f_2.e(player.tilt, 80.0, upperOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, upperOffX.toDouble()),
 			upperPivotY
 		).toInt()
 
@@ -3198,17 +3198,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val lowOffX = MathUtil.scaleX(0 + 1)
 		val lowOffY = MathUtil.scaleY(15 - 35)
 		val lowPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val lowShotX = f_2.v(
+		val lowShotX = f_2.rotatedX(
 			player.tilt,
 			lowOffY.toDouble(),
 			lowOffX + 80 * cos(player.tilt.toDouble()),
 			lowPivotX
 		).toInt()
 		val lowPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val lowShotY = f_2.f(
+		val lowShotY = f_2.rotatedY(
 			player.tilt,
 			lowOffY.toDouble(),
-			f_2.e(player.tilt, 80.0, lowOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, lowOffX.toDouble()),
 			lowPivotY
 		).toInt()
 
@@ -3225,7 +3225,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val upperOffX = MathUtil.scaleX(0 + 1)
 		val upperOffY = MathUtil.scaleY(-25 - 35)
 		val upperPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val upperShotX = f_2.v(
+		val upperShotX = f_2.rotatedX(
 			player.tilt,
 			upperOffY.toDouble(),
 			upperOffX + 80 * cos(player.tilt.toDouble()),
@@ -3233,10 +3233,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		).toInt()
 
 		val upperPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val upperShotY = f_2.f(
+		val upperShotY = f_2.rotatedY(
 			player.tilt,
 			upperOffY.toDouble(),
-			f_2.e(player.tilt, 80.0, upperOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, upperOffX.toDouble()),
 			upperPivotY
 		).toInt()
 
@@ -3257,17 +3257,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val fwdOffX = MathUtil.scaleX(0 + 1)
 		val fwdOffY = MathUtil.scaleY(-10 - 15)
 		val fwdPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val startX = f_2.v(
+		val startX = f_2.rotatedX(
 			player.tilt,
 			fwdOffY.toDouble(),
 			fwdOffX + -180 * cos(player.tilt.toDouble()),
 			fwdPivotX
 		).toInt()
 		val fwdPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val startY = f_2.f(
+		val startY = f_2.rotatedY(
 			player.tilt,
 			fwdOffY.toDouble(),
-			f_2.e(player.tilt, -180.0, fwdOffX.toDouble()),
+			f_2.radialOffset(player.tilt, -180.0, fwdOffX.toDouble()),
 			fwdPivotY
 		).toInt()
 		// AnimatedSprite takes Float coordinates, so startX/startY and endX/endY are passed with
@@ -3284,17 +3284,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val revOffX = MathUtil.scaleX(0 + 1)
 		val revOffY = MathUtil.scaleY(-20 - 35)
 		val revPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val endX = f_2.v(
+		val endX = f_2.rotatedX(
 			player.tilt,
 			revOffY.toDouble(),
 			revOffX + 60 * cos(player.tilt.toDouble()),
 			revPivotX
 		).toInt()
 		val revPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val endY = f_2.f(
+		val endY = f_2.rotatedY(
 			player.tilt,
 			revOffY.toDouble(),
-			f_2.e(player.tilt, 60.0, revOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 60.0, revOffX.toDouble()),
 			revPivotY
 		).toInt()
 		// Replaces the start point with the one at scaleY(-55) and a 60-unit forward term.
@@ -3316,8 +3316,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // The first spawn point uses a forward distance of 1 (cos(tilt) with no multiplier) plus
         // jitter, measured from the player's bitmap centre. toInt truncates toward zero, so the
         // point is whole pixels before it becomes a Float.
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         // Each constructor call makes its own random width, height and speed draws. The four shots
         // can therefore differ in size and speed even though they share a start point.
         val spriteA = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
@@ -3326,7 +3326,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val spriteD = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
         // All four shots go into bulletList before their velocity, rotation and position are set
         // below.
-        f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
+        f_2.addAllBullets(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
         // The cos/sin pair is a unit vector scaled by frameDelay, so each shot's speed equals its
         // own frameDelay. Shots A and B fan out 0.25 rad either side of the aim, and C and D fan
         // out 0.1 rad either side.
@@ -3351,8 +3351,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // the first spawn point's jitter or spread.
         val impactJitter = MathUtil.randomJitter(1).toDouble()
         val impactSpread = MathUtil.randomAngle(-32).toDouble()
-        val impactX = f_2.v(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 20.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 20.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactX = f_2.rotatedX(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 20.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 20.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         // This replaces the position given to the constructor. All four shots get the same impact
         // point, so they start together and separate only by direction.
         spriteA.offsetX = impactX.toFloat()
@@ -3374,8 +3374,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireHeavyPlasmaGun3() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(70).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val sprite = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(40), MathUtil.randomHeight(90), MathUtil.randomSpeed(5), 6)
         LevelScreen.bulletList.add(sprite)
         // There is no angle offset here, so the shot moves exactly along tilt and its rotation is
@@ -3390,7 +3390,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // it is centreX + 40 + jitter and the spread has no effect on X. At tilt π/2 it is centreX
         // - impactSpread.
         val impactX = (Math.cos(LevelScreen.player.tilt.toDouble()) * 40.0 + impactJitter - Math.sin(LevelScreen.player.tilt.toDouble()) * impactSpread + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         sprite.offsetX = impactX.toFloat()
         sprite.offsetY = impactY.toFloat()
         SoundEffects.playPlasma()
@@ -3403,13 +3403,13 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireLightPlasmaShotgun4() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(-50).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val spriteA = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
         val spriteB = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
         val spriteC = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
         val spriteD = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
-        f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
+        f_2.addAllBullets(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
         spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.rotation = LevelScreen.player.baseAngle - 14.323945f
@@ -3426,8 +3426,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val impactSpread = MathUtil.randomAngle(-57).toDouble()
         // The forward distance of 20.0 puts the shared impact point 20 units ahead of the player's
         // centre along the aim.
-        val impactX = f_2.v(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 20.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 20.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactX = f_2.rotatedX(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 20.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 20.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         spriteA.offsetX = impactX.toFloat()
         spriteA.offsetY = impactY.toFloat()
         spriteB.offsetX = impactX.toFloat()
@@ -3445,8 +3445,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireHeavyPlasmaGun2() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(-20).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val sprite = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(40), MathUtil.randomHeight(90), MathUtil.randomSpeed(5), 6)
         LevelScreen.bulletList.add(sprite)
         sprite.velocityX = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.frameDelay
@@ -3457,7 +3457,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // The offset is 40 units forward plus a sideways shift of impactSpread, as in
         // fireHeavyPlasmaGun3.
         val impactX = (Math.cos(LevelScreen.player.tilt.toDouble()) * 40.0 + impactJitter - Math.sin(LevelScreen.player.tilt.toDouble()) * impactSpread + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         sprite.offsetX = impactX.toFloat()
         sprite.offsetY = impactY.toFloat()
         SoundEffects.playPlasma()
@@ -3471,15 +3471,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireLightShotgun1() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(33).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         // The shotgun shots use smaller width and height arguments and a last argument of 13
         // instead of 16.
         val spriteA = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteB = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteC = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteD = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
-        f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
+        f_2.addAllBullets(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
         spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.rotation = LevelScreen.player.baseAngle - 14.323945f
@@ -3496,8 +3496,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val impactSpread = MathUtil.randomAngle(33).toDouble()
         // The forward distance here is 1.0, not the 20.0 used by the plasma quads. The impact
         // point therefore stays next to the player's centre, and only jitter and spread move it.
-        val impactX = f_2.v(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 1.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 1.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactX = f_2.rotatedX(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 1.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 1.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         spriteA.offsetX = impactX.toFloat()
         spriteA.offsetY = impactY.toFloat()
         spriteB.offsetX = impactX.toFloat()
@@ -3516,8 +3516,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireHeavyPlasmaGun4() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(-50).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val sprite = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(40), MathUtil.randomHeight(90), MathUtil.randomSpeed(5), 6)
         LevelScreen.bulletList.add(sprite)
         sprite.velocityX = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.frameDelay
@@ -3526,7 +3526,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val impactJitter = MathUtil.randomJitter(1).toDouble()
         val impactSpread = MathUtil.randomAngle(-60).toDouble()
         val impactX = (Math.cos(LevelScreen.player.tilt.toDouble()) * 40.0 + impactJitter - Math.sin(LevelScreen.player.tilt.toDouble()) * impactSpread + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         sprite.offsetX = impactX.toFloat()
         sprite.offsetY = impactY.toFloat()
         SoundEffects.playPlasma()
@@ -3538,13 +3538,13 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
     fun fireLightShotgun3() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(65).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val spriteA = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteB = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteC = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteD = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
-        f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
+        f_2.addAllBullets(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
         spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.rotation = LevelScreen.player.baseAngle - 14.323945f
@@ -3561,8 +3561,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val impactSpread = MathUtil.randomAngle(65).toDouble()
         // A forward distance of 1.0 keeps the impact point beside the player's centre, as in
         // fireLightShotgun1.
-        val impactX = f_2.v(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 1.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 1.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactX = f_2.rotatedX(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 1.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 1.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         spriteA.offsetX = impactX.toFloat()
         spriteA.offsetY = impactY.toFloat()
         spriteB.offsetX = impactX.toFloat()
@@ -3589,8 +3589,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         
         // The point is anchored at the player's centre. toInt() truncates the Double toward zero,
         // so the shot starts on a whole-pixel position even though it is stored as a Float.
-        var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
+        var aimX = (f_2.rotatedX(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        var aimY = (f_2.rotatedY(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
         // All four shots share one start point, size and frameDelay. Only their velocity and
         // rotation differ below.
@@ -3599,7 +3599,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val plasmaShot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
 
-        f_2.t(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
+        f_2.addAllBullets(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
 
         // The velocity is a unit vector times frameDelay, so each shot's speed equals its
         // frameDelay whatever its angle.
@@ -3624,8 +3624,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // 55 and a forward factor of 30.0, so it does not equal the spawn point.
         val varyXB = scaleForward(1)
         val varyYB = scaleSide(55)
-        aimX = (f_2.v(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        aimY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        aimX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        aimY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
         // All four shots get the same offset, so the fan only opens through their different
         // velocities.
         plasmaShot1.offsetX = aimX.toFloat()
@@ -3652,15 +3652,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val varyY = scaleSide(-30)
         val player = LevelScreen.player
         
-        var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
+        var aimX = (f_2.rotatedX(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        var aimY = (f_2.rotatedY(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
         val shotgunShot1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot2 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot3 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
 
-        f_2.t(LevelScreen.bulletList, shotgunShot1, shotgunShot2, shotgunShot3, shotgunShot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shotgunShot1, shotgunShot2, shotgunShot3, shotgunShot4)
 
         // The speed here also equals frameDelay, because cos and sin of one angle form a unit
         // vector.
@@ -3681,8 +3681,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val varyYB = scaleSide(-30)
         // The forward factor is 1.0 here, while the plasma patterns use 30.0. This keeps the
         // shotgun offset much closer to the player along tilt.
-        aimX = (f_2.v(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 1.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        aimY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(player.tilt, 1.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        aimX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 1.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        aimY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(player.tilt, 1.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
         shotgunShot1.offsetX = aimX.toFloat()
         shotgunShot1.offsetY = aimY.toFloat()
         shotgunShot2.offsetX = aimX.toFloat()
@@ -3705,15 +3705,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val varyY = scaleSide(-20)
         val player = LevelScreen.player
         
-        var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
+        var aimX = (f_2.rotatedX(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        var aimY = (f_2.rotatedY(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
         val plasmaShot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
 
-        f_2.t(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
+        f_2.addAllBullets(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
 
         plasmaShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
         plasmaShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
@@ -3732,8 +3732,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val varyYB = scaleSide(-30)
         // The forward factor is 30.0, as in the other plasma patterns. Only the side value changes
         // between those methods.
-        aimX = (f_2.v(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        aimY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        aimX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        aimY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
         plasmaShot1.offsetX = aimX.toFloat()
         plasmaShot1.offsetY = aimY.toFloat()
         plasmaShot2.offsetX = aimX.toFloat()
@@ -3756,15 +3756,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val varyY = scaleSide(-55)
         val player = LevelScreen.player
         
-        var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
+        var aimX = (f_2.rotatedX(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        var aimY = (f_2.rotatedY(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
         val shotgunShot1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot2 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot3 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
 
-        f_2.t(LevelScreen.bulletList, shotgunShot1, shotgunShot2, shotgunShot3, shotgunShot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shotgunShot1, shotgunShot2, shotgunShot3, shotgunShot4)
 
         shotgunShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.frameDelay
         shotgunShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.frameDelay
@@ -3781,8 +3781,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val varyXB = scaleForward(1)
         val varyYB = scaleSide(-55)
-        aimX = (f_2.v(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 1.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        aimY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(player.tilt, 1.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        aimX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 1.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        aimY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(player.tilt, 1.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
         shotgunShot1.offsetX = aimX.toFloat()
         shotgunShot1.offsetY = aimY.toFloat()
         shotgunShot2.offsetX = aimX.toFloat()
@@ -3804,15 +3804,15 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val varyY = scaleSide(-45)
         val player = LevelScreen.player
         
-        var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
+        var aimX = (f_2.rotatedX(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        var aimY = (f_2.rotatedY(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
         val plasmaShot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
 
-        f_2.t(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
+        f_2.addAllBullets(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
 
         plasmaShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
         plasmaShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
@@ -3829,8 +3829,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val varyXB = scaleForward(1)
         val varyYB = scaleSide(-55)
-        aimX = (f_2.v(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        aimY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        aimX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        aimY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
         plasmaShot1.offsetX = aimX.toFloat()
         plasmaShot1.offsetY = aimY.toFloat()
         plasmaShot2.offsetX = aimX.toFloat()
@@ -3859,8 +3859,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // Both coordinates take their angle from LevelScreen.player and their centre from the
         // local player. These are the same object only while LevelScreen.player is not reassigned
         // during the call.
-        val startX = (f_2.v(player.tilt, varyY.toDouble(), varyReach * cos(LevelScreen.player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        val startY = (f_2.f(player.tilt, varyY.toDouble(), f_2.e(LevelScreen.player.tilt, varyReach.toDouble(), varyX.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        val startX = (f_2.rotatedX(player.tilt, varyY.toDouble(), varyReach * cos(LevelScreen.player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        val startY = (f_2.rotatedY(player.tilt, varyY.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, varyReach.toDouble(), varyX.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
 
         // The 75 × 200 sprite and the frameDelay of 7 are larger and smaller, respectively, than
         // in the fan patterns.
@@ -3878,8 +3878,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val varyYB = scaleSide(35)
         // The tip uses a fixed forward factor of 80.0 and a side value of 35. The start point uses
         // a side value of 70, so the offset sits on a different side line from the spawn point.
-        val tipX = (f_2.v(player.tilt, varyYB.toDouble(), 80.0 * cos(LevelScreen.player.tilt.toDouble()) + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        val tipY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(LevelScreen.player.tilt, 80.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        val tipX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), 80.0 * cos(LevelScreen.player.tilt.toDouble()) + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        val tipY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 80.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
 
         aimedShot.offsetX = tipX.toFloat()
         aimedShot.offsetY = tipY.toFloat()

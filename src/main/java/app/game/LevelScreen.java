@@ -1250,107 +1250,107 @@ public final class LevelScreen {
         switch (slots[25].getWeaponId()) {
             case 1:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 0), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 2:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 6), player.getX() + Scale.x(20), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
-                f_2.o(20, 45);
+                f_2.setSlot1WeaponOffset(20, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 3:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 4:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 2), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 5:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 6:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 1), player.getX() + Scale.x(25), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
-                f_2.o(25, 40);
+                f_2.setSlot1WeaponOffset(25, 40);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 7:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 8:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 7), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 9:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 4), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 10:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 11:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 0), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 12:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 13:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 7), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 14:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(35), player.getY() + Scale.y(40), Scale.width(30), Scale.height(90));
-                f_2.o(35, 40);
+                f_2.setSlot1WeaponOffset(35, 40);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 15:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(30), Scale.height(90));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 16:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 6), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 17:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 18:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(30), player.getY() + Scale.y(45), Scale.width(30), Scale.height(100));
-                f_2.o(30, 45);
+                f_2.setSlot1WeaponOffset(30, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 19:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(30), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
-                f_2.o(30, 45);
+                f_2.setSlot1WeaponOffset(30, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 20:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 1), player.getX() + Scale.x(25), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
-                f_2.o(25, 45);
+                f_2.setSlot1WeaponOffset(25, 45);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             case 21:
                 slot1WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(35), player.getY() + Scale.y(40), Scale.width(25), Scale.height(90));
-                f_2.o(35, 40);
+                f_2.setSlot1WeaponOffset(35, 40);
                 weaponSprites.add(slot1WeaponSprite);
                 break;
             default:
@@ -1359,107 +1359,107 @@ public final class LevelScreen {
         switch (slots[26].getWeaponId()) {
             case 1:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 0), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
-                f_2.x(105, 45);
+                f_2.setSlot2WeaponOffset(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 2:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 6), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
-                f_2.x(110, 45);
+                f_2.setSlot2WeaponOffset(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 3:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(107), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
-                f_2.x(107, 45);
+                f_2.setSlot2WeaponOffset(107, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 4:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 2), player.getX() + Scale.x(108), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
-                f_2.x(108, 45);
+                f_2.setSlot2WeaponOffset(108, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 5:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
-                f_2.x(110, 45);
+                f_2.setSlot2WeaponOffset(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 6:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 1), player.getX() + Scale.x(105), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
-                f_2.x(105, 45);
+                f_2.setSlot2WeaponOffset(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 7:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
-                f_2.x(105, 45);
+                f_2.setSlot2WeaponOffset(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 8:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 7), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
-                f_2.x(105, 45);
+                f_2.setSlot2WeaponOffset(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 9:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 4), player.getX() + Scale.x(108), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
-                f_2.x(108, 45);
+                f_2.setSlot2WeaponOffset(108, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 10:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
-                f_2.x(105, 45);
+                f_2.setSlot2WeaponOffset(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 11:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 0), player.getX() + Scale.x(100), player.getY() + Scale.y(45), Scale.width(40), Scale.height(100));
-                f_2.x(100, 45);
+                f_2.setSlot2WeaponOffset(100, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 12:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(107), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
-                f_2.x(107, 45);
+                f_2.setSlot2WeaponOffset(107, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 13:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 7), player.getX() + Scale.x(107), player.getY() + Scale.y(45), Scale.width(40), Scale.height(90));
-                f_2.x(107, 45);
+                f_2.setSlot2WeaponOffset(107, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 14:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(105), player.getY() + Scale.y(40), Scale.width(30), Scale.height(90));
-                f_2.x(105, 45);
+                f_2.setSlot2WeaponOffset(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 15:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(90));
-                f_2.x(110, 45);
+                f_2.setSlot2WeaponOffset(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 16:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 6), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
-                f_2.x(105, 45);
+                f_2.setSlot2WeaponOffset(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 17:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
-                f_2.x(105, 45);
+                f_2.setSlot2WeaponOffset(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 18:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(100));
-                f_2.x(110, 45);
+                f_2.setSlot2WeaponOffset(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 19:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(110), player.getY() + Scale.y(45), Scale.width(30), Scale.height(120));
-                f_2.x(110, 45);
+                f_2.setSlot2WeaponOffset(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 20:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 1), player.getX() + Scale.x(105), player.getY() + Scale.y(45), Scale.width(40), Scale.height(120));
-                f_2.x(105, 45);
+                f_2.setSlot2WeaponOffset(105, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             case 21:
                 slot2WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(110), player.getY() + Scale.y(40), Scale.width(25), Scale.height(90));
-                f_2.x(110, 45);
+                f_2.setSlot2WeaponOffset(110, 45);
                 weaponSprites.add(slot2WeaponSprite);
                 break;
             default:
@@ -1468,107 +1468,107 @@ public final class LevelScreen {
         switch (slots[27].getWeaponId()) {
             case 1:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 0), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
-                f_2.y(0, 50);
+                f_2.setSlot3WeaponOffset(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 2:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 6), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
-                f_2.y(0, 50);
+                f_2.setSlot3WeaponOffset(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 3:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
-                f_2.y(10, 50);
+                f_2.setSlot3WeaponOffset(10, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 4:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 2), player.getX() - Scale.x(5), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
-                f_2.y(5, 50);
+                f_2.setSlot3WeaponOffset(5, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 5:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(13), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
-                f_2.y(13, 50);
+                f_2.setSlot3WeaponOffset(13, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 6:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 1), player.getX(), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
-                f_2.y(0, 40);
+                f_2.setSlot3WeaponOffset(0, 40);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 7:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(10), player.getY() + Scale.y(60), Scale.width(40), Scale.height(90));
-                f_2.y(10, 60);
+                f_2.setSlot3WeaponOffset(10, 60);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 8:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 7), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
-                f_2.y(0, 50);
+                f_2.setSlot3WeaponOffset(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 9:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 4), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
-                f_2.y(0, 50);
+                f_2.setSlot3WeaponOffset(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 10:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
-                f_2.y(0, 10);
+                f_2.setSlot3WeaponOffset(0, 10);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 11:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 0), player.getX() - Scale.x(5), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
-                f_2.y(-5, 50);
+                f_2.setSlot3WeaponOffset(-5, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 12:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(13), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
-                f_2.y(13, 50);
+                f_2.setSlot3WeaponOffset(13, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 13:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 7), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
-                f_2.y(0, 50);
+                f_2.setSlot3WeaponOffset(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 14:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(10), player.getY() + Scale.y(60), Scale.width(30), Scale.height(90));
-                f_2.y(10, 60);
+                f_2.setSlot3WeaponOffset(10, 60);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 15:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(30), Scale.height(90));
-                f_2.y(10, 50);
+                f_2.setSlot3WeaponOffset(10, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 16:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 6), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
-                f_2.y(0, 50);
+                f_2.setSlot3WeaponOffset(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 17:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(10), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
-                f_2.y(10, 45);
+                f_2.setSlot3WeaponOffset(10, 45);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 18:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(30), Scale.height(100));
-                f_2.y(10, 50);
+                f_2.setSlot3WeaponOffset(10, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 19:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(13), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
-                f_2.y(13, 50);
+                f_2.setSlot3WeaponOffset(13, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 20:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 1), player.getX(), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
-                f_2.y(0, 50);
+                f_2.setSlot3WeaponOffset(0, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             case 21:
                 slot3WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(10), player.getY() + Scale.y(50), Scale.width(25), Scale.height(90));
-                f_2.y(10, 50);
+                f_2.setSlot3WeaponOffset(10, 50);
                 weaponSprites.add(slot3WeaponSprite);
                 break;
             default:
@@ -1577,107 +1577,107 @@ public final class LevelScreen {
         switch (slots[28].getWeaponId()) {
             case 1:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 0), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
-                f_2.z(130, 50);
+                f_2.setSlot4WeaponOffset(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 2:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 6), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
-                f_2.z(130, 50);
+                f_2.setSlot4WeaponOffset(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 3:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 4), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
-                f_2.z(120, 50);
+                f_2.setSlot4WeaponOffset(120, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 4:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 2), player.getX() + Scale.x(135), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
-                f_2.z(135, 50);
+                f_2.setSlot4WeaponOffset(135, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 5:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 3), player.getX() + Scale.x(117), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
-                f_2.z(117, 50);
+                f_2.setSlot4WeaponOffset(117, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 6:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 1), player.getX() + Scale.x(130), player.getY() + Scale.y(40), Scale.width(40), Scale.height(130));
-                f_2.z(130, 10);
+                f_2.setSlot4WeaponOffset(130, 10);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 7:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 5), player.getX() + Scale.x(120), player.getY() + Scale.y(60), Scale.width(40), Scale.height(90));
-                f_2.z(120, 60);
+                f_2.setSlot4WeaponOffset(120, 60);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 8:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 7), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
-                f_2.z(130, 50);
+                f_2.setSlot4WeaponOffset(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 9:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 4), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
-                f_2.z(130, 50);
+                f_2.setSlot4WeaponOffset(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 10:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 2), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(40), Scale.height(130));
-                f_2.z(120, 50);
+                f_2.setSlot4WeaponOffset(120, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 11:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 0), player.getX() + Scale.x(135), player.getY() + Scale.y(50), Scale.width(40), Scale.height(100));
-                f_2.z(135, 50);
+                f_2.setSlot4WeaponOffset(135, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 12:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 1), player.getX() + Scale.x(117), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
-                f_2.z(117, 50);
+                f_2.setSlot4WeaponOffset(117, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 13:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(1, 7), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(90));
-                f_2.z(130, 50);
+                f_2.setSlot4WeaponOffset(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 14:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(2, 3), player.getX() + Scale.x(120), player.getY() + Scale.y(60), Scale.width(30), Scale.height(90));
-                f_2.z(120, 60);
+                f_2.setSlot4WeaponOffset(120, 60);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 15:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 0), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(30), Scale.height(90));
-                f_2.z(120, 50);
+                f_2.setSlot4WeaponOffset(120, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 16:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 6), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
-                f_2.z(130, 50);
+                f_2.setSlot4WeaponOffset(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 17:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 4), player.getX() + Scale.x(120), player.getY() + Scale.y(45), Scale.width(40), Scale.height(130));
-                f_2.z(120, 45);
+                f_2.setSlot4WeaponOffset(120, 45);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 18:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 2), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(30), Scale.height(100));
-                f_2.z(120, 50);
+                f_2.setSlot4WeaponOffset(120, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 19:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 3), player.getX() + Scale.x(117), player.getY() + Scale.y(50), Scale.width(30), Scale.height(120));
-                f_2.z(117, 50);
+                f_2.setSlot4WeaponOffset(117, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 20:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 1), player.getX() + Scale.x(130), player.getY() + Scale.y(50), Scale.width(40), Scale.height(120));
-                f_2.z(130, 50);
+                f_2.setSlot4WeaponOffset(130, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             case 21:
                 slot4WeaponSprite = new RectSprite(weaponsSheet.getFrame(0, 5), player.getX() + Scale.x(120), player.getY() + Scale.y(50), Scale.width(25), Scale.height(90));
-                f_2.z(120, 50);
+                f_2.setSlot4WeaponOffset(120, 50);
                 weaponSprites.add(slot4WeaponSprite);
                 break;
             default:
@@ -1933,10 +1933,10 @@ public final class LevelScreen {
                         double offsetValue = offset;
                         double cosSum = Math.cos(player.angleRadians) + offsetValue;
                         double distanceValue = distance;
-                        int spawnX = (int) f_2.v(player.angleRadians, distanceValue, cosSum, centerX);
+                        int spawnX = (int) f_2.rotatedX(player.angleRadians, distanceValue, cosSum, centerX);
                         double centerY = player.posY + player.height / 2;
                         double sinSum = Math.sin(player.angleRadians) + offsetValue;
-                        int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
+                        int spawnY = (int) f_2.rotatedY(player.angleRadians, distanceValue, sinSum, centerY);
                         ScriptedSprite bullet = new ScriptedSprite(machineGunShotBitmap, spawnX, spawnY, Scale.width(21), Scale.height(36), Scale.size(5), 3);
                         bulletList.add(bullet);
                         float cos = (float) Math.cos(player.angleRadians);
@@ -1955,10 +1955,10 @@ public final class LevelScreen {
                         double muzzleOffsetValue = muzzleOffset;
                         double factor = 1;
                         double muzzleDistanceValue = muzzleDistance;
-                        int muzzleX = (int) f_2.v(player.angleRadians, muzzleDistanceValue, Math.cos(player.angleRadians) * factor + muzzleOffsetValue, muzzleCenterX);
+                        int muzzleX = (int) f_2.rotatedX(player.angleRadians, muzzleDistanceValue, Math.cos(player.angleRadians) * factor + muzzleOffsetValue, muzzleCenterX);
                         double muzzleCenterY = player.posY + player.height / 2;
-                        double muzzleSin = f_2.e(player.angleRadians, factor, muzzleOffsetValue);
-                        int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
+                        double muzzleSin = f_2.radialOffset(player.angleRadians, factor, muzzleOffsetValue);
+                        int muzzleY = (int) f_2.rotatedY(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
                         // These overwrite the position given to the Bullet constructor, so the
                         // shot starts from the muzzle point computed just above.
                         bullet.offsetX = muzzleX;
@@ -1979,10 +1979,10 @@ public final class LevelScreen {
                         double offsetValue = offset;
                         double factor = 80;
                         double distanceValue = distance;
-                        int spawnX = (int) f_2.v(player.angleRadians, distanceValue, Math.cos(player.angleRadians) * factor + offsetValue, centerX);
+                        int spawnX = (int) f_2.rotatedX(player.angleRadians, distanceValue, Math.cos(player.angleRadians) * factor + offsetValue, centerX);
                         double centerY = player.posY + player.height / 2;
-                        double sinSum = f_2.e(player.angleRadians, factor, offsetValue);
-                        int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
+                        double sinSum = f_2.radialOffset(player.angleRadians, factor, offsetValue);
+                        int spawnY = (int) f_2.rotatedY(player.angleRadians, distanceValue, sinSum, centerY);
                         ScriptedSprite beam = new ScriptedSprite(laserShotBitmap, spawnX, spawnY, Scale.width(75), 1, Scale.size(30), 12);
                         bulletList.add(beam);
                         float cos = (float) Math.cos(player.angleRadians);
@@ -2001,10 +2001,10 @@ public final class LevelScreen {
                         double muzzleOffsetValue = muzzleOffset;
                         double muzzleCos = Math.cos(player.angleRadians) * factor + muzzleOffsetValue;
                         double muzzleDistanceValue = muzzleDistance;
-                        int muzzleX = (int) f_2.v(player.angleRadians, muzzleDistanceValue, muzzleCos, muzzleCenterX);
+                        int muzzleX = (int) f_2.rotatedX(player.angleRadians, muzzleDistanceValue, muzzleCos, muzzleCenterX);
                         double muzzleCenterY = player.posY + player.height / 2;
-                        double muzzleSin = f_2.e(player.angleRadians, factor, muzzleOffsetValue);
-                        int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
+                        double muzzleSin = f_2.radialOffset(player.angleRadians, factor, muzzleOffsetValue);
+                        int muzzleY = (int) f_2.rotatedY(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
                         beam.offsetX = muzzleX;
                         beam.offsetY = muzzleY;
                         beam.rotation = player.angleDegrees;
@@ -2020,10 +2020,10 @@ public final class LevelScreen {
                         double offsetValue = offset;
                         double cosSum = Math.cos(player.angleRadians) + offsetValue;
                         double distanceValue = distance;
-                        int spawnX = (int) f_2.v(player.angleRadians, distanceValue, cosSum, centerX);
+                        int spawnX = (int) f_2.rotatedX(player.angleRadians, distanceValue, cosSum, centerX);
                         double centerY = player.posY + player.height / 2;
                         double sinSum = Math.sin(player.angleRadians) + offsetValue;
-                        int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
+                        int spawnY = (int) f_2.rotatedY(player.angleRadians, distanceValue, sinSum, centerY);
                         ScriptedSprite bullet = new ScriptedSprite(plasmaShotBitmap, spawnX, spawnY, Scale.width(40), Scale.height(90), Scale.size(5), 6);
                         bulletList.add(bullet);
                         float cos = (float) Math.cos(player.angleRadians);
@@ -2038,10 +2038,10 @@ public final class LevelScreen {
                         double muzzleOffsetValue = muzzleOffset;
                         double factor = 40;
                         double muzzleDistanceValue = muzzleDistance;
-                        int muzzleX = (int) f_2.v(player.angleRadians, muzzleDistanceValue, Math.cos(player.angleRadians) * factor + muzzleOffsetValue, muzzleCenterX);
+                        int muzzleX = (int) f_2.rotatedX(player.angleRadians, muzzleDistanceValue, Math.cos(player.angleRadians) * factor + muzzleOffsetValue, muzzleCenterX);
                         double muzzleCenterY = player.posY + player.height / 2;
-                        double muzzleSin = f_2.e(player.angleRadians, factor, muzzleOffsetValue);
-                        int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
+                        double muzzleSin = f_2.radialOffset(player.angleRadians, factor, muzzleOffsetValue);
+                        int muzzleY = (int) f_2.rotatedY(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
                         bullet.offsetX = muzzleX;
                         bullet.offsetY = muzzleY;
                         SoundEffects.playPlasma();
@@ -2056,17 +2056,17 @@ public final class LevelScreen {
                         double offsetValue = offset;
                         double cosSum = Math.cos(player.angleRadians) + offsetValue;
                         double distanceValue = distance;
-                        int spawnX = (int) f_2.v(player.angleRadians, distanceValue, cosSum, centerX);
+                        int spawnX = (int) f_2.rotatedX(player.angleRadians, distanceValue, cosSum, centerX);
                         double centerY = player.posY + player.height / 2;
                         double sinSum = Math.sin(player.angleRadians) + offsetValue;
-                        int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
+                        int spawnY = (int) f_2.rotatedY(player.angleRadians, distanceValue, sinSum, centerY);
                         float startXValue = spawnX;
                         float startYValue = spawnY;
                         ScriptedSprite outerLeft = new ScriptedSprite(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
                         ScriptedSprite outerRight = new ScriptedSprite(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
                         ScriptedSprite innerLeft = new ScriptedSprite(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
                         ScriptedSprite innerRight = new ScriptedSprite(plasmaShotBitmap, startXValue, startYValue, Scale.width(40), Scale.height(90), Scale.size(5), 18);
-                        f_2.t(bulletList, outerLeft, outerRight, innerLeft, innerRight);
+                        f_2.addAllBullets(bulletList, outerLeft, outerRight, innerLeft, innerRight);
                         // four pellets spread at -0.25, +0.25, -0.1 and +0.1 radians
                         float outerLeftCos = (float) Math.cos(player.angleRadians - 0.25F);
                         float outerLeftSin = (float) Math.sin(player.angleRadians - 0.25F);
@@ -2098,10 +2098,10 @@ public final class LevelScreen {
                         double muzzleOffsetValue = muzzleOffset;
                         double factor = 30;
                         double muzzleDistanceValue = muzzleDistance;
-                        int muzzleX = (int) f_2.v(player.angleRadians, muzzleDistanceValue, Math.cos(player.angleRadians) * factor + muzzleOffsetValue, muzzleCenterX);
+                        int muzzleX = (int) f_2.rotatedX(player.angleRadians, muzzleDistanceValue, Math.cos(player.angleRadians) * factor + muzzleOffsetValue, muzzleCenterX);
                         double muzzleCenterY = player.posY + player.height / 2;
-                        double muzzleSin = f_2.e(player.angleRadians, factor, muzzleOffsetValue);
-                        int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
+                        double muzzleSin = f_2.radialOffset(player.angleRadians, factor, muzzleOffsetValue);
+                        int muzzleY = (int) f_2.rotatedY(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
                         float muzzleXValue = muzzleX;
                         // All four pellets start from the same muzzle point; only their directions
                         // differ.
@@ -2126,10 +2126,10 @@ public final class LevelScreen {
                         double offsetValue = offset;
                         double factor = -180;
                         double distanceValue = distance;
-                        int spawnX = (int) f_2.v(player.angleRadians, distanceValue, Math.cos(player.angleRadians) * factor + offsetValue, centerX);
+                        int spawnX = (int) f_2.rotatedX(player.angleRadians, distanceValue, Math.cos(player.angleRadians) * factor + offsetValue, centerX);
                         double centerY = player.posY + player.height / 2;
-                        double sinSum = f_2.e(player.angleRadians, factor, offsetValue);
-                        int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
+                        double sinSum = f_2.radialOffset(player.angleRadians, factor, offsetValue);
+                        int spawnY = (int) f_2.rotatedY(player.angleRadians, distanceValue, sinSum, centerY);
                         AnimatedSprite rocket = new AnimatedSprite(grenadeBitmap, spawnX, spawnY, Scale.width(60), Scale.height(300), Scale.size(10), 3);
                         grenades.add(rocket);
                         float cos = (float) Math.cos(player.angleRadians);
@@ -2145,10 +2145,10 @@ public final class LevelScreen {
                         double muzzleOffsetValue = muzzleOffset;
                         double muzzleFactor = 60;
                         double muzzleDistanceValue = muzzleDistance;
-                        int muzzleX = (int) f_2.v(player.angleRadians, muzzleDistanceValue, Math.cos(player.angleRadians) * muzzleFactor + muzzleOffsetValue, muzzleCenterX);
+                        int muzzleX = (int) f_2.rotatedX(player.angleRadians, muzzleDistanceValue, Math.cos(player.angleRadians) * muzzleFactor + muzzleOffsetValue, muzzleCenterX);
                         double muzzleCenterY = player.posY + player.height / 2;
-                        double muzzleSin = f_2.e(player.angleRadians, muzzleFactor, muzzleOffsetValue);
-                        int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
+                        double muzzleSin = f_2.radialOffset(player.angleRadians, muzzleFactor, muzzleOffsetValue);
+                        int muzzleY = (int) f_2.rotatedY(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
                         rocket.offsetX = muzzleX;
                         rocket.offsetY = muzzleY;
                         SoundEffects.playRpg();
@@ -2163,10 +2163,10 @@ public final class LevelScreen {
                         double offsetValue = offset;
                         double factor = -60;
                         double distanceValue = distance;
-                        int spawnX = (int) f_2.v(player.angleRadians, distanceValue, Math.cos(player.angleRadians) * factor + offsetValue, centerX);
+                        int spawnX = (int) f_2.rotatedX(player.angleRadians, distanceValue, Math.cos(player.angleRadians) * factor + offsetValue, centerX);
                         double centerY = player.posY + player.height / 2;
-                        double sinSum = f_2.e(player.angleRadians, factor, offsetValue);
-                        int spawnY = (int) f_2.f(player.angleRadians, distanceValue, sinSum, centerY);
+                        double sinSum = f_2.radialOffset(player.angleRadians, factor, offsetValue);
+                        int spawnY = (int) f_2.rotatedY(player.angleRadians, distanceValue, sinSum, centerY);
                         ScriptedSprite bullet = new ScriptedSprite(shredderShotBitmap, spawnX, spawnY, Scale.width(125), Scale.height(300), Scale.size(20), 9);
                         bulletList.add(bullet);
                         float cos = (float) Math.cos(player.angleRadians);
@@ -2181,10 +2181,10 @@ public final class LevelScreen {
                         double muzzleOffsetValue = muzzleOffset;
                         double muzzleFactor = 160;
                         double muzzleDistanceValue = muzzleDistance;
-                        int muzzleX = (int) f_2.v(player.angleRadians, muzzleDistanceValue, Math.cos(player.angleRadians) * muzzleFactor + muzzleOffsetValue, muzzleCenterX);
+                        int muzzleX = (int) f_2.rotatedX(player.angleRadians, muzzleDistanceValue, Math.cos(player.angleRadians) * muzzleFactor + muzzleOffsetValue, muzzleCenterX);
                         double muzzleCenterY = player.posY + player.height / 2;
-                        double muzzleSin = f_2.e(player.angleRadians, muzzleFactor, muzzleOffsetValue);
-                        int muzzleY = (int) f_2.f(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
+                        double muzzleSin = f_2.radialOffset(player.angleRadians, muzzleFactor, muzzleOffsetValue);
+                        int muzzleY = (int) f_2.rotatedY(player.angleRadians, muzzleDistanceValue, muzzleSin, muzzleCenterY);
                         bullet.offsetX = muzzleX;
                         bullet.offsetY = muzzleY;
                         SoundEffects.playShredder();

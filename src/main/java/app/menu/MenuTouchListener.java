@@ -42,7 +42,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
                 // getAction() is compared whole, so pointer-down, pointer-up and cancel events
                 // match neither branch and do nothing.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level02Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level02Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 2);
                 }
@@ -54,7 +54,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 1: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level03Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level03Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 3);
                 }
@@ -64,7 +64,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 2: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level04Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level04Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 4);
                 }
@@ -74,7 +74,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 3: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level05Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level05Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 5);
                 }
@@ -84,7 +84,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 4: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level06Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level06Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 6);
                 }
@@ -94,7 +94,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 5: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level07Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level07Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 7);
                 }
@@ -104,7 +104,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 6: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level08Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level08Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 8);
                 }
@@ -114,7 +114,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 7: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level09Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level09Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 9);
                 }
@@ -124,7 +124,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 8: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level10Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level10Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 10);
                 }
@@ -134,7 +134,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 9: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level11Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level11Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 11);
                 }
@@ -146,9 +146,9 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 10: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.fpsOnButton, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.fpsOnButton, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    f_2.q(menu.fpsOnButton, 1.0f, 1.0f, 0);
+                    f_2.animateScale(menu.fpsOnButton, 1.0f, 1.0f, 0);
                     menu.fpsOnButton.setBackgroundResource(R.drawable.button);
                     menu.fpsOffButton.setBackgroundResource(R.drawable.buttonlocked);
                     // The key is read from a string resource at write time, so changing that
@@ -164,7 +164,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 11: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level12Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level12Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 12);
                 }
@@ -175,7 +175,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 12: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.levelSurvivalButton, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.levelSurvivalButton, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 13);
                 }
@@ -185,9 +185,9 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 13: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.fpsOffButton, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.fpsOffButton, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    f_2.q(menu.fpsOffButton, 1.0f, 1.0f, 0);
+                    f_2.animateScale(menu.fpsOffButton, 1.0f, 1.0f, 0);
                     menu.fpsOffButton.setBackgroundResource(R.drawable.button);
                     menu.fpsOnButton.setBackgroundResource(R.drawable.buttonlocked);
                     MenuPreferences preferences = menu.preferences;
@@ -200,9 +200,9 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 14: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.joystickOnButton, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.joystickOnButton, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    f_2.q(menu.joystickOnButton, 1.0f, 1.0f, 0);
+                    f_2.animateScale(menu.joystickOnButton, 1.0f, 1.0f, 0);
                     menu.joystickOnButton.setBackgroundResource(R.drawable.button);
                     menu.joystickOffButton.setBackgroundResource(R.drawable.buttonlocked);
                     MenuPreferences preferences = menu.preferences;
@@ -215,9 +215,9 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 15: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.joystickOffButton, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.joystickOffButton, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    f_2.q(menu.joystickOffButton, 1.0f, 1.0f, 0);
+                    f_2.animateScale(menu.joystickOffButton, 1.0f, 1.0f, 0);
                     menu.joystickOffButton.setBackgroundResource(R.drawable.button);
                     menu.joystickOnButton.setBackgroundResource(R.drawable.buttonlocked);
                     MenuPreferences preferences = menu.preferences;
@@ -232,9 +232,9 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 16: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.settingsButton, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.settingsButton, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    f_2.q(menu.settingsButton, 1.0f, 1.0f, 0);
+                    f_2.animateScale(menu.settingsButton, 1.0f, 1.0f, 0);
                     menu.playButton.setVisibility(View.INVISIBLE);
                     menu.settingsButton.setVisibility(View.INVISIBLE);
                     menu.creditsButton.setVisibility(View.INVISIBLE);
@@ -253,9 +253,9 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 17: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.playButton, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.playButton, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    f_2.q(menu.playButton, 1.0f, 1.0f, 0);
+                    f_2.animateScale(menu.playButton, 1.0f, 1.0f, 0);
                     menu.playButton.setVisibility(View.INVISIBLE);
                     menu.settingsButton.setVisibility(View.INVISIBLE);
                     menu.creditsButton.setVisibility(View.INVISIBLE);
@@ -283,9 +283,9 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 18: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.backButton, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.backButton, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    f_2.q(menu.backButton, 1.0f, 1.0f, 0);
+                    f_2.animateScale(menu.backButton, 1.0f, 1.0f, 0);
                     menu.playButton.setVisibility(View.VISIBLE);
                     menu.settingsButton.setVisibility(View.VISIBLE);
                     menu.creditsButton.setVisibility(View.VISIBLE);
@@ -320,9 +320,9 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 19: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.creditsButton, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.creditsButton, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    f_2.q(menu.creditsButton, 1.0f, 1.0f, 0);
+                    f_2.animateScale(menu.creditsButton, 1.0f, 1.0f, 0);
                     menu.creditsText.setVisibility(View.VISIBLE);
                     menu.playButton.setVisibility(View.INVISIBLE);
                     menu.creditsButton.setVisibility(View.INVISIBLE);
@@ -337,7 +337,7 @@ public final class MenuTouchListener implements View.OnTouchListener {
             case 20: {
                 Menu menu = (Menu) target;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    f_2.q(menu.level01Button, 0.8f, 0.8f, 0);
+                    f_2.animateScale(menu.level01Button, 0.8f, 0.8f, 0);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     Menu.startGame(menu, 1);
                 }

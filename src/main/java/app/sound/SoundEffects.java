@@ -638,7 +638,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 			final SoundEffects toolbarListener = (SoundEffects) listener;
 			final Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) toolbarListener.target).H.d).iterator();
 			if (iterator.hasNext()) {
-				f_2.s(iterator.next());
+				f_2.requireNull(iterator.next());
 				throw null;
 			}
 		}

@@ -296,57 +296,57 @@ public final class TileMap {
                     // Codes 21 to 44 give items larger than a cell, centred horizontally on it: x
                     // = column * tileSize + tileSize / 2 - width / 2. With tileSize 256, column 3
                     // and dp(300) at 600, x = 768 + 128 - 300 = 596. The item then spans 596 to
-                    // 1196 and spills 172 pixels past each side of the cell. y comes from f_2.g,
+                    // 1196 and spills 172 pixels past each side of the cell. y comes from f_2.lowEnd,
                     // given the same size, the row position and half.
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 0), half + ((float)column * tileSize - MathUtil.dp(300) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(300), 2.0F, (float)row * tileSize, half), MathUtil.dp(300), MathUtil.dp(300), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 0), half + ((float)column * tileSize - MathUtil.dp(300) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(300), 2.0F, (float)row * tileSize, half), MathUtil.dp(300), MathUtil.dp(300), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 22) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 1), half + ((float)column * tileSize - MathUtil.dp(350) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(350), 2.0F, (float)row * tileSize, half), MathUtil.dp(350), MathUtil.dp(350), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 1), half + ((float)column * tileSize - MathUtil.dp(350) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(350), 2.0F, (float)row * tileSize, half), MathUtil.dp(350), MathUtil.dp(350), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 23) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 2), half + ((float)column * tileSize - MathUtil.dp(400) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(400), 2.0F, (float)row * tileSize, half), MathUtil.dp(400), MathUtil.dp(400), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 2), half + ((float)column * tileSize - MathUtil.dp(400) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(400), 2.0F, (float)row * tileSize, half), MathUtil.dp(400), MathUtil.dp(400), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 24) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 3), half + ((float)column * tileSize - MathUtil.dp(450) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(450), 2.0F, (float)row * tileSize, half), MathUtil.dp(450), MathUtil.dp(450), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 3), half + ((float)column * tileSize - MathUtil.dp(450) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(450), 2.0F, (float)row * tileSize, half), MathUtil.dp(450), MathUtil.dp(450), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 25) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 4), half + ((float)column * tileSize - MathUtil.dp(500) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(500), 2.0F, (float)row * tileSize, half), MathUtil.dp(500), MathUtil.dp(500), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 4), half + ((float)column * tileSize - MathUtil.dp(500) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(500), 2.0F, (float)row * tileSize, half), MathUtil.dp(500), MathUtil.dp(500), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 26) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 0), half + ((float)column * tileSize - MathUtil.dp(550) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(550), 2.0F, (float)row * tileSize, half), MathUtil.dp(550), MathUtil.dp(550), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 0), half + ((float)column * tileSize - MathUtil.dp(550) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(550), 2.0F, (float)row * tileSize, half), MathUtil.dp(550), MathUtil.dp(550), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 27) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 1), half + ((float)column * tileSize - MathUtil.dp(400) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(400), 2.0F, (float)row * tileSize, half), MathUtil.dp(400), MathUtil.dp(400), 2);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 1), half + ((float)column * tileSize - MathUtil.dp(400) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(400), 2.0F, (float)row * tileSize, half), MathUtil.dp(400), MathUtil.dp(400), 2);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 28) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 2), half + ((float)column * tileSize - MathUtil.dp(450) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(450), 2.0F, (float)row * tileSize, half), MathUtil.dp(450), MathUtil.dp(450), 2);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 2), half + ((float)column * tileSize - MathUtil.dp(450) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(450), 2.0F, (float)row * tileSize, half), MathUtil.dp(450), MathUtil.dp(450), 2);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 29) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 3), half + ((float)column * tileSize - MathUtil.dp(500) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(500), 2.0F, (float)row * tileSize, half), MathUtil.dp(500), MathUtil.dp(500), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 3), half + ((float)column * tileSize - MathUtil.dp(500) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(500), 2.0F, (float)row * tileSize, half), MathUtil.dp(500), MathUtil.dp(500), 1);
                     LevelScreen.mineList.add(item);
                 }
 
@@ -354,91 +354,91 @@ public final class TileMap {
                     float half = tileSize / 2.0F;
                     // Code 30 is the only item whose width and height differ: dp(550) wide and
                     // dp(500) tall.
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 4), half + ((float)column * tileSize - MathUtil.dp(550) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(550), 2.0F, (float)row * tileSize, half), MathUtil.dp(550), MathUtil.dp(500), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 4), half + ((float)column * tileSize - MathUtil.dp(550) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(550), 2.0F, (float)row * tileSize, half), MathUtil.dp(550), MathUtil.dp(500), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 31) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 0), half + ((float)column * tileSize - MathUtil.dp(450) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(450), 2.0F, (float)row * tileSize, half), MathUtil.dp(450), MathUtil.dp(450), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 0), half + ((float)column * tileSize - MathUtil.dp(450) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(450), 2.0F, (float)row * tileSize, half), MathUtil.dp(450), MathUtil.dp(450), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 32) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 1), half + ((float)column * tileSize - MathUtil.dp(500) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(500), 2.0F, (float)row * tileSize, half), MathUtil.dp(500), MathUtil.dp(500), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 1), half + ((float)column * tileSize - MathUtil.dp(500) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(500), 2.0F, (float)row * tileSize, half), MathUtil.dp(500), MathUtil.dp(500), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 33) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 2), half + ((float)column * tileSize - MathUtil.dp(550) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(550), 2.0F, (float)row * tileSize, half), MathUtil.dp(550), MathUtil.dp(550), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 2), half + ((float)column * tileSize - MathUtil.dp(550) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(550), 2.0F, (float)row * tileSize, half), MathUtil.dp(550), MathUtil.dp(550), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 34) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 3), half + ((float)column * tileSize - MathUtil.dp(600) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(600), 2.0F, (float)row * tileSize, half), MathUtil.dp(600), MathUtil.dp(600), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 3), half + ((float)column * tileSize - MathUtil.dp(600) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(600), 2.0F, (float)row * tileSize, half), MathUtil.dp(600), MathUtil.dp(600), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 35) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 4), half + ((float)column * tileSize - MathUtil.dp(650) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(650), 2.0F, (float)row * tileSize, half), MathUtil.dp(650), MathUtil.dp(650), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 4), half + ((float)column * tileSize - MathUtil.dp(650) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(650), 2.0F, (float)row * tileSize, half), MathUtil.dp(650), MathUtil.dp(650), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 36) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 0), half + ((float)column * tileSize - MathUtil.dp(700) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(700), 2.0F, (float)row * tileSize, half), MathUtil.dp(700), MathUtil.dp(700), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 0), half + ((float)column * tileSize - MathUtil.dp(700) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(700), 2.0F, (float)row * tileSize, half), MathUtil.dp(700), MathUtil.dp(700), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 37) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 1), half + ((float)column * tileSize - MathUtil.dp(750) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(750), 2.0F, (float)row * tileSize, half), MathUtil.dp(750), MathUtil.dp(750), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 1), half + ((float)column * tileSize - MathUtil.dp(750) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(750), 2.0F, (float)row * tileSize, half), MathUtil.dp(750), MathUtil.dp(750), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 38) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 2), half + ((float)column * tileSize - MathUtil.dp(800) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(800), 2.0F, (float)row * tileSize, half), MathUtil.dp(800), MathUtil.dp(800), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 2), half + ((float)column * tileSize - MathUtil.dp(800) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(800), 2.0F, (float)row * tileSize, half), MathUtil.dp(800), MathUtil.dp(800), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 39) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 3), half + ((float)column * tileSize - MathUtil.dp(850) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(850), 2.0F, (float)row * tileSize, half), MathUtil.dp(850), MathUtil.dp(850), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 3), half + ((float)column * tileSize - MathUtil.dp(850) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(850), 2.0F, (float)row * tileSize, half), MathUtil.dp(850), MathUtil.dp(850), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 40) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 4), half + ((float)column * tileSize - MathUtil.dp(600) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(600), 2.0F, (float)row * tileSize, half), MathUtil.dp(600), MathUtil.dp(600), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 4), half + ((float)column * tileSize - MathUtil.dp(600) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(600), 2.0F, (float)row * tileSize, half), MathUtil.dp(600), MathUtil.dp(600), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 41) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 1), half + ((float)column * tileSize - MathUtil.dp(750) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(750), 2.0F, (float)row * tileSize, half), MathUtil.dp(750), MathUtil.dp(750), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 1), half + ((float)column * tileSize - MathUtil.dp(750) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(750), 2.0F, (float)row * tileSize, half), MathUtil.dp(750), MathUtil.dp(750), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 42) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 2), half + ((float)column * tileSize - MathUtil.dp(800) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(800), 2.0F, (float)row * tileSize, half), MathUtil.dp(800), MathUtil.dp(800), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 2), half + ((float)column * tileSize - MathUtil.dp(800) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(800), 2.0F, (float)row * tileSize, half), MathUtil.dp(800), MathUtil.dp(800), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 43) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 3), half + ((float)column * tileSize - MathUtil.dp(850) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(850), 2.0F, (float)row * tileSize, half), MathUtil.dp(850), MathUtil.dp(850), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 3), half + ((float)column * tileSize - MathUtil.dp(850) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(850), 2.0F, (float)row * tileSize, half), MathUtil.dp(850), MathUtil.dp(850), 1);
                     LevelScreen.mineList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 44) {
                     float half = tileSize / 2.0F;
-                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 4), half + ((float)column * tileSize - MathUtil.dp(600) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(600), 2.0F, (float)row * tileSize, half), MathUtil.dp(600), MathUtil.dp(600), 1);
+                    PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 4), half + ((float)column * tileSize - MathUtil.dp(600) / 2.0F), androidx.activity.f_2.lowEnd(MathUtil.dp(600), 2.0F, (float)row * tileSize, half), MathUtil.dp(600), MathUtil.dp(600), 1);
                     LevelScreen.mineList.add(item);
                 }
 

@@ -138,9 +138,9 @@ public final class EnemyShip extends Sprite {
 	 * player.x 2000 require x below 2440. Like isInArena(), a true result latches inArena.
 	 */
 	public boolean isWithinMargin() {
-		if (!(x <= f_2.g(LevelScreen.screenWidth, 2.0F, LevelScreen.player.x, 100.0F)) &&
+		if (!(x <= f_2.lowEnd(LevelScreen.screenWidth, 2.0F, LevelScreen.player.x, 100.0F)) &&
 			!(x >= LevelScreen.player.x + LevelScreen.screenWidth / 2f - 100f)) {
-			if (!(y <= f_2.g(LevelScreen.screenHeight, 2.0F, LevelScreen.player.y, 100.0F)) &&
+			if (!(y <= f_2.lowEnd(LevelScreen.screenHeight, 2.0F, LevelScreen.player.y, 100.0F)) &&
 				!(y >= LevelScreen.player.y + LevelScreen.screenHeight / 2f - 100f)) {
 				inArena = true;
 				return true;
@@ -185,11 +185,11 @@ public final class EnemyShip extends Sprite {
 		// width / 2f.
 		float halfWidth = width / 2;
 		double forwardX = Math.cos(angleRadians) * reach + base;
-		int finalX = (int) f_2.v(angleRadians, side, forwardX, x + halfWidth);
+		int finalX = (int) f_2.rotatedX(angleRadians, side, forwardX, x + halfWidth);
 
 		float halfHeight = height / 2;
-		double forwardY = f_2.e(angleRadians, reach, base);
-		int finalY = (int) f_2.f(angleRadians, side, forwardY, y + halfHeight);
+		double forwardY = f_2.radialOffset(angleRadians, reach, base);
+		int finalY = (int) f_2.rotatedY(angleRadians, side, forwardY, y + halfHeight);
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.droneLaserShotBitmap, finalX, finalY, MathUtil.scaleWidth(5), MathUtil.scaleHeight(20), MathUtil.scale(5), 2);
@@ -204,10 +204,10 @@ public final class EnemyShip extends Sprite {
 
 		double side2 = MathUtil.scaleSpread(20);
 		double unit = 1;
-		int testX = (int) f_2.v(angleRadians, side2, Math.cos(angleRadians) * unit + unit, x + halfWidth);
+		int testX = (int) f_2.rotatedX(angleRadians, side2, Math.cos(angleRadians) * unit + unit, x + halfWidth);
 
-		double unitY = f_2.e(angleRadians, unit, unit);
-		int testY = (int) f_2.f(angleRadians, side2, unitY, y + halfHeight);
+		double unitY = f_2.radialOffset(angleRadians, unit, unit);
+		int testY = (int) f_2.rotatedY(angleRadians, side2, unitY, y + halfHeight);
 
 		bullet.offsetX = (float) testX;
 		bullet.offsetY = (float) testY;
@@ -225,11 +225,11 @@ public final class EnemyShip extends Sprite {
 
 		float halfWidth = width / 2;
 		double forwardX = Math.cos(angleRadians) * reach + base;
-		int finalX = (int) f_2.v(angleRadians, side, forwardX, x + halfWidth);
+		int finalX = (int) f_2.rotatedX(angleRadians, side, forwardX, x + halfWidth);
 
 		float halfHeight = height / 2;
-		double forwardY = f_2.e(angleRadians, reach, base);
-		int finalY = (int) f_2.f(angleRadians, side, forwardY, y + halfHeight);
+		double forwardY = f_2.radialOffset(angleRadians, reach, base);
+		int finalY = (int) f_2.rotatedY(angleRadians, side, forwardY, y + halfHeight);
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.droneLaserShotBitmap, finalX, finalY, MathUtil.scaleWidth(5), MathUtil.scaleHeight(20), MathUtil.scale(5), 2);
@@ -242,10 +242,10 @@ public final class EnemyShip extends Sprite {
 
 		double side2 = MathUtil.scaleSpread(-20);
 		double unit = 1;
-		int testX = (int) f_2.v(angleRadians, side2, Math.cos(angleRadians) * unit + unit, x + halfWidth);
+		int testX = (int) f_2.rotatedX(angleRadians, side2, Math.cos(angleRadians) * unit + unit, x + halfWidth);
 
-		double unitY = f_2.e(angleRadians, unit, unit);
-		int testY = (int) f_2.f(angleRadians, side2, unitY, y + halfHeight);
+		double unitY = f_2.radialOffset(angleRadians, unit, unit);
+		int testY = (int) f_2.rotatedY(angleRadians, side2, unitY, y + halfHeight);
 
 		bullet.offsetX = (float) testX;
 		bullet.offsetY = (float) testY;
@@ -260,11 +260,11 @@ public final class EnemyShip extends Sprite {
 
 		float halfWidth = width / 2;
 		double forwardX = Math.cos(angleRadians) * reach + base;
-		int finalX = (int) f_2.v(angleRadians, side, forwardX, x + halfWidth);
+		int finalX = (int) f_2.rotatedX(angleRadians, side, forwardX, x + halfWidth);
 
 		float halfHeight = height / 2;
-		double forwardY = f_2.e(angleRadians, reach, base);
-		int finalY = (int) f_2.f(angleRadians, side, forwardY, y + halfHeight);
+		double forwardY = f_2.radialOffset(angleRadians, reach, base);
+		int finalY = (int) f_2.rotatedY(angleRadians, side, forwardY, y + halfHeight);
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.heavyTurretShotBitmap, finalX, finalY, MathUtil.scaleWidth(35), MathUtil.scaleHeight(125), MathUtil.scale(10), 1);
@@ -278,10 +278,10 @@ public final class EnemyShip extends Sprite {
 		double side2 = MathUtil.scaleSpread(30);
 		double reach2 = MathUtil.scale(-200);
 		double unit = 1;
-		int testX = (int) f_2.v(angleRadians, side2, Math.cos(angleRadians) * reach2 + unit, x + halfWidth);
+		int testX = (int) f_2.rotatedX(angleRadians, side2, Math.cos(angleRadians) * reach2 + unit, x + halfWidth);
 
-		double reachY = f_2.e(angleRadians, reach2, unit);
-		int testY = (int) f_2.f(angleRadians, side2, reachY, y + halfHeight);
+		double reachY = f_2.radialOffset(angleRadians, reach2, unit);
+		int testY = (int) f_2.rotatedY(angleRadians, side2, reachY, y + halfHeight);
 
 		bullet.offsetX = (float) testX;
 		bullet.offsetY = (float) testY;
@@ -299,11 +299,11 @@ public final class EnemyShip extends Sprite {
 
 		float halfWidth = width / 2;
 		double forwardX = Math.cos(angleRadians) * reach + base;
-		int finalX = (int) f_2.v(angleRadians, side, forwardX, x + halfWidth);
+		int finalX = (int) f_2.rotatedX(angleRadians, side, forwardX, x + halfWidth);
 
 		float halfHeight = height / 2;
-		double forwardY = f_2.e(angleRadians, reach, base);
-		int finalY = (int) f_2.f(angleRadians, side, forwardY, y + halfHeight);
+		double forwardY = f_2.radialOffset(angleRadians, reach, base);
+		int finalY = (int) f_2.rotatedY(angleRadians, side, forwardY, y + halfHeight);
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.heavyTurretShotBitmap, finalX, finalY, MathUtil.scaleWidth(35), MathUtil.scaleHeight(125), MathUtil.scale(10), 1);
@@ -319,10 +319,10 @@ public final class EnemyShip extends Sprite {
 		double side2 = MathUtil.scaleSpread(-40);
 		double reach2 = MathUtil.scale(-200);
 		double unit = 1;
-		int testX = (int) f_2.v(angleRadians, side2, Math.cos(angleRadians) * reach2 + unit, x + halfWidth);
+		int testX = (int) f_2.rotatedX(angleRadians, side2, Math.cos(angleRadians) * reach2 + unit, x + halfWidth);
 
-		double reachY = f_2.e(angleRadians, reach2, unit);
-		int testY = (int) f_2.f(angleRadians, side2, reachY, y + halfHeight);
+		double reachY = f_2.radialOffset(angleRadians, reach2, unit);
+		int testY = (int) f_2.rotatedY(angleRadians, side2, reachY, y + halfHeight);
 
 		bullet.offsetX = (float) testX;
 		bullet.offsetY = (float) testY;

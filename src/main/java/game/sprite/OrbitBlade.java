@@ -169,11 +169,11 @@ public final class OrbitBlade extends Sprite {
         float mx = this.positionX;
         float hx = (float) (this.width / 2);
         double vx = Math.cos(this.angle);
-        int rx = (int) f_2.v(this.angle, (double) spread, vx * (double) reach + (double) offset, mx + hx);
+        int rx = (int) f_2.rotatedX(this.angle, (double) spread, vx * (double) reach + (double) offset, mx + hx);
         float my = this.positionY;
         float hy = (float) (this.height / 2);
-        double vy = f_2.e(this.angle, (double) reach, (double) offset);
-        int ry = (int) f_2.f(this.angle, (double) spread, vy, my + hy);
+        double vy = f_2.radialOffset(this.angle, (double) reach, (double) offset);
+        int ry = (int) f_2.rotatedY(this.angle, (double) spread, vy, my + hy);
         PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.randomFloat(6), MathUtil.randomTicks(30), MathUtil.randomInt(10), 2);
         LevelScreen.itemList.add(shot);
         // angle points from the player toward this blade, so adding pi reverses it. With angle 0
@@ -186,10 +186,10 @@ public final class OrbitBlade extends Sprite {
         int b1 = MathUtil.randomSpread(20);
         double bx = this.positionX + hx;
         double bvx = Math.cos(this.angle) * 1.0D + 1.0D;
-        int brx = (int) f_2.v(this.angle, (double) b1, bvx, bx);
+        int brx = (int) f_2.rotatedX(this.angle, (double) b1, bvx, bx);
         double by = this.positionY + hy;
-        double bvy = f_2.e(this.angle, 1.0D, 1.0D);
-        int bry = (int) f_2.f(this.angle, (double) b1, bvy, by);
+        double bvy = f_2.radialOffset(this.angle, 1.0D, 1.0D);
+        int bry = (int) f_2.rotatedY(this.angle, (double) b1, bvy, by);
         shot.offsetX = brx;
         shot.offsetY = bry;
         shot.rotation = this.targetRotation;
@@ -205,11 +205,11 @@ public final class OrbitBlade extends Sprite {
         float qmx = this.positionX;
         float qhx = (float) (this.width / 2);
         double vx = Math.cos(this.angle);
-        int rx = (int) f_2.v(this.angle, (double) spread, vx * (double) reach + (double) offset, qmx + qhx);
+        int rx = (int) f_2.rotatedX(this.angle, (double) spread, vx * (double) reach + (double) offset, qmx + qhx);
         float qmy = this.positionY;
         float qhy = (float) (this.height / 2);
-        double vy = f_2.e(this.angle, (double) reach, (double) offset);
-        int ry = (int) f_2.f(this.angle, (double) spread, vy, qmy + qhy);
+        double vy = f_2.radialOffset(this.angle, (double) reach, (double) offset);
+        int ry = (int) f_2.rotatedY(this.angle, (double) spread, vy, qmy + qhy);
         PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.randomFloat(6), MathUtil.randomTicks(30), MathUtil.randomInt(10), 2);
         LevelScreen.itemList.add(shot);
         float cos = (float) Math.cos(this.angle + 3.141592653589793D);
@@ -220,10 +220,10 @@ public final class OrbitBlade extends Sprite {
         int b1 = MathUtil.randomSpread(-20);
         double bx = this.positionX + qhx;
         double bvx = Math.cos(this.angle) * 1.0D + 1.0D;
-        int brx = (int) f_2.v(this.angle, (double) b1, bvx, bx);
+        int brx = (int) f_2.rotatedX(this.angle, (double) b1, bvx, bx);
         double by = this.positionY + qhy;
-        double bvy = f_2.e(this.angle, 1.0D, 1.0D);
-        int bry = (int) f_2.f(this.angle, (double) b1, bvy, by);
+        double bvy = f_2.radialOffset(this.angle, 1.0D, 1.0D);
+        int bry = (int) f_2.rotatedY(this.angle, (double) b1, bvy, by);
         shot.offsetX = brx;
         shot.offsetY = bry;
         shot.rotation = this.targetRotation;

@@ -16,7 +16,6 @@ import kotlin.math.sin
 import app.sprite.ScriptedSprite
 import app.sprite.AnimatedSprite
 import executor.Request
-import androidx.activity.Geometry
 import app.weapon.ShotPattern
 import app.game.LevelScreen.bulletList
 // effects.playX() reaches SoundEffects' static sounds (Kotlin calls no static through an instance).
@@ -1766,10 +1765,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         // toInt() truncates toward zero, so 12.8 becomes 12 and -12.8 becomes -12. The spawn point
         // is always a whole number before it is widened back to Float.
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
                 sin(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerY).toInt()
         // The four constructions are identical. The spread comes only from the angles passed to
         // applyVelocity below.
@@ -1783,7 +1782,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
                 MathUtil.lengthOf(35), MathUtil.widthOf(85), MathUtil.amountOf(5), 17)
         // Velocity, rotation and offset are set only after this call, so the rest of the method
         // relies on the list holding these same instances.
-        Geometry.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
+        f_2.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
@@ -1810,11 +1809,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         baseY = MathUtil.scaled(-35)
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         // The heading cosine is weighted by 30 here, but only by 1 in the spawn X above.
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * 30.0 + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, 30.0, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, 30.0, baseX.toDouble()), offsetCenterY).toInt()
         // All four bullets share one offset; within the spread they differ only in velocity and
         // rotation.
         bullet1.offsetX = offsetX.toFloat()
@@ -1840,11 +1839,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // spreads' spawn point.
         val secondLife = MathUtil.amountOf(40).toDouble()
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * secondLife + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, secondLife, baseX.toDouble()), centerY).toInt()
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, secondLife, baseX.toDouble()), centerY).toInt()
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         // The bullet is added before its velocity and offset are set, which depends on the list
@@ -1862,11 +1861,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // spreads use for their spawn point.
         val rightOffset = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * rightOffset + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -1881,10 +1880,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var baseX = MathUtil.jitter(1)
         var baseY = MathUtil.scaled(-45)
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
                 sin(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerY).toInt()
         val bullet1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(35), MathUtil.widthOf(85), MathUtil.amountOf(5), 17)
@@ -1894,7 +1893,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
                 MathUtil.lengthOf(35), MathUtil.widthOf(85), MathUtil.amountOf(5), 17)
         val bullet4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(35), MathUtil.widthOf(85), MathUtil.amountOf(5), 17)
-        Geometry.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
+        f_2.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
@@ -1911,11 +1910,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         baseX = MathUtil.jitter(1)
         baseY = MathUtil.scaled(-55)
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * 30.0 + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, 30.0, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, 30.0, baseX.toDouble()), offsetCenterY).toInt()
         bullet1.offsetX = offsetX.toFloat()
         bullet1.offsetY = offsetY.toFloat()
         bullet2.offsetX = offsetX.toFloat()
@@ -1936,11 +1935,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var baseY = MathUtil.scaled(-35)
         val secondLife = MathUtil.amountOf(40).toDouble()
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * secondLife + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, secondLife, baseX.toDouble()), centerY).toInt()
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, secondLife, baseX.toDouble()), centerY).toInt()
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         LevelScreen.bulletList.add(bulletSprite)
@@ -1954,11 +1953,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         baseY = MathUtil.scaled(-45)
         val rightOffset = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * rightOffset + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -1974,10 +1973,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var baseX = MathUtil.jitter(1)
         var baseY = MathUtil.scaled(38)
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
                 sin(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerY).toInt()
         val bullet1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
@@ -1987,7 +1986,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
         val bullet4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
-        Geometry.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
+        f_2.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
@@ -2006,13 +2005,13 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         // Multiplying by 1.0 leaves cos(angle) as it is, matching the unweighted cos(angle) in the
         // spawn X above.
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * 1.0 + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         // Here the Y goes through radialOffset, while the spawn Y above adds sin(angle) to baseX
         // directly.
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, 1.0, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, 1.0, baseX.toDouble()), offsetCenterY).toInt()
         bullet1.offsetX = offsetX.toFloat()
         bullet1.offsetY = offsetY.toFloat()
         bullet2.offsetX = offsetX.toFloat()
@@ -2035,11 +2034,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var baseY = MathUtil.scaled(-55)
         val amount = MathUtil.amountOf(40).toDouble()
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * amount + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, amount, baseX.toDouble()), centerY).toInt()
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, amount, baseX.toDouble()), centerY).toInt()
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         LevelScreen.bulletList.add(bulletSprite)
@@ -2051,11 +2050,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         baseY = MathUtil.scaled(-65)
         val rightOffset = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * rightOffset + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, rightOffset, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -2070,10 +2069,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var baseX = MathUtil.jitter(1)
         var baseY = MathUtil.scaled(65)
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
                 sin(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerY).toInt()
         val bullet1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
@@ -2083,7 +2082,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
         val bullet4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
-        Geometry.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
+        f_2.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
@@ -2102,11 +2101,11 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         // As in fireMediumShotgun1, the 1.0 weight keeps the offset X's heading term equal to the
         // spawn X's.
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * 1.0 + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, 1.0, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, 1.0, baseX.toDouble()), offsetCenterY).toInt()
         bullet1.offsetX = offsetX.toFloat()
         bullet1.offsetY = offsetY.toFloat()
         bullet2.offsetX = offsetX.toFloat()

@@ -568,7 +568,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	@Override
 	public final void onMenuModeChange(final MenuBuilder menu) {
-		final MenuCallback callback = ((ActionMenuView) this.target).w;
+		final MenuCallback callback = ((ActionMenuView) this.target).menuCallback;
 		// The change is forwarded only when the menu view has a callback set. Otherwise it is
 		// ignored.
 		if (callback != null) {
@@ -633,10 +633,10 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	@Override
 	public final boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem item) {
-		final MenuItemClickListener listener = ((ActionMenuView) this.target).B;
+		final MenuItemClickListener listener = ((ActionMenuView) this.target).onMenuItemClickListener;
 		if (listener != null) {
 			final SoundEffects toolbarListener = (SoundEffects) listener;
-			final Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) toolbarListener.target).H.d).iterator();
+			final Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) toolbarListener.target).menuHost.menuProviders).iterator();
 			if (iterator.hasNext()) {
 				f_2.requireNull(iterator.next());
 				throw null;

@@ -90,7 +90,7 @@ public final class NestedScrollViewAccessibilityDelegate extends d0.c_2 {
             int targetScrollY = Math.max(scrollView.getScrollY() - viewportHeight, 0);
             // At the limit nothing scrolls and false is returned.
             if (targetScrollY != scrollView.getScrollY()) {
-               scrollView.t(0 - scrollView.getScrollX(), targetScrollY - scrollView.getScrollY(), true);
+               scrollView.smoothScrollBy(0 - scrollView.getScrollX(), targetScrollY - scrollView.getScrollY(), true);
                return true;
             }
 
@@ -107,7 +107,7 @@ public final class NestedScrollViewAccessibilityDelegate extends d0.c_2 {
       // 1200 the target is 1200.
       int targetScrollY = Math.min(scrollView.getScrollY() + viewportHeight, scrollView.getScrollRange());
       if (targetScrollY != scrollView.getScrollY()) {
-         scrollView.t(0 - scrollView.getScrollX(), targetScrollY - scrollView.getScrollY(), true);
+         scrollView.smoothScrollBy(0 - scrollView.getScrollX(), targetScrollY - scrollView.getScrollY(), true);
          return true;
       }
 

@@ -110,7 +110,7 @@ public class SoundEffectsRolesTest {
         MenuBuilder menu = new MenuBuilder();
         callback.onMenuModeChange(menu);
         List<MenuBuilder> changed = new ArrayList<>();
-        view.w = new MenuCallback() {
+        view.menuCallback = new MenuCallback() {
             @Override
             public boolean onMenuItemSelected(MenuBuilder selectedIn, MenuItem item) {
                 return true;
@@ -123,7 +123,7 @@ public class SoundEffectsRolesTest {
         };
         callback.onMenuModeChange(menu);
         assertEquals(Arrays.asList(menu), changed);
-        view.B = new SoundEffects(0, new Toolbar(app));
+        view.onMenuItemClickListener = new SoundEffects(0, new Toolbar(app));
         assertFalse(callback.onMenuItemSelected(menu, null));
     }
 

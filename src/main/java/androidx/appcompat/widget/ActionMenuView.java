@@ -7,12 +7,12 @@ import action.MenuItemClickListener;
 import menu.MenuCallback;
 
 /**
- * The project's own minimal action menu view: w is the callback told of menu mode changes and B
- * the listener told of item clicks.
+ * The project's own minimal action menu view: menuCallback is the callback told of menu mode
+ * changes and onMenuItemClickListener the listener told of item clicks.
  */
 public class ActionMenuView extends LinearLayout {
-    public MenuCallback w;
-    public MenuItemClickListener B;
+    public MenuCallback menuCallback;
+    public MenuItemClickListener onMenuItemClickListener;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -7,7 +7,7 @@ import android.widget.OverScroller;
 
 /**
  * This project's own minimal vertical scroll view, not the library class of this name: the
- * published one has no public getScrollRange() and no t(int, int, boolean), which
+ * published one has no public getScrollRange() and no smoothScrollBy(int, int, boolean), which
  * app.widget.NestedScrollViewAccessibilityDelegate calls. It holds one child, measured at the
  * height it wants, and scrolls it vertically.
  */
@@ -37,7 +37,7 @@ public class NestedScrollView extends FrameLayout {
     }
 
     /** Scrolls by (dx, dy), keeping the scroll Y within [0, range]; animated when smooth. */
-    public void t(int dx, int dy, boolean smooth) {
+    public void smoothScrollBy(int dx, int dy, boolean smooth) {
         int y = getScrollY();
         int targetY = Math.max(0, Math.min(y + dy, getScrollRange()));
         if (!smooth) {

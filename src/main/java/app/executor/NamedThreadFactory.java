@@ -15,9 +15,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Object delegate;
     public final Serializable nameOrCounter;
 
-    public NamedThreadFactory(final ThreadPoolOwner dbExecutor) {
+    public NamedThreadFactory(final ThreadPoolOwner owner) {
         this.kind = 0;
-        this.delegate = dbExecutor;
+        this.delegate = owner;
         this.nameOrCounter = new AtomicInteger(0);
     }
 

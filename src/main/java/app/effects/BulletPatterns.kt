@@ -12,7 +12,6 @@ import kotlin.math.sin
 import app.sprite.ScriptedSprite
 import app.sprite.AnimatedSprite
 import executor.Request
-import androidx.activity.Geometry
 import app.weapon.ShotPattern
 import app.game.LevelScreen.bulletList
 import app.game.LevelScreen.grenadeBitmap
@@ -127,10 +126,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val side = sideOffset.toDouble()
         // toInt() drops the fraction toward zero before the value goes back to Float, so spawn
         // points land on whole coordinates (120.7 → 120, -3.4 → -3).
-        val originX = f_2.v(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
+        val originX = f_2.rotatedX(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
         val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
         val forwardY = sin(LevelScreen.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
+        val originY = f_2.rotatedY(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
@@ -166,7 +165,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // The four shots fan out at -0.25, +0.25, -0.1 and +0.1 rad around the facing angle.
         val shot1X = cos(LevelScreen.player.facingAngle - 0.25f)
@@ -205,15 +204,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val targetSide = MathUtil.scaleSide(33)
         val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetUnit = 1.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             LevelScreen.player.facingAngle,
             targetSide.toDouble(),
             cos(LevelScreen.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -239,15 +238,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = sideOffset.toDouble()
-        val startX = f_2.v(
+        val startX = f_2.rotatedX(
             LevelScreen.player.facingAngle,
             side,
             cos(LevelScreen.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
         val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
-        val forwardY = f_2.e(LevelScreen.player.facingAngle, forward, base)
-        val startY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
+        val forwardY = f_2.radialOffset(LevelScreen.player.facingAngle, forward, base)
+        val startY = f_2.rotatedY(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
 
         val puff = ScriptedSprite(
             LevelScreen.shredderShotBitmap,
@@ -276,15 +275,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         // 80.0 is used as is, unlike the start reach, which goes through MathUtil.scaleReach.
         val targetReach = 80.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             LevelScreen.player.facingAngle,
             targetSide.toDouble(),
             cos(LevelScreen.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -302,10 +301,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val base = baseOffset.toDouble()
         val forwardX = cos(LevelScreen.player.facingAngle.toDouble()) + base
         val side = sideOffset.toDouble()
-        val originX = f_2.v(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
+        val originX = f_2.rotatedX(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
         val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
         val forwardY = sin(LevelScreen.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
+        val originY = f_2.rotatedY(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
@@ -341,7 +340,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // Same ±0.25 and ±0.1 rad fan as fireHeavyShotgun1, with matching degree offsets on rotation.
         val shot1X = cos(LevelScreen.player.facingAngle - 0.25f)
@@ -372,15 +371,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val targetSide = MathUtil.scaleSide(65)
         val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetUnit = 1.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             LevelScreen.player.facingAngle,
             targetSide.toDouble(),
             cos(LevelScreen.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -405,15 +404,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = 0.0
-        val startX = f_2.v(
+        val startX = f_2.rotatedX(
             LevelScreen.player.facingAngle,
             side,
             cos(LevelScreen.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
         val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
-        val forwardY = f_2.e(LevelScreen.player.facingAngle, forward, base)
-        val startY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
+        val forwardY = f_2.radialOffset(LevelScreen.player.facingAngle, forward, base)
+        val startY = f_2.rotatedY(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
 
         val puff = ScriptedSprite(
             LevelScreen.shredderShotBitmap,
@@ -436,15 +435,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val targetSide = MathUtil.scaleSide(-35)
         val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetReach = 80.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             LevelScreen.player.facingAngle,
             targetSide.toDouble(),
             cos(LevelScreen.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -462,10 +461,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val base = baseOffset.toDouble()
         val forwardX = cos(LevelScreen.player.facingAngle.toDouble()) + base
         val side = sideOffset.toDouble()
-        val originX = f_2.v(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
+        val originX = f_2.rotatedX(LevelScreen.player.facingAngle, side, forwardX, centreX).toInt()
         val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
         val forwardY = sin(LevelScreen.player.facingAngle.toDouble()) + base
-        val originY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
+        val originY = f_2.rotatedY(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
         val burstX = originX.toFloat()
         val burstY = originY.toFloat()
 
@@ -501,7 +500,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
             MathUtil.scaleReach(5),
             15
         )
-        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // Same ±0.25 and ±0.1 rad fan as fireHeavyShotgun1; keep the rotation offsets matched to
         // these angles.
@@ -533,15 +532,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val targetSide = MathUtil.scaleSide(-30)
         val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetUnit = 1.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             LevelScreen.player.facingAngle,
             targetSide.toDouble(),
             cos(LevelScreen.player.facingAngle.toDouble()) * targetUnit + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
-        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(LevelScreen.player.facingAngle, targetUnit, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
 
         shot1.offsetX = fireOffsetX.toFloat()
         shot1.offsetY = fireOffsetY.toFloat()
@@ -566,15 +565,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val base = baseOffset.toDouble()
         val forward = reach.toDouble()
         val side = sideOffset.toDouble()
-        val startX = f_2.v(
+        val startX = f_2.rotatedX(
             LevelScreen.player.facingAngle,
             side,
             cos(LevelScreen.player.facingAngle.toDouble()) * forward + base,
             centreX
         ).toInt()
         val centreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
-        val forwardY = f_2.e(LevelScreen.player.facingAngle, forward, base)
-        val startY = f_2.f(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
+        val forwardY = f_2.radialOffset(LevelScreen.player.facingAngle, forward, base)
+        val startY = f_2.rotatedY(LevelScreen.player.facingAngle, side, forwardY, centreY).toInt()
 
         val puff = ScriptedSprite(
             LevelScreen.shredderShotBitmap,
@@ -597,15 +596,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val targetSide = MathUtil.scaleSide(-55)
         val targetCentreX = (LevelScreen.player.left + LevelScreen.player.width / 2).toDouble()
         val targetReach = 80.0
-        val fireOffsetX = f_2.v(
+        val fireOffsetX = f_2.rotatedX(
             LevelScreen.player.facingAngle,
             targetSide.toDouble(),
             cos(LevelScreen.player.facingAngle.toDouble()) * targetReach + targetBase.toDouble(),
             targetCentreX
         ).toInt()
         val targetCentreY = (LevelScreen.player.top + LevelScreen.player.height / 2).toDouble()
-        val targetForwardY = f_2.e(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
-        val fireOffsetY = f_2.f(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
+        val targetForwardY = f_2.radialOffset(LevelScreen.player.facingAngle, targetReach, targetBase.toDouble())
+        val fireOffsetY = f_2.rotatedY(LevelScreen.player.facingAngle, targetSide.toDouble(), targetForwardY, targetCentreY).toInt()
         puff.offsetX = fireOffsetX.toFloat()
         puff.offsetY = fireOffsetY.toFloat()
 
@@ -640,10 +639,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) + spread
         // toInt() truncates toward zero, so the spawn point becomes a whole number before it is
         // turned back into Float.
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
         val muzzleY = Math.sin(LevelScreen.player.tilt.toDouble()) + spread
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pociski od razu w tym miejscu
         val shot1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(4), MathUtil.randomLifetime(30), MathUtil.randomRadius(5), 15)
@@ -652,7 +651,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val shot4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(4), MathUtil.randomLifetime(30), MathUtil.randomRadius(5), 15)
         // All four shots start at the same point. Only the angles set below make them spread
         // apart.
-        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
 
         // ---------------------------- Kąty (zmiana) ---------------------------- \\
         // Kąty poszczególnych strzałów.
@@ -703,12 +702,12 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = 1.0
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        // The Y part of the offset uses distance and spread2 through f_2.e, while the X part above
+        // The Y part of the offset uses distance and spread2 through f_2.radialOffset, while the X part above
         // writes out cos(tilt) × distance + spread2.
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
         shot2.offsetX = itemX2.toFloat()
@@ -734,10 +733,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // tilt direction.
         val distance = -60.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.shredderShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(125), MathUtil.randomLifetime(300), MathUtil.randomRadius(20), 9)
@@ -761,10 +760,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // angle, separate from the spawn point.
         val distance2 = 160.0
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance2 + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance2, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance2, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -782,10 +781,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = -60.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.shredderShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(125), MathUtil.randomLifetime(300), MathUtil.randomRadius(20), 9)
@@ -805,10 +804,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance2 = 160.0
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance2 + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance2, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance2, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -826,10 +825,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = -60.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.shredderShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(125), MathUtil.randomLifetime(300), MathUtil.randomRadius(20), 9)
@@ -849,10 +848,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance2 = 160.0
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance2 + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance2, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance2, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -870,10 +869,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = 80.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.laserShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(75), 1, MathUtil.randomRadius(30), 10)
@@ -899,10 +898,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // This reuses distance 80 from above, so the offset and the spawn point are the same
         // distance ahead.
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -924,10 +923,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = 80.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.laserShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(75), 1, MathUtil.randomRadius(30), 10)
@@ -947,10 +946,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val angle2 = MathUtil.randomAngle(60)
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -970,10 +969,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = 80.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.laserShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(75), 1, MathUtil.randomRadius(30), 10)
@@ -993,10 +992,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val angle2 = MathUtil.randomAngle(-25)
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -1016,10 +1015,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val distance = 80.0
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY = f_2.e(LevelScreen.player.tilt, distance, spread.toDouble())
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val muzzleY = f_2.radialOffset(LevelScreen.player.tilt, distance, spread.toDouble())
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.laserShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(75), 1, MathUtil.randomRadius(30), 10)
@@ -1039,10 +1038,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val angle2 = MathUtil.randomAngle(-60)
         val centerX2 = (LevelScreen.player.originX + LevelScreen.player.bitmapWidth / 2).toDouble()
         val muzzleX2 = Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2
-        val itemX2 = f_2.v(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
+        val itemX2 = f_2.rotatedX(LevelScreen.player.tilt, angle2.toDouble(), muzzleX2, centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -1065,10 +1064,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // As in fireHeavyShotgun4, there is no distance factor, so cos(tilt) alone sets the one-unit
         // step.
         val muzzleX = Math.cos(LevelScreen.player.tilt.toDouble()) + spread
-        val itemX = f_2.v(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
+        val itemX = f_2.rotatedX(LevelScreen.player.tilt, angle.toDouble(), muzzleX, centerX).toInt()
         val centerY = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
         val muzzleY = Math.sin(LevelScreen.player.tilt.toDouble()) + spread
-        val itemY = f_2.f(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
+        val itemY = f_2.rotatedY(LevelScreen.player.tilt, angle.toDouble(), muzzleY, centerY).toInt()
 
         // Tworzymy pocisk
         val shot1 = ScriptedSprite(LevelScreen.machineGunShotBitmap, itemX.toFloat(), itemY.toFloat(), MathUtil.randomSpeed(18), MathUtil.randomLifetime(33), MathUtil.randomRadius(5), 2)
@@ -1088,13 +1087,13 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // The distance of 1.0 keeps the offset next to the centre. The sideways shift of angle2 in
         // the line below is what moves it away.
         val distance = 1.0
-        // This formula is written out instead of calling f_2.v. It moves distance along the tilt
+        // This formula is written out instead of calling f_2.rotatedX. It moves distance along the tilt
         // direction and angle2 sideways to it, because (-sin, cos) is the tilt vector turned a
         // quarter turn. Example: tilt 0 gives itemX2 = 1 + spread2 + centerX2.
         val itemX2 = (Math.cos(LevelScreen.player.tilt.toDouble()) * distance + spread2 - Math.sin(LevelScreen.player.tilt.toDouble()) * angle2 + centerX2).toInt()
         val centerY2 = (LevelScreen.player.originY + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val muzzleY2 = f_2.e(LevelScreen.player.tilt, distance, spread2.toDouble())
-        val itemY2 = f_2.f(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
+        val muzzleY2 = f_2.radialOffset(LevelScreen.player.tilt, distance, spread2.toDouble())
+        val itemY2 = f_2.rotatedY(LevelScreen.player.tilt, angle2.toDouble(), muzzleY2, centerY2).toInt()
         shot1.offsetX = itemX2.toFloat()
         shot1.offsetY = itemY2.toFloat()
 
@@ -1447,9 +1446,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var forward = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
         // toInt() truncates toward zero, so spawn coordinates are whole numbers before being
         // stored as Float. For example, 12.9 becomes 12 and −12.9 becomes −12.
-        val firstShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, centerX).toInt()
-        forward = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
-        val firstShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, centerY).toInt()
+        val firstShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, centerX).toInt()
+        forward = (f_2.radialOffset(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
+        val firstShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, centerY).toInt()
         val firstShot = ScriptedSprite(LevelScreen.laserShotBitmap, firstShotX.toFloat(), firstShotY.toFloat(), MathUtil.scaleSpeed(75), 0x01, MathUtil.scaleSize(30), 0x0B)
         LevelScreen.bulletList.add(firstShot)
         // This shot uses a fixed magnitude of 55. The other patterns scale by shot.frameDelay
@@ -1465,9 +1464,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val secondCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val secondCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var secondForward = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 80))
-        val secondShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondForward, secondCenterX).toInt()
-        secondForward = (f_2.e(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
-        val secondShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondForward, secondCenterY).toInt()
+        val secondShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondForward, secondCenterX).toInt()
+        secondForward = (f_2.radialOffset(LevelScreen.player.angleRadians, 80.0, baseOffX.toDouble()))
+        val secondShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), secondForward, secondCenterY).toInt()
         // The position computed at distance −60 goes into firstShot's offset. This method adds
         // only one sprite to bulletList.
         firstShot.offsetX = secondShotX.toFloat()
@@ -1489,9 +1488,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // The spawn point adds only a unit cos/sin to baseOffX. The offset position below scales
         // the cosine by 30.
         var tempX = (baseOffX + cos(LevelScreen.player.angleRadians.toDouble()))
-        val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
+        val shotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
         var tempY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val shotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 5)
         LevelScreen.bulletList.add(shot)
         // Speed equals shot.frameDelay along the player's heading. With frameDelay 10 and angle 0
@@ -1506,9 +1505,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val subCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val subCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 30))
-        val subShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val subShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
+        val subShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val subShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
         shot.offsetX = subShotX.toFloat()
         shot.offsetY = subShotY.toFloat()
         // The sound plays only after every field of the shot has been set.
@@ -1521,9 +1520,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val centerY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var tempX = (baseOffX + cos(LevelScreen.player.angleRadians.toDouble()))
-        val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
+        val shotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
         var tempY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val shotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 5)
         LevelScreen.bulletList.add(shot)
         shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
@@ -1534,9 +1533,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val subCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val subCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 30))
-        val subShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val subShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
+        val subShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val subShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
         shot.offsetX = subShotX.toFloat()
         shot.offsetY = subShotY.toFloat()
         SoundEffects.playPlasma()
@@ -1548,9 +1547,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val centerY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var tempX = (baseOffX + cos(LevelScreen.player.angleRadians.toDouble()))
-        val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
+        val shotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
         var tempY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val shotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         // 0x05 equals the 5 passed in fireMediumPlasmaGun1 and fireMediumPlasmaGun3, so all four spread shots are
         // built with the same arguments.
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x05)
@@ -1563,9 +1562,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val subCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val subCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 30))
-        val subShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val subShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
+        val subShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val subShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
         shot.offsetX = subShotX.toFloat()
         shot.offsetY = subShotY.toFloat()
         SoundEffects.playPlasma()
@@ -1577,9 +1576,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val centerY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var tempX = (baseOffX + cos(LevelScreen.player.angleRadians.toDouble()))
-        val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
+        val shotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
         var tempY = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val shotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x05)
         LevelScreen.bulletList.add(shot)
         shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
@@ -1590,9 +1589,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val subCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val subCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * 30))
-        val subShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val subShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
+        val subShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val subShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
         shot.offsetX = subShotX.toFloat()
         shot.offsetY = subShotY.toFloat()
         SoundEffects.playPlasma()
@@ -1608,16 +1607,16 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         var baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var forward = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
-        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        val px1 = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
         forward = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
+        val py1 = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         // All four shots start at the same point px1/py1 with identical constructor arguments.
         // Only the headings set below tell them apart.
         val shot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
-        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
         // The four headings are aim − 0.25, aim + 0.25, aim − 0.1 and aim + 0.1 rad. No shot
         // travels exactly along the aim, and the fan spans 0.5 rad, about 28.6°.
         shot1.velocityX = (shot1.frameDelay * cos((LevelScreen.player.angleRadians - 0.25f)))
@@ -1641,9 +1640,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         forward = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
-        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
-        forward = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
+        val px2 = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        forward = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val py2 = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         // Every shot gets the same offset px2/py2. It is computed once from the player's angle,
         // not from each shot's own heading.
         shot1.offsetX = px2.toFloat()
@@ -1667,14 +1666,14 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         var baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         var forward = ((baseOffX + cos(LevelScreen.player.angleRadians.toDouble())))
-        val px1 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        val px1 = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
         forward = (baseOffX + sin(LevelScreen.player.angleRadians.toDouble()))
-        val py1 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
+        val py1 = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         val shot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
-        f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
         shot1.velocityX = (shot1.frameDelay * cos((LevelScreen.player.angleRadians - 0.25f)))
         shot1.velocityY = (shot1.frameDelay * sin((LevelScreen.player.angleRadians - 0.25f)))
         shot1.rotation = (LevelScreen.player.angleDegrees - 14.323945f)
@@ -1692,9 +1691,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         baseX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         baseY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         forward = ((baseOffX + ((cos(LevelScreen.player.angleRadians.toDouble()) * 30))))
-        val px2 = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
-        forward = (f_2.e(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
-        val py2 = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
+        val px2 = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseX).toInt()
+        forward = (f_2.radialOffset(LevelScreen.player.angleRadians, 30.0, baseOffX.toDouble()))
+        val py2 = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), forward, baseY).toInt()
         shot1.offsetX = px2.toFloat()
         shot1.offsetY = py2.toFloat()
         shot2.offsetX = px2.toFloat()
@@ -1718,9 +1717,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // The spawn point's forward term is scaled by scaleSize(40). The offset below uses a plain
         // 1.0 instead, so its cosine term is much smaller.
         var tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * offsetMag))
-        val shotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
-        var tempY = (f_2.e(LevelScreen.player.angleRadians, offsetMag.toDouble(), baseOffX.toDouble()))
-        val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
+        val shotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, centerX).toInt()
+        var tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, offsetMag.toDouble(), baseOffX.toDouble()))
+        val shotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.machineGunShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(15), MathUtil.scaleRange(30), MathUtil.scaleSize(5), 1)
         LevelScreen.bulletList.add(shot)
         shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
@@ -1732,9 +1731,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val subCenterX = (LevelScreen.player.posX + (LevelScreen.player.width / 2)).toDouble()
         val subCenterY = (LevelScreen.player.posY + (LevelScreen.player.height / 2)).toDouble()
         tempX = (baseOffX + (cos(LevelScreen.player.angleRadians.toDouble()) * subOff))
-        val subShotX = f_2.v(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
-        tempY = (f_2.e(LevelScreen.player.angleRadians, subOff, baseOffX.toDouble()))
-        val subShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
+        val subShotX = f_2.rotatedX(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempX, subCenterX).toInt()
+        tempY = (f_2.radialOffset(LevelScreen.player.angleRadians, subOff, baseOffX.toDouble()))
+        val subShotY = f_2.rotatedY(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, subCenterY).toInt()
         shot.offsetX = subShotX.toFloat()
         shot.offsetY = subShotY.toFloat()
         // In this method, rotation is set after the offset rather than right after the velocity.
@@ -1759,10 +1758,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         // toInt() truncates toward zero, so 12.8 becomes 12 and -12.8 becomes -12. The spawn point
         // is always a whole number before it is widened back to Float.
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
                 sin(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerY).toInt()
         // The four constructions are identical. The spread comes only from the angles passed to
         // applyVelocity below.
@@ -1776,7 +1775,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
                 MathUtil.lengthOf(35), MathUtil.widthOf(85), MathUtil.amountOf(5), 17)
         // Velocity, rotation and offset are set only after this call, so the rest of the method
         // relies on the list holding these same instances.
-        Geometry.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
+        f_2.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
@@ -1803,11 +1802,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         baseY = MathUtil.scaled(-35)
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         // The heading cosine is weighted by 30 here, but only by 1 in the spawn X above.
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * 30.0 + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, 30.0, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, 30.0, baseX.toDouble()), offsetCenterY).toInt()
         // All four bullets share one offset; within the spread they differ only in velocity and
         // rotation.
         bullet1.offsetX = offsetX.toFloat()
@@ -1833,11 +1832,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // spreads' spawn point.
         val headingWeight = MathUtil.amountOf(40).toDouble()
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * headingWeight + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, headingWeight, baseX.toDouble()), centerY).toInt()
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, headingWeight, baseX.toDouble()), centerY).toInt()
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         // The bullet is added before its velocity and offset are set, which depends on the list
@@ -1855,11 +1854,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // spreads use for their spawn point.
         val offsetWeight = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * offsetWeight + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -1874,10 +1873,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var baseX = MathUtil.jitter(1)
         var baseY = MathUtil.scaled(-45)
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
                 sin(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerY).toInt()
         val bullet1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(35), MathUtil.widthOf(85), MathUtil.amountOf(5), 17)
@@ -1887,7 +1886,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
                 MathUtil.lengthOf(35), MathUtil.widthOf(85), MathUtil.amountOf(5), 17)
         val bullet4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(35), MathUtil.widthOf(85), MathUtil.amountOf(5), 17)
-        Geometry.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
+        f_2.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
@@ -1904,11 +1903,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         baseX = MathUtil.jitter(1)
         baseY = MathUtil.scaled(-55)
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * 30.0 + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, 30.0, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, 30.0, baseX.toDouble()), offsetCenterY).toInt()
         bullet1.offsetX = offsetX.toFloat()
         bullet1.offsetY = offsetY.toFloat()
         bullet2.offsetX = offsetX.toFloat()
@@ -1929,11 +1928,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var baseY = MathUtil.scaled(-35)
         val headingWeight = MathUtil.amountOf(40).toDouble()
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * headingWeight + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, headingWeight, baseX.toDouble()), centerY).toInt()
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, headingWeight, baseX.toDouble()), centerY).toInt()
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         LevelScreen.bulletList.add(bulletSprite)
@@ -1947,11 +1946,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         baseY = MathUtil.scaled(-45)
         val offsetWeight = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * offsetWeight + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -1967,10 +1966,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var baseX = MathUtil.jitter(1)
         var baseY = MathUtil.scaled(38)
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
                 sin(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerY).toInt()
         val bullet1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
@@ -1980,7 +1979,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
         val bullet4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
-        Geometry.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
+        f_2.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
@@ -1999,13 +1998,13 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         // Multiplying by 1.0 leaves cos(angle) as it is, matching the unweighted cos(angle) in the
         // spawn X above.
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * 1.0 + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         // Here the Y goes through radialOffset, while the spawn Y above adds sin(angle) to baseX
         // directly.
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, 1.0, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, 1.0, baseX.toDouble()), offsetCenterY).toInt()
         bullet1.offsetX = offsetX.toFloat()
         bullet1.offsetY = offsetY.toFloat()
         bullet2.offsetX = offsetX.toFloat()
@@ -2028,11 +2027,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var baseY = MathUtil.scaled(-55)
         val amount = MathUtil.amountOf(40).toDouble()
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * amount + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, amount, baseX.toDouble()), centerY).toInt()
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, amount, baseX.toDouble()), centerY).toInt()
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         LevelScreen.bulletList.add(bulletSprite)
@@ -2044,11 +2043,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         baseY = MathUtil.scaled(-65)
         val offsetWeight = 1.0
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * offsetWeight + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, offsetWeight, baseX.toDouble()), offsetCenterY).toInt()
         bulletSprite.offsetX = offsetX.toFloat()
         bulletSprite.offsetY = offsetY.toFloat()
 
@@ -2063,10 +2062,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var baseX = MathUtil.jitter(1)
         var baseY = MathUtil.scaled(65)
         val centerX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
-        val startX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val startX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerX).toInt()
         val centerY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val startY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+        val startY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
                 sin(LevelScreen.player.angle.toDouble()) + baseX.toDouble(), centerY).toInt()
         val bullet1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
@@ -2076,7 +2075,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
         val bullet4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(4), MathUtil.widthOf(24), MathUtil.amountOf(5), 14)
-        Geometry.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
+        f_2.addAllBullets(LevelScreen.bulletList, bullet1, bullet2, bullet3, bullet4)
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
@@ -2095,11 +2094,11 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val offsetCenterX = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         // As in fireMediumShotgun1, the 1.0 weight keeps the offset X's heading term equal to the
         // spawn X's.
-        val offsetX = Geometry.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
+        val offsetX = f_2.rotatedX(LevelScreen.player.angle, baseY.toDouble(),
                 cos(LevelScreen.player.angle.toDouble()) * 1.0 + baseX.toDouble(), offsetCenterX).toInt()
         val offsetCenterY = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val offsetY = Geometry.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
-                Geometry.radialOffset(LevelScreen.player.angle, 1.0, baseX.toDouble()), offsetCenterY).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.angle, baseY.toDouble(),
+                f_2.radialOffset(LevelScreen.player.angle, 1.0, baseX.toDouble()), offsetCenterY).toInt()
         bullet1.offsetX = offsetX.toFloat()
         bullet1.offsetY = offsetY.toFloat()
         bullet2.offsetX = offsetX.toFloat()
@@ -2129,8 +2128,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // This forward distance is a raw -110 and is not passed through MathUtil. The orb shots
         // pass their -40 through scaleSize instead.
         val forward = -110.0
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
         val vx = cos(LevelScreen.player.tilt)
@@ -2144,8 +2143,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val oy2 = MathUtil.scaleY(30)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
+        val fx = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val fy = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         // The offsets come from a second point at a different height (30 here against 50 for the
         // spawn point), so offset and spawn position are not the same point.
         bullet.offsetX = fx.toFloat()
@@ -2163,8 +2162,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), ox + sin(LevelScreen.player.tilt.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), ox + sin(LevelScreen.player.tilt.toDouble()), cy).toInt()
         // All four pellets start at the same point with the same size. Only their velocity and
         // rotation set them apart.
         val b1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
@@ -2173,7 +2172,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val b4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
         // The pellets are registered in bulletList before their velocity, rotation and offsets are
         // assigned.
-        f_2.t(LevelScreen.bulletList, b1, b2, b3, b4)
+        f_2.addAllBullets(LevelScreen.bulletList, b1, b2, b3, b4)
         // Four pellets fan out symmetrically around tilt: the outer pair at ±0.25 rad and the
         // inner pair at ±0.1 rad. No pellet flies exactly along tilt.
         var vx = cos(LevelScreen.player.tilt - .25F)
@@ -2206,8 +2205,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val oy2 = MathUtil.scaleY(-30)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
+        val fx = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val fy = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         b1.offsetX = fx.toFloat()
         b1.offsetY = fy.toFloat()
         b2.offsetX = fx.toFloat()
@@ -2229,8 +2228,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val forward = -110.0
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
         val vx = cos(LevelScreen.player.tilt)
@@ -2242,8 +2241,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val oy2 = MathUtil.scaleY(62)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x2 = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val y2 = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
+        val x2 = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val y2 = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         bullet.offsetX = x2.toFloat()
         bullet.offsetY = y2.toFloat()
         SoundEffects.playRpg()
@@ -2258,13 +2257,13 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), ox + sin(LevelScreen.player.tilt.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), ox + sin(LevelScreen.player.tilt.toDouble()), cy).toInt()
         val b1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
         val b2 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
         val b3 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
         val b4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(4), MathUtil.scaleHeight(24), MathUtil.scaleSize(5), 14)
-        f_2.t(LevelScreen.bulletList, b1, b2, b3, b4)
+        f_2.addAllBullets(LevelScreen.bulletList, b1, b2, b3, b4)
         // The spread and rotation pairs must stay in step just as in fireMediumShotgun2: ±0.25 rad pairs with
         // ±14.323945°, and ±0.1 rad with ±5.729578°.
         var vx = cos(LevelScreen.player.tilt - .25F)
@@ -2291,8 +2290,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val oy2 = MathUtil.scaleY(-55)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val fx = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val fy = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
+        val fx = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val fy = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         b1.offsetX = fx.toFloat()
         b1.offsetY = fy.toFloat()
         b2.offsetX = fx.toFloat()
@@ -2314,8 +2313,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val forward = -110.0
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
         val vx = cos(LevelScreen.player.tilt)
@@ -2327,8 +2326,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val oy2 = MathUtil.scaleY(-30)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x2 = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val y2 = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
+        val x2 = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val y2 = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         bullet.offsetX = x2.toFloat()
         bullet.offsetY = y2.toFloat()
         SoundEffects.playRpg()
@@ -2346,8 +2345,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + dx * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + dx * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
         val bullet = ScriptedSprite(LevelScreen.shredderShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(100), MathUtil.scaleHeight(250), MathUtil.scaleSize(20), 8)
         LevelScreen.bulletList.add(bullet)
         val vx = cos(LevelScreen.player.tilt)
@@ -2361,8 +2360,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         // The 120 forward distance here is raw and not scaled, unlike dx above.
-        val x2 = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + 120 * cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val y2 = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 120.0, ox2.toDouble()), cy2).toInt()
+        val x2 = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + 120 * cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val y2 = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 120.0, ox2.toDouble()), cy2).toInt()
         bullet.offsetX = x2.toFloat()
         bullet.offsetY = y2.toFloat()
         SoundEffects.playShredder()
@@ -2378,8 +2377,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
         val forward = -110.0
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + forward * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, forward, ox.toDouble()), cy).toInt()
         val bullet = AnimatedSprite(LevelScreen.grenadeBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(40), MathUtil.scaleHeight(180), MathUtil.scaleSize(10), 1)
         LevelScreen.grenades.add(bullet)
         val vx = cos(LevelScreen.player.tilt)
@@ -2391,8 +2390,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val oy2 = MathUtil.scaleY(-57)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x2 = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val y2 = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
+        val x2 = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val y2 = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 1.0, ox2.toDouble()), cy2).toInt()
         bullet.offsetX = x2.toFloat()
         bullet.offsetY = y2.toFloat()
         SoundEffects.playRpg()
@@ -2408,8 +2407,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         val cx = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x = f_2.v(LevelScreen.player.tilt, oy.toDouble(), ox + dx * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
-        val y = f_2.f(LevelScreen.player.tilt, oy.toDouble(), f_2.e(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
+        val x = f_2.rotatedX(LevelScreen.player.tilt, oy.toDouble(), ox + dx * cos(LevelScreen.player.tilt.toDouble()), cx).toInt()
+        val y = f_2.rotatedY(LevelScreen.player.tilt, oy.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, dx.toDouble(), ox.toDouble()), cy).toInt()
         val bullet = ScriptedSprite(LevelScreen.shredderShotBitmap, x.toFloat(), y.toFloat(), MathUtil.scaleWidth(100), MathUtil.scaleHeight(250), MathUtil.scaleSize(20), 8)
         LevelScreen.bulletList.add(bullet)
         val vx = cos(LevelScreen.player.tilt)
@@ -2421,8 +2420,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val oy2 = MathUtil.scaleY(60)
         val cx2 = (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()
         val cy2 = (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()
-        val x2 = f_2.v(LevelScreen.player.tilt, oy2.toDouble(), ox2 + 120 * cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
-        val y2 = f_2.f(LevelScreen.player.tilt, oy2.toDouble(), f_2.e(LevelScreen.player.tilt, 120.0, ox2.toDouble()), cy2).toInt()
+        val x2 = f_2.rotatedX(LevelScreen.player.tilt, oy2.toDouble(), ox2 + 120 * cos(LevelScreen.player.tilt.toDouble()), cx2).toInt()
+        val y2 = f_2.rotatedY(LevelScreen.player.tilt, oy2.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 120.0, ox2.toDouble()), cy2).toInt()
         bullet.offsetX = x2.toFloat()
         bullet.offsetY = y2.toFloat()
         SoundEffects.playShredder()
@@ -2443,9 +2442,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // The spawn point starts from the player's centre, posX + width / 2 and posY + height / 2.
         // These are converted to Double before f_2 is applied and truncated back to Int
         // afterwards.
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.machineGunShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2472,7 +2471,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // zero, so -3.7 becomes -3.
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2492,9 +2491,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var distance = MathUtil.scaledDistance(-40).toDouble()
         // Here distance multiplies the cosine term. fireHeavyMachineGun3 passes cos(tilt) + unit with no
         // distance factor, so its spawn point sits almost on the centre line.
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.shredderShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2512,9 +2511,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // The forward distance is a plain 120.0, while the spawn distance above goes through
         // scaledDistance.
         distance = 120.0
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2532,9 +2531,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val player = LevelScreen.player
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(-20).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.machineGunShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2554,7 +2553,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // minus-sine term therefore places this shot on the other side of the firing line.
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2572,9 +2571,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(-10).toDouble()
         var distance = MathUtil.scaledDistance(-40).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.shredderShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2590,9 +2589,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         unit = MathUtil.scaledUnit(1).toDouble()
         spread = MathUtil.scaledSpread(-60).toDouble()
         distance = 120.0
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2608,9 +2607,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val player = LevelScreen.player
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(-45).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.machineGunShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2628,7 +2627,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val distance = 1.0
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2644,9 +2643,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val player = LevelScreen.player
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(40).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.plasmaShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2666,7 +2665,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val distance = 30.0
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2685,9 +2684,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // With a spawn distance of -180, the cosine term puts the first x behind the player along
         // the tilt. The shift below then uses +60.
         var distance = -180.0
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: AnimatedSprite = AnimatedSprite(
             LevelScreen.grenadeBitmap, x2.toFloat(), y2.toFloat(),
@@ -2705,9 +2704,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         unit = MathUtil.scaledUnit(1).toDouble()
         spread = MathUtil.scaledSpread(60).toDouble()
         distance = 60.0
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2723,9 +2722,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val player = LevelScreen.player
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(70).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.plasmaShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2743,7 +2742,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val distance = 30.0
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2760,9 +2759,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(5).toDouble()
         var distance = -180.0
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: AnimatedSprite = AnimatedSprite(
             LevelScreen.grenadeBitmap, x2.toFloat(), y2.toFloat(),
@@ -2780,9 +2779,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         distance = 60.0
         // A spread of -25 puts this grenade's offset on the opposite side of the line from
         // fireHeavyRocketLauncher3, which uses +60.
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) * distance + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2798,9 +2797,9 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val player = LevelScreen.player
         var unit = MathUtil.scaledUnit(1).toDouble()
         var spread = MathUtil.scaledSpread(-20).toDouble()
-        x2 = f_2.v(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
+        x2 = f_2.rotatedX(player.tilt, spread, Math.cos(player.tilt.toDouble()) + unit,
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
+        y2 = f_2.rotatedY(player.tilt, spread, Math.sin(player.tilt.toDouble()) + unit,
                 (player.posY + player.height / 2).toDouble()).toInt()
         val s: ScriptedSprite = ScriptedSprite(
             LevelScreen.plasmaShotBitmap, x2.toFloat(), y2.toFloat(),
@@ -2818,7 +2817,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val distance = 30.0
         x2 = (Math.cos(player.tilt.toDouble()) * distance + unit - Math.sin(player.tilt.toDouble()) * spread +
                 (player.posX + player.width / 2).toDouble()).toInt()
-        y2 = f_2.f(player.tilt, spread, f_2.e(player.tilt, distance, unit),
+        y2 = f_2.rotatedY(player.tilt, spread, f_2.radialOffset(player.tilt, distance, unit),
                 (player.posY + player.height / 2).toDouble()).toInt()
         s.offsetX = x2.toFloat()
         s.offsetY = y2.toFloat()
@@ -2840,14 +2839,14 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		// The pivot is the centre of the player's bitmap, and every offset in this class is
 		// measured from it.
 		val pivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val leftX = f_2.v(
+		val leftX = f_2.rotatedX(
 			player.tilt,
 			baseYOffset.toDouble(),
 			baseXOffset + cos(player.tilt.toDouble()),
 			pivotX
 		).toInt()
 		val pivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val leftY = f_2.f(
+		val leftY = f_2.rotatedY(
 			player.tilt,
 			baseYOffset.toDouble(),
 			baseXOffset + sin(player.tilt.toDouble()),
@@ -2871,10 +2870,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val rightX = (30 * cos(player.tilt.toDouble()) + rightXOffset -
 			sin(player.tilt.toDouble()) * rightYOffset + pivotXR).toInt()
 		val pivotYR = (player.originY + player.bitmapHeight / 2).toDouble()
-		val rightY = f_2.f(
+		val rightY = f_2.rotatedY(
 			player.tilt,
 			rightYOffset.toDouble(),
-			f_2.e(player.tilt, 30.0, rightXOffset.toDouble()),
+			f_2.radialOffset(player.tilt, 30.0, rightXOffset.toDouble()),
 			pivotYR
 		).toInt()
 		// Replaces the point passed to the constructor with the muzzle point computed above.
@@ -2893,14 +2892,14 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val mainXOffset = MathUtil.scaleX(0 + 1)
 		val mainYOffset = MathUtil.scaleY(40)
 		val mainPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val mainX = f_2.v(
+		val mainX = f_2.rotatedX(
 			player.tilt,
 			mainYOffset.toDouble(),
 			mainXOffset + cos(player.tilt.toDouble()),
 			mainPivotX
 		).toInt()
 		val mainPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val mainY = f_2.f(
+		val mainY = f_2.rotatedY(
 			player.tilt,
 			mainYOffset.toDouble(),
 			mainXOffset + sin(player.tilt.toDouble()),
@@ -2920,7 +2919,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val wideShot = ScriptedSprite(plasmaShotBitmap, mainX.toFloat(), mainY.toFloat(),
 			MathUtil.scaleSize(30), MathUtil.scaleRange(80), MathUtil.scaleDamage(5), 16)
 
-		f_2.t(bulletList, mainShot, leftShot, rightShot, wideShot)
+		f_2.addAllBullets(bulletList, mainShot, leftShot, rightShot, wideShot)
 
 		// spread the shots by ±0.25 and ±0.1 rad
 		mainShot.velocityX = mainShot.frameDelay * cos((player.tilt - 0.25f).toDouble()).toFloat()
@@ -2946,7 +2945,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val bodyXOffset = MathUtil.scaleX(0 + 1)
 		val bodyYOffset = MathUtil.scaleY(33)
 		val bodyPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val bodyX = f_2.v(
+		val bodyX = f_2.rotatedX(
 			player.tilt,
 			bodyYOffset.toDouble(),
 			bodyXOffset + 20 * cos(player.tilt.toDouble()),
@@ -2954,10 +2953,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		).toInt()
 
 		val bodyPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val bodyY = f_2.f(
+		val bodyY = f_2.rotatedY(
 			player.tilt,
 			bodyYOffset.toDouble(),
-			f_2.e(player.tilt, 20.0, bodyXOffset.toDouble()),
+			f_2.radialOffset(player.tilt, 20.0, bodyXOffset.toDouble()),
 			bodyPivotY
 		).toInt()
 
@@ -2983,14 +2982,14 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val mainXOffset = MathUtil.scaleX(0 + 1)
 		val mainYOffset = MathUtil.scaleY(65)
 		val mainPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val mainX = f_2.v(
+		val mainX = f_2.rotatedX(
 			player.tilt,
 			mainYOffset.toDouble(),
 			mainXOffset + cos(player.tilt.toDouble()),
 			mainPivotX
 		).toInt()
 		val mainPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val mainY = f_2.f(
+		val mainY = f_2.rotatedY(
 			player.tilt,
 			mainYOffset.toDouble(),
 			mainXOffset + sin(player.tilt.toDouble()),
@@ -3008,7 +3007,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val wideShot = ScriptedSprite(plasmaShotBitmap, mainX.toFloat(), mainY.toFloat(),
 			MathUtil.scaleSize(30), MathUtil.scaleRange(80), MathUtil.scaleDamage(5), 16)
 
-		f_2.t(bulletList, mainShot, leftShot, rightShot, wideShot)
+		f_2.addAllBullets(bulletList, mainShot, leftShot, rightShot, wideShot)
 
 		// spread the shots by ±0.25 and ±0.1 rad
 		mainShot.velocityX = mainShot.frameDelay * cos((player.tilt - 0.25f).toDouble()).toFloat()
@@ -3033,7 +3032,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val quadXOffset = MathUtil.scaleX(0 + 1)
 		val quadYOffset = MathUtil.scaleY(58)
 		val quadPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val quadX = f_2.v(
+		val quadX = f_2.rotatedX(
 			player.tilt,
 			quadYOffset.toDouble(),
 			quadXOffset + 20 * cos(player.tilt.toDouble()),
@@ -3041,10 +3040,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		).toInt()
 
 		val quadPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val quadY = f_2.f(
+		val quadY = f_2.rotatedY(
 			player.tilt,
 			quadYOffset.toDouble(),
-			f_2.e(player.tilt, 20.0, quadXOffset.toDouble()),
+			f_2.radialOffset(player.tilt, 20.0, quadXOffset.toDouble()),
 			quadPivotY
 		).toInt()
 
@@ -3070,17 +3069,17 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val offX = MathUtil.scaleX(0 + 1)
 		val offY = MathUtil.scaleY(100)
 		val pivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val shotX = f_2.v(
+		val shotX = f_2.rotatedX(
 			player.tilt,
 			offY.toDouble(),
 			offX + 80 * cos(player.tilt.toDouble()),
 			pivotX
 		).toInt()
 		val pivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val shotY = f_2.f(
+		val shotY = f_2.rotatedY(
 			player.tilt,
 			offY.toDouble(),
-			f_2.e(player.tilt, 80.0, offX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, offX.toDouble()),
 			pivotY
 		).toInt()
 
@@ -3100,17 +3099,17 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val lowOffX = MathUtil.scaleX(0 + 1)
 		val lowOffY = MathUtil.scaleY(60)
 		val lowPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val lowShotX = f_2.v(
+		val lowShotX = f_2.rotatedX(
 			player.tilt,
 			lowOffY.toDouble(),
 			lowOffX + 80 * cos(player.tilt.toDouble()),
 			lowPivotX
 		).toInt()
 		val lowPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val lowShotY = f_2.f(
+		val lowShotY = f_2.rotatedY(
 			player.tilt,
 			lowOffY.toDouble(),
-			f_2.e(player.tilt, 80.0, lowOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, lowOffX.toDouble()),
 			lowPivotY
 		).toInt()
 
@@ -3132,17 +3131,17 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val lowOffX = MathUtil.scaleX(0 + 1)
 		val lowOffY = MathUtil.scaleY(15)
 		val lowPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val lowShotX = f_2.v(
+		val lowShotX = f_2.rotatedX(
 			player.tilt,
 			lowOffY.toDouble(),
 			lowOffX + 80 * cos(player.tilt.toDouble()),
 			lowPivotX
 		).toInt()
 		val lowPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val lowShotY = f_2.f(
+		val lowShotY = f_2.rotatedY(
 			player.tilt,
 			lowOffY.toDouble(),
-			f_2.e(player.tilt, 80.0, lowOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, lowOffX.toDouble()),
 			lowPivotY
 		).toInt()
 
@@ -3159,7 +3158,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val upperOffX = MathUtil.scaleX(0 + 1)
 		val upperOffY = MathUtil.scaleY(-25)
 		val upperPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val upperShotX = f_2.v(
+		val upperShotX = f_2.rotatedX(
 			player.tilt,
 			upperOffY.toDouble(),
 			upperOffX + 80 * cos(player.tilt.toDouble()),
@@ -3167,10 +3166,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		).toInt()
 
 		val upperPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val upperShotY = f_2.f(
+		val upperShotY = f_2.rotatedY(
 			player.tilt,
 			upperOffY.toDouble(),
-			f_2.e(player.tilt, 80.0, upperOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, upperOffX.toDouble()),
 			upperPivotY
 		).toInt()
 
@@ -3191,17 +3190,17 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val lowOffX = MathUtil.scaleX(0 + 1)
 		val lowOffY = MathUtil.scaleY(15 - 35)
 		val lowPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val lowShotX = f_2.v(
+		val lowShotX = f_2.rotatedX(
 			player.tilt,
 			lowOffY.toDouble(),
 			lowOffX + 80 * cos(player.tilt.toDouble()),
 			lowPivotX
 		).toInt()
 		val lowPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val lowShotY = f_2.f(
+		val lowShotY = f_2.rotatedY(
 			player.tilt,
 			lowOffY.toDouble(),
-			f_2.e(player.tilt, 80.0, lowOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, lowOffX.toDouble()),
 			lowPivotY
 		).toInt()
 
@@ -3218,7 +3217,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val upperOffX = MathUtil.scaleX(0 + 1)
 		val upperOffY = MathUtil.scaleY(-25 - 35)
 		val upperPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val upperShotX = f_2.v(
+		val upperShotX = f_2.rotatedX(
 			player.tilt,
 			upperOffY.toDouble(),
 			upperOffX + 80 * cos(player.tilt.toDouble()),
@@ -3226,10 +3225,10 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		).toInt()
 
 		val upperPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val upperShotY = f_2.f(
+		val upperShotY = f_2.rotatedY(
 			player.tilt,
 			upperOffY.toDouble(),
-			f_2.e(player.tilt, 80.0, upperOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 80.0, upperOffX.toDouble()),
 			upperPivotY
 		).toInt()
 
@@ -3250,17 +3249,17 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val fwdOffX = MathUtil.scaleX(0 + 1)
 		val fwdOffY = MathUtil.scaleY(-10 - 15)
 		val fwdPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val startX = f_2.v(
+		val startX = f_2.rotatedX(
 			player.tilt,
 			fwdOffY.toDouble(),
 			fwdOffX + -180 * cos(player.tilt.toDouble()),
 			fwdPivotX
 		).toInt()
 		val fwdPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val startY = f_2.f(
+		val startY = f_2.rotatedY(
 			player.tilt,
 			fwdOffY.toDouble(),
-			f_2.e(player.tilt, -180.0, fwdOffX.toDouble()),
+			f_2.radialOffset(player.tilt, -180.0, fwdOffX.toDouble()),
 			fwdPivotY
 		).toInt()
 		// AnimatedSprite takes Float coordinates, so startX/startY and endX/endY are passed with
@@ -3277,17 +3276,17 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 		val revOffX = MathUtil.scaleX(0 + 1)
 		val revOffY = MathUtil.scaleY(-20 - 35)
 		val revPivotX = (player.originX + player.bitmapWidth / 2).toDouble()
-		val endX = f_2.v(
+		val endX = f_2.rotatedX(
 			player.tilt,
 			revOffY.toDouble(),
 			revOffX + 60 * cos(player.tilt.toDouble()),
 			revPivotX
 		).toInt()
 		val revPivotY = (player.originY + player.bitmapHeight / 2).toDouble()
-		val endY = f_2.f(
+		val endY = f_2.rotatedY(
 			player.tilt,
 			revOffY.toDouble(),
-			f_2.e(player.tilt, 60.0, revOffX.toDouble()),
+			f_2.radialOffset(player.tilt, 60.0, revOffX.toDouble()),
 			revPivotY
 		).toInt()
 		// Replaces the start point with the one at scaleY(-55) and a 60-unit forward term.
@@ -3309,8 +3308,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // The first spawn point uses a forward distance of 1 (cos(tilt) with no multiplier) plus
         // jitter, measured from the player's bitmap centre. toInt truncates toward zero, so the
         // point is whole pixels before it becomes a Float.
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         // Each constructor call makes its own random width, height and speed draws. The four shots
         // can therefore differ in size and speed even though they share a start point.
         val spriteA = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
@@ -3319,7 +3318,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val spriteD = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
         // All four shots go into bulletList before their velocity, rotation and position are set
         // below.
-        f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
+        f_2.addAllBullets(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
         // The cos/sin pair is a unit vector scaled by frameDelay, so each shot's speed equals its
         // own frameDelay. Shots A and B fan out 0.25 rad either side of the aim, and C and D fan
         // out 0.1 rad either side.
@@ -3344,8 +3343,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // the first spawn point's jitter or spread.
         val impactJitter = MathUtil.randomJitter(1).toDouble()
         val impactSpread = MathUtil.randomAngle(-32).toDouble()
-        val impactX = f_2.v(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 20.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 20.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactX = f_2.rotatedX(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 20.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 20.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         // This replaces the position given to the constructor. All four shots get the same impact
         // point, so they start together and separate only by direction.
         spriteA.offsetX = impactX.toFloat()
@@ -3367,8 +3366,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireHeavyPlasmaGun3() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(70).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val sprite = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(40), MathUtil.randomHeight(90), MathUtil.randomSpeed(5), 6)
         LevelScreen.bulletList.add(sprite)
         // There is no angle offset here, so the shot moves exactly along tilt and its rotation is
@@ -3383,7 +3382,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // it is centreX + 40 + jitter and the spread has no effect on X. At tilt π/2 it is centreX
         // - impactSpread.
         val impactX = (Math.cos(LevelScreen.player.tilt.toDouble()) * 40.0 + impactJitter - Math.sin(LevelScreen.player.tilt.toDouble()) * impactSpread + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         sprite.offsetX = impactX.toFloat()
         sprite.offsetY = impactY.toFloat()
         SoundEffects.playPlasma()
@@ -3396,13 +3395,13 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireLightPlasmaShotgun4() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(-50).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val spriteA = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
         val spriteB = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
         val spriteC = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
         val spriteD = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
-        f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
+        f_2.addAllBullets(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
         spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.rotation = LevelScreen.player.baseAngle - 14.323945f
@@ -3419,8 +3418,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val impactSpread = MathUtil.randomAngle(-57).toDouble()
         // The forward distance of 20.0 puts the shared impact point 20 units ahead of the player's
         // centre along the aim.
-        val impactX = f_2.v(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 20.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 20.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactX = f_2.rotatedX(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 20.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 20.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         spriteA.offsetX = impactX.toFloat()
         spriteA.offsetY = impactY.toFloat()
         spriteB.offsetX = impactX.toFloat()
@@ -3438,8 +3437,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireHeavyPlasmaGun2() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(-20).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val sprite = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(40), MathUtil.randomHeight(90), MathUtil.randomSpeed(5), 6)
         LevelScreen.bulletList.add(sprite)
         sprite.velocityX = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.frameDelay
@@ -3450,7 +3449,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // The offset is 40 units forward plus a sideways shift of impactSpread, as in
         // fireHeavyPlasmaGun3.
         val impactX = (Math.cos(LevelScreen.player.tilt.toDouble()) * 40.0 + impactJitter - Math.sin(LevelScreen.player.tilt.toDouble()) * impactSpread + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         sprite.offsetX = impactX.toFloat()
         sprite.offsetY = impactY.toFloat()
         SoundEffects.playPlasma()
@@ -3464,15 +3463,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireLightShotgun1() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(33).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         // The shotgun shots use smaller width and height arguments and a last argument of 13
         // instead of 16.
         val spriteA = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteB = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteC = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteD = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
-        f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
+        f_2.addAllBullets(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
         spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.rotation = LevelScreen.player.baseAngle - 14.323945f
@@ -3489,8 +3488,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val impactSpread = MathUtil.randomAngle(33).toDouble()
         // The forward distance here is 1.0, not the 20.0 used by the plasma quads. The impact
         // point therefore stays next to the player's centre, and only jitter and spread move it.
-        val impactX = f_2.v(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 1.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 1.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactX = f_2.rotatedX(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 1.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 1.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         spriteA.offsetX = impactX.toFloat()
         spriteA.offsetY = impactY.toFloat()
         spriteB.offsetX = impactX.toFloat()
@@ -3509,8 +3508,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireHeavyPlasmaGun4() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(-50).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val sprite = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(40), MathUtil.randomHeight(90), MathUtil.randomSpeed(5), 6)
         LevelScreen.bulletList.add(sprite)
         sprite.velocityX = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.frameDelay
@@ -3519,7 +3518,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val impactJitter = MathUtil.randomJitter(1).toDouble()
         val impactSpread = MathUtil.randomAngle(-60).toDouble()
         val impactX = (Math.cos(LevelScreen.player.tilt.toDouble()) * 40.0 + impactJitter - Math.sin(LevelScreen.player.tilt.toDouble()) * impactSpread + (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2)).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 40.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         sprite.offsetX = impactX.toFloat()
         sprite.offsetY = impactY.toFloat()
         SoundEffects.playPlasma()
@@ -3531,13 +3530,13 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
     fun fireLightShotgun3() {
         val jitter = MathUtil.randomJitter(1).toDouble()
         val spread = MathUtil.randomAngle(65).toDouble()
-        val offsetX = f_2.v(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val offsetX = f_2.rotatedX(LevelScreen.player.tilt, spread, Math.cos(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val offsetY = f_2.rotatedY(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val spriteA = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteB = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteC = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteD = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
-        f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
+        f_2.addAllBullets(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
         spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
         spriteA.rotation = LevelScreen.player.baseAngle - 14.323945f
@@ -3554,8 +3553,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val impactSpread = MathUtil.randomAngle(65).toDouble()
         // A forward distance of 1.0 keeps the impact point beside the player's centre, as in
         // fireLightShotgun1.
-        val impactX = f_2.v(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 1.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
-        val impactY = f_2.f(LevelScreen.player.tilt, impactSpread, f_2.e(LevelScreen.player.tilt, 1.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
+        val impactX = f_2.rotatedX(LevelScreen.player.tilt, impactSpread, Math.cos(LevelScreen.player.tilt.toDouble()) * 1.0 + impactJitter, (LevelScreen.player.left + LevelScreen.player.bitmapWidth / 2).toDouble()).toInt()
+        val impactY = f_2.rotatedY(LevelScreen.player.tilt, impactSpread, f_2.radialOffset(LevelScreen.player.tilt, 1.0, impactJitter), (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         spriteA.offsetX = impactX.toFloat()
         spriteA.offsetY = impactY.toFloat()
         spriteB.offsetX = impactX.toFloat()
@@ -3582,8 +3581,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         
         // The point is anchored at the player's centre. toInt() truncates the Double toward zero,
         // so the shot starts on a whole-pixel position even though it is stored as a Float.
-        var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
+        var aimX = (f_2.rotatedX(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        var aimY = (f_2.rotatedY(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
         // All four shots share one start point, size and frameDelay. Only their velocity and
         // rotation differ below.
@@ -3592,7 +3591,7 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val plasmaShot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
 
-        f_2.t(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
+        f_2.addAllBullets(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
 
         // The velocity is a unit vector times frameDelay, so each shot's speed equals its
         // frameDelay whatever its angle.
@@ -3617,8 +3616,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // 55 and a forward factor of 30.0, so it does not equal the spawn point.
         val varyXB = scaleForward(1)
         val varyYB = scaleSide(55)
-        aimX = (f_2.v(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        aimY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        aimX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        aimY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
         // All four shots get the same offset, so the fan only opens through their different
         // velocities.
         plasmaShot1.offsetX = aimX.toFloat()
@@ -3645,15 +3644,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val varyY = scaleSide(-30)
         val player = LevelScreen.player
         
-        var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
+        var aimX = (f_2.rotatedX(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        var aimY = (f_2.rotatedY(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
         val shotgunShot1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot2 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot3 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
 
-        f_2.t(LevelScreen.bulletList, shotgunShot1, shotgunShot2, shotgunShot3, shotgunShot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shotgunShot1, shotgunShot2, shotgunShot3, shotgunShot4)
 
         // The speed here also equals frameDelay, because cos and sin of one angle form a unit
         // vector.
@@ -3674,8 +3673,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val varyYB = scaleSide(-30)
         // The forward factor is 1.0 here, while the plasma patterns use 30.0. This keeps the
         // shotgun offset much closer to the player along tilt.
-        aimX = (f_2.v(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 1.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        aimY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(player.tilt, 1.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        aimX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 1.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        aimY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(player.tilt, 1.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
         shotgunShot1.offsetX = aimX.toFloat()
         shotgunShot1.offsetY = aimY.toFloat()
         shotgunShot2.offsetX = aimX.toFloat()
@@ -3698,15 +3697,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val varyY = scaleSide(-20)
         val player = LevelScreen.player
         
-        var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
+        var aimX = (f_2.rotatedX(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        var aimY = (f_2.rotatedY(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
         val plasmaShot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
 
-        f_2.t(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
+        f_2.addAllBullets(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
 
         plasmaShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
         plasmaShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
@@ -3725,8 +3724,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val varyYB = scaleSide(-30)
         // The forward factor is 30.0, as in the other plasma patterns. Only the side value changes
         // between those methods.
-        aimX = (f_2.v(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        aimY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        aimX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        aimY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
         plasmaShot1.offsetX = aimX.toFloat()
         plasmaShot1.offsetY = aimY.toFloat()
         plasmaShot2.offsetX = aimX.toFloat()
@@ -3749,15 +3748,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val varyY = scaleSide(-55)
         val player = LevelScreen.player
         
-        var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
+        var aimX = (f_2.rotatedX(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        var aimY = (f_2.rotatedY(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
         val shotgunShot1 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot2 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot3 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
         val shotgunShot4 = ScriptedSprite(LevelScreen.shotgunShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(4), scaleHeight(18), scaleDistance(5), 13)
 
-        f_2.t(LevelScreen.bulletList, shotgunShot1, shotgunShot2, shotgunShot3, shotgunShot4)
+        f_2.addAllBullets(LevelScreen.bulletList, shotgunShot1, shotgunShot2, shotgunShot3, shotgunShot4)
 
         shotgunShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.frameDelay
         shotgunShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.frameDelay
@@ -3774,8 +3773,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         val varyXB = scaleForward(1)
         val varyYB = scaleSide(-55)
-        aimX = (f_2.v(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 1.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        aimY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(player.tilt, 1.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        aimX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 1.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        aimY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(player.tilt, 1.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
         shotgunShot1.offsetX = aimX.toFloat()
         shotgunShot1.offsetY = aimY.toFloat()
         shotgunShot2.offsetX = aimX.toFloat()
@@ -3797,15 +3796,15 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val varyY = scaleSide(-45)
         val player = LevelScreen.player
         
-        var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
+        var aimX = (f_2.rotatedX(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        var aimY = (f_2.rotatedY(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
         val plasmaShot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
 
-        f_2.t(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
+        f_2.addAllBullets(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
 
         plasmaShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
         plasmaShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
@@ -3822,8 +3821,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
 
         val varyXB = scaleForward(1)
         val varyYB = scaleSide(-55)
-        aimX = (f_2.v(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        aimY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        aimX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), cos(player.tilt.toDouble()) * 30.0 + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        aimY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(player.tilt, 30.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
         plasmaShot1.offsetX = aimX.toFloat()
         plasmaShot1.offsetY = aimY.toFloat()
         plasmaShot2.offsetX = aimX.toFloat()
@@ -3852,8 +3851,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         // Both coordinates take their angle from LevelScreen.player and their centre from the
         // local player. These are the same object only while LevelScreen.player is not reassigned
         // during the call.
-        val startX = (f_2.v(player.tilt, varyY.toDouble(), varyReach * cos(LevelScreen.player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
-        val startY = (f_2.f(player.tilt, varyY.toDouble(), f_2.e(LevelScreen.player.tilt, varyReach.toDouble(), varyX.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        val startX = (f_2.rotatedX(player.tilt, varyY.toDouble(), varyReach * cos(LevelScreen.player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
+        val startY = (f_2.rotatedY(player.tilt, varyY.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, varyReach.toDouble(), varyX.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
 
         // The 75 × 200 sprite and the frameDelay of 7 are larger and smaller, respectively, than
         // in the fan patterns.
@@ -3871,8 +3870,8 @@ class BulletPatterns() : DataHandler, executor.Pattern, ShotPattern {
         val varyYB = scaleSide(35)
         // The tip uses a fixed forward factor of 80.0 and a side value of 35. The start point uses
         // a side value of 70, so the offset sits on a different side line from the spawn point.
-        val tipX = (f_2.v(player.tilt, varyYB.toDouble(), 80.0 * cos(LevelScreen.player.tilt.toDouble()) + varyXB, (player.left + player.width / 2).toDouble())).toInt()
-        val tipY = (f_2.f(player.tilt, varyYB.toDouble(), f_2.e(LevelScreen.player.tilt, 80.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
+        val tipX = (f_2.rotatedX(player.tilt, varyYB.toDouble(), 80.0 * cos(LevelScreen.player.tilt.toDouble()) + varyXB, (player.left + player.width / 2).toDouble())).toInt()
+        val tipY = (f_2.rotatedY(player.tilt, varyYB.toDouble(), f_2.radialOffset(LevelScreen.player.tilt, 80.0, varyXB.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
 
         aimedShot.offsetX = tipX.toFloat()
         aimedShot.offsetY = tipY.toFloat()

@@ -15,9 +15,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Object delegate;
     public final Serializable nameOrCounter;
 
-    public NamedThreadFactory(final ThreadPoolOwner dbExecutor) {
+    public NamedThreadFactory(final ThreadPoolOwner owner) {
         this.kind = 0;
-        this.delegate = dbExecutor;
+        this.delegate = owner;
         this.nameOrCounter = new AtomicInteger(0);
     }
 
@@ -39,10 +39,6 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(final Runnable runnable) {
-        int kind = this.kind;
-        Object delegate = this.delegate;
-        Serializable nameOrCounter = this.nameOrCounter;
-
         // Any kind other than 0 or 1 takes the default branch and expects a String name and an
         // AtomicLong counter.
         switch (kind) {

@@ -278,7 +278,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 			throw new NullPointerException("output");
 		}
 		this.target = object;
-		object.c = this;
+		object.wrapper = this;
 	}
 
 	public SoundEffects(EngineSource engineSource) {
@@ -342,7 +342,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeBool(final int fieldNumber, final boolean value) throws IOException {
-		((o_2) this.target).I(fieldNumber, value);
+		((o_2) this.target).writeBool(fieldNumber, value);
 	}
 
 	public final void writeBoolField(final int fieldNumber, final boolean value) {
@@ -351,7 +351,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeBytes(final int fieldNumber, final h_2 value) throws IOException {
-		((o_2) this.target).K(fieldNumber, value);
+		((o_2) this.target).writeBytes(fieldNumber, value);
 	}
 
 	public final void writeBytesField(final int fieldNumber, final ByteString value) {
@@ -361,7 +361,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeDouble(final int fieldNumber, final double value) throws IOException {
-		((o_2) this.target).O(fieldNumber, Double.doubleToRawLongBits(value));
+		((o_2) this.target).writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
 	}
 
 	public final void writeDoubleField(final int fieldNumber, final double value) {
@@ -373,11 +373,11 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeEnum(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).Q(fieldNumber, value);
+		((o_2) this.target).writeInt32(fieldNumber, value);
 	}
 
 	public final void writeFixed32(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).M(fieldNumber, value);
+		((o_2) this.target).writeFixed32(fieldNumber, value);
 	}
 
 	public final void writeFixed32Field(final int fieldNumber, final int value) {
@@ -392,7 +392,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeFixed64(final int fieldNumber, final long value) throws IOException {
-		((o_2) this.target).O(fieldNumber, value);
+		((o_2) this.target).writeFixed64(fieldNumber, value);
 	}
 
 	public final void writeFixed64Field(final int fieldNumber, final long value) {
@@ -401,7 +401,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeFloat(final int fieldNumber, final float value) throws IOException {
-		((o_2) this.target).M(fieldNumber, Float.floatToRawIntBits(value));
+		((o_2) this.target).writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
 	}
 
 	public final void writeFloatField(final int fieldNumber, final float value) {
@@ -415,9 +415,9 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 		androidx.datastore.preferences.protobuf.b_2 lite = (androidx.datastore.preferences.protobuf.b_2) message;
 		// Protobuf groups use wire type 3 to open and 4 to close, with the same field number on
 		// both. The body must be written between them.
-		output.W(fieldNumber, 3);
-		schema.i(lite, output.c);
-		output.W(fieldNumber, 4);
+		output.writeTag(fieldNumber, 3);
+		schema.writeTo(lite, output.wrapper);
+		output.writeTag(fieldNumber, 4);
 	}
 
 	public final void writeGroupField(final int fieldNumber, final Schema schema, final Object message) {
@@ -431,7 +431,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeInt32(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).Q(fieldNumber, value);
+		((o_2) this.target).writeInt32(fieldNumber, value);
 	}
 
 	public final void writeInt32Field(final int fieldNumber, final int value) {
@@ -440,7 +440,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeInt64(final int fieldNumber, final long value) throws IOException {
-		((o_2) this.target).Z(fieldNumber, value);
+		((o_2) this.target).writeUInt64(fieldNumber, value);
 	}
 
 	public final void writeInt64Field(final int fieldNumber, final long value) {
@@ -449,7 +449,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeMessage(int fieldNumber, h1_2 schema, Object message) throws IOException {
-		((o_2) this.target).S(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) message, schema);
+		((o_2) this.target).writeMessage(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) message, schema);
 	}
 
 	public final void writeMessageField(final int fieldNumber, final Schema schema, final Object message) {
@@ -461,16 +461,16 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeSFixed32(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).M(fieldNumber, value);
+		((o_2) this.target).writeFixed32(fieldNumber, value);
 	}
 
 	public final void writeSFixed64(final int fieldNumber, final long value) throws IOException {
-		((o_2) this.target).O(fieldNumber, value);
+		((o_2) this.target).writeFixed64(fieldNumber, value);
 	}
 
 	// zigzag-encoded
 	public final void writeSInt32(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).X(fieldNumber, value >> 31 ^ value << 1);
+		((o_2) this.target).writeUInt32(fieldNumber, value >> 31 ^ value << 1);
 	}
 
 	// zigzag-encoded
@@ -481,7 +481,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	// zigzag-encoded
 	public final void writeSInt64(final int fieldNumber, long value) throws IOException {
-		((o_2) this.target).Z(fieldNumber, value >> 63 ^ value << 1);
+		((o_2) this.target).writeUInt64(fieldNumber, value >> 63 ^ value << 1);
 	}
 
 	// zigzag-encoded
@@ -492,7 +492,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeUInt32(final int fieldNumber, final int value) throws IOException {
-		((o_2) this.target).X(fieldNumber, value);
+		((o_2) this.target).writeUInt32(fieldNumber, value);
 	}
 
 	public final void writeUInt32Field(final int fieldNumber, int value) {
@@ -502,7 +502,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final void writeUInt64(final int fieldNumber, long value) throws IOException {
-		((o_2) this.target).Z(fieldNumber, value);
+		((o_2) this.target).writeUInt64(fieldNumber, value);
 	}
 
 	public final void writeUInt64Field(final int fieldNumber, long value) {
@@ -561,7 +561,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	@Override
 	public final void onMenuModeChange(final MenuBuilder menu) {
-		final MenuCallback callback = ((ActionMenuView) this.target).w;
+		final MenuCallback callback = ((ActionMenuView) this.target).menuCallback;
 		// The change is forwarded only when the menu view has a callback set. Otherwise it is
 		// ignored.
 		if (callback != null) {
@@ -626,12 +626,12 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 
 	@Override
 	public final boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem item) {
-		final MenuItemClickListener listener = ((ActionMenuView) this.target).B;
+		final MenuItemClickListener listener = ((ActionMenuView) this.target).onMenuItemClickListener;
 		if (listener != null) {
 			final SoundEffects toolbarListener = (SoundEffects) listener;
-			final Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) toolbarListener.target).H.d).iterator();
+			final Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) toolbarListener.target).menuHost.menuProviders).iterator();
 			if (iterator.hasNext()) {
-				f_2.s(iterator.next());
+				f_2.requireNull(iterator.next());
 				throw null;
 			}
 		}
@@ -639,7 +639,7 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	}
 
 	public final synchronized KeysetHandle getPrimitiveSet() throws GeneralSecurityException {
-		return KeysetHandle.fromKeyset((Keyset) ((KeysetBuilder) this.target).c());
+		return KeysetHandle.fromKeyset((Keyset) ((KeysetBuilder) this.target).build());
 	}
 
 	@Override
@@ -670,8 +670,8 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 	public final synchronized void addKeyset(final KeyTemplate template) throws GeneralSecurityException {
 		KeysetKey key = this.newKey(KeyRegistry.newKeyData(template), template.getOutputPrefixType());
 		KeysetBuilder builder = (KeysetBuilder) this.target;
-		builder.f();
-		Keyset.addKey((Keyset) builder.k, key);
+		builder.copyOnWrite();
+		Keyset.addKey((Keyset) builder.instance, key);
 	}
 
 	public final void setConsent(final ConsentType type, final ConsentSource source) {
@@ -784,20 +784,20 @@ public final class SoundEffects implements MenuCallback, MenuItemClickListener, 
 			throw new GeneralSecurityException("unknown output prefix type");
 		}
 		y_2 builder = KeysetKey.newBuilder();
-		builder.f();
-		KeysetKey.setKeyData((KeysetKey) builder.k, keyData);
-		builder.f();
-		KeysetKey.setKeyId((KeysetKey) builder.k, keyId);
-		builder.f();
-		KeysetKey.setEnabled((KeysetKey) builder.k);
-		builder.f();
-		KeysetKey.setOutputPrefixType((KeysetKey) builder.k, prefixType);
-		return (KeysetKey) builder.c();
+		builder.copyOnWrite();
+		KeysetKey.setKeyData((KeysetKey) builder.instance, keyData);
+		builder.copyOnWrite();
+		KeysetKey.setKeyId((KeysetKey) builder.instance, keyId);
+		builder.copyOnWrite();
+		KeysetKey.setEnabled((KeysetKey) builder.instance);
+		builder.copyOnWrite();
+		KeysetKey.setOutputPrefixType((KeysetKey) builder.instance, prefixType);
+		return (KeysetKey) builder.build();
 	}
 
 	public final synchronized boolean hasKeyId(final int keyId) {
 		// This is a linear scan, so each check costs time in proportion to the number of keys.
-		final Iterator iterator = Collections.unmodifiableList(((Keyset) ((KeysetBuilder) this.target).k).getKeyList()).iterator();
+		final Iterator iterator = Collections.unmodifiableList(((Keyset) ((KeysetBuilder) this.target).instance).getKeyList()).iterator();
 		while (iterator.hasNext()) {
 			if (((KeysetKey) iterator.next()).getKeyId() == keyId) {
 				return true;

@@ -700,23 +700,23 @@ public final class LevelScreen {
         Typeface typeface = Typeface.DEFAULT;
         // Both money texts are built once here from player.getFrame().
         moneyLabel = new TextLabel("MONEY: " + player.getFrame(), Scale.x(650), Scale.y(75), Scale.size(50),
-                Typeface.create(typeface, 0), -16711681, 1);
-        moneyLabelSmall = new TextLabel("MONEY: " + player.getFrame(), Scale.x(100), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0),
-                -16711681, 1);
-        pausedLabel = new TextLabel("PAUSED", Scale.x(menuX), Scale.y(halfHeight - 350), Scale.size(100), Typeface.create(typeface, 2),
+                Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
+        moneyLabelSmall = new TextLabel("MONEY: " + player.getFrame(), Scale.x(100), Scale.y(80), Scale.size(30), Typeface.create(typeface, Typeface.NORMAL),
+                Color.CYAN, 1);
+        pausedLabel = new TextLabel("PAUSED", Scale.x(menuX), Scale.y(halfHeight - 350), Scale.size(100), Typeface.create(typeface, Typeface.ITALIC),
                 Color.argb(255, 251, 177, 36), 1);
         int menuLabelX = halfWidth - 170;
         resumeLabel = new TextLabel("RESUME", Scale.x(menuLabelX), Scale.y(halfHeight - 120), Scale.size(50),
-                Typeface.create(typeface, 2), Color.argb(255, 251, 177, 36), 1);
-        exitLabel = new TextLabel("EXIT", Scale.x(menuLabelX), Scale.y(halfHeight + 80), Scale.size(50), Typeface.create(typeface, 2),
+                Typeface.create(typeface, Typeface.ITALIC), Color.argb(255, 251, 177, 36), 1);
+        exitLabel = new TextLabel("EXIT", Scale.x(menuLabelX), Scale.y(halfHeight + 80), Scale.size(50), Typeface.create(typeface, Typeface.ITALIC),
                 Color.argb(255, 251, 177, 36), 1);
-        tierLabel = new TextLabel("", Scale.x(350), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        damageLabel = new TextLabel("", Scale.x(800), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        priceLabel = new TextLabel("", Scale.x(1025), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        fireRateLabel = new TextLabel("", Scale.x(1300), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        deathLabel = new TextLabel("YOU DIED", Scale.x(halfWidth - 250), Scale.y(halfHeight), Scale.size(100), Typeface.create(typeface, 0),
-                -16711681, 1);
-        messageLabel = new TextLabel("", Scale.x(50), Scale.y(150), Scale.size(50), Typeface.create(typeface, 0), -16711681, 1);
+        tierLabel = new TextLabel("", Scale.x(350), Scale.y(80), Scale.size(30), Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
+        damageLabel = new TextLabel("", Scale.x(800), Scale.y(80), Scale.size(30), Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
+        priceLabel = new TextLabel("", Scale.x(1025), Scale.y(80), Scale.size(30), Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
+        fireRateLabel = new TextLabel("", Scale.x(1300), Scale.y(80), Scale.size(30), Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
+        deathLabel = new TextLabel("YOU DIED", Scale.x(halfWidth - 250), Scale.y(halfHeight), Scale.size(100), Typeface.create(typeface, Typeface.NORMAL),
+                Color.CYAN, 1);
+        messageLabel = new TextLabel("", Scale.x(50), Scale.y(150), Scale.size(50), Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
         // These rectangles fill the gaps around the inventory cells. In base units the right grid
         // starts at column1X = 1080 + 130 = 1210. Its cells are 150 wide, with 20-unit dividers at
         // 1360, 1530, 1700 and 1870, and the right edge block starts at 2040.
@@ -959,12 +959,12 @@ public final class LevelScreen {
         // labels must be built after it. briefingX = 1080 − 580 = 500, and the lines are 60 units
         // apart.
         int briefingX = halfWidth - 580;
-        briefingLine1 = new TextLabel(getBriefingLine1(), Scale.x(briefingX), Scale.y(150), Scale.size(40), Typeface.create(typeface, 0),
-                -16711681, 1);
-        briefingLine2 = new TextLabel(getBriefingLine2(), Scale.x(briefingX), Scale.y(210), Scale.size(40), Typeface.create(typeface, 0),
-                -16711681, 1);
-        briefingLine3 = new TextLabel(getBriefingLine3(), Scale.x(briefingX), Scale.y(270), Scale.size(40), Typeface.create(typeface, 0),
-                -16711681, 1);
+        briefingLine1 = new TextLabel(getBriefingLine1(), Scale.x(briefingX), Scale.y(150), Scale.size(40), Typeface.create(typeface, Typeface.NORMAL),
+                Color.CYAN, 1);
+        briefingLine2 = new TextLabel(getBriefingLine2(), Scale.x(briefingX), Scale.y(210), Scale.size(40), Typeface.create(typeface, Typeface.NORMAL),
+                Color.CYAN, 1);
+        briefingLine3 = new TextLabel(getBriefingLine3(), Scale.x(briefingX), Scale.y(270), Scale.size(40), Typeface.create(typeface, Typeface.NORMAL),
+                Color.CYAN, 1);
         // The viewport is created last, from the final player and screen size.
         overlay = new Offset(screenWidth, screenHeight, player);
     }
@@ -1709,7 +1709,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 1);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     // The current Activity has already been asked to finish, so the level
@@ -1723,7 +1723,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 2);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1734,7 +1734,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 3);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1745,7 +1745,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 4);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1756,7 +1756,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 5);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1767,7 +1767,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 6);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1778,7 +1778,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 7);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1789,7 +1789,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 8);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1800,7 +1800,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 9);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1811,7 +1811,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 10);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1822,7 +1822,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 11);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1833,7 +1833,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 12);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1846,7 +1846,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 13);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);

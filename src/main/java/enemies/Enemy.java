@@ -221,7 +221,7 @@ extends Sprite{
                     // each spawner makes at most 15 spawns.
                     if(this.isOnScreen()&&this.enemyCount<15&&this.tickCooldown()){
                         orbitBlade=new OrbitBlade(this.game,LevelScreen.enemyHullBitmap,LevelScreen.enemyLegsBitmap,MathUtil.scale(130),MathUtil.scale(130),MathUtil.scale(165),MathUtil.scale(165),this.x,this.y,20,80,35,MathUtil.scale(50),1);
-                        LevelScreen.enemyList.add(orbitBlade);
+                        LevelScreen.bladeList.add(orbitBlade);
                         SoundEffects.playSpawner();
                         ++this.enemyCount;
                     }
@@ -252,7 +252,7 @@ extends Sprite{
                     this.centerY=(float)this.height/2.0f+f2;
                     if(this.isOnScreen()&&this.enemyCount<15&&this.tickCooldown()){
                         homingSprite=new HomingSprite(LevelScreen.enemy2Bitmap,this.x,this.y,MathUtil.scale(200),MathUtil.scale(200),50,25,MathUtil.scale(60));
-                        LevelScreen.effectList.add(homingSprite);
+                        LevelScreen.homingList.add(homingSprite);
                         SoundEffects.playSpawner();
                         ++this.enemyCount;
                     }
@@ -267,7 +267,7 @@ extends Sprite{
                     this.centerY=f2+halfHeight;
                     if(this.isOnScreen()&&this.enemyCount<15&&this.tickCooldown()){
                         homingSprite=new HomingSprite(LevelScreen.enemyBugBitmap,halfWidth+this.x,halfHeight+this.y,MathUtil.scale(100),MathUtil.scale(100),10,10,MathUtil.scale(30));
-                        LevelScreen.effectList.add(homingSprite);
+                        LevelScreen.homingList.add(homingSprite);
                         SoundEffects.playSpawner();
                         ++this.enemyCount;
                     }
@@ -407,7 +407,7 @@ extends Sprite{
                         // Only kind 7 marks its blade as on screen at spawn; kind 1 does not set
                         // it.
                         orbitBlade.onScreen=true;
-                        LevelScreen.enemyList.add(orbitBlade);
+                        LevelScreen.bladeList.add(orbitBlade);
                         SoundEffects.playSpawner();
                         ++this.enemyCount;
                     }
@@ -431,14 +431,14 @@ extends Sprite{
                     this.enemyCollision=true;
                 }
             }
-            Iterator iterator=LevelScreen.doorList.iterator();
+            Iterator iterator=LevelScreen.crateList.iterator();
             while(iterator.hasNext()){
                 Sprite obstacle=(Obstacle)iterator.next();
                 if(MathUtil.intersects(this.centerX,this.centerY,LevelScreen.player.centerX,LevelScreen.player.centerY,obstacle.x,obstacle.y,obstacle.right,obstacle.bottom)){
                     this.enemyCollision=true;
                 }
             }
-            Iterator iterator1=LevelScreen.shotList.iterator();
+            Iterator iterator1=LevelScreen.moneyCaseList.iterator();
             while(iterator1.hasNext()){
                 Sprite shot=(app.sprites.Enemy)iterator1.next();
                 if(MathUtil.intersects(this.centerX,this.centerY,LevelScreen.player.centerX,LevelScreen.player.centerY,shot.x,shot.y,shot.right,shot.bottom)){

@@ -49,10 +49,10 @@ public class WaveManager {
             float y = Math.max(TileMap.tileSize, Math.min(far, (float) (LevelScreen.player.getY() + Math.sin(angle) * distance)));
             switch (n % 3) {
                 case 0:
-                    LevelScreen.effectList.add(new HomingSprite(LevelScreen.enemyBugBitmap, x, y, MathUtil.dp(100), MathUtil.dp(100), 10, 10, MathUtil.dp(30)));
+                    LevelScreen.homingList.add(new HomingSprite(LevelScreen.enemyBugBitmap, x, y, MathUtil.dp(100), MathUtil.dp(100), 10, 10, MathUtil.dp(30)));
                     break;
                 case 1:
-                    LevelScreen.enemyList.add(new OrbitBlade(view, LevelScreen.enemyHullBitmap, LevelScreen.enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130),
+                    LevelScreen.bladeList.add(new OrbitBlade(view, LevelScreen.enemyHullBitmap, LevelScreen.enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130),
                             MathUtil.dp(165), MathUtil.dp(165), x, y, 20, 80, 35, MathUtil.dp(50), 1));
                     break;
                 default:

@@ -36,15 +36,15 @@ public class EnemiesTest {
     public void spawnersInViewSendBladesShipsAndDronesIntoTheListsTheGameUpdates() throws Exception {
         GameView view = Games.openStill(1);
         for (int kind : new int[] {1, 2, 4}) {
-            explosionList.add(new Enemy(view, spawnerBitmap, player.x + dp(300), player.y, dp(100), kind));
+            spawnerList.add(new Enemy(view, spawnerBitmap, player.x + dp(300), player.y, dp(100), kind));
         }
-        int blades = enemyList.size();
+        int blades = bladeList.size();
         int ships = shipList.size();
-        int drones = effectList.size();
+        int drones = homingList.size();
         for (int i = 0; i < 182; i++) view.update();
-        assertEquals(blades + 1, enemyList.size());
+        assertEquals(blades + 1, bladeList.size());
         assertEquals(ships + 1, shipList.size());
-        assertEquals(drones + 1, effectList.size());
+        assertEquals(drones + 1, homingList.size());
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.spawner));
     }
 
@@ -52,12 +52,12 @@ public class EnemiesTest {
     public void survivalWavesSpawnInsideTheRoomWhereverTheRobotStands() throws Exception {
         Games.openStill(13);
         Games.placePlayer(TileMap.tileSize * 2, TileMap.tileSize * 2);
-        effectList.clear();
-        enemyList.clear();
+        homingList.clear();
+        bladeList.clear();
         shipList.clear();
         ammo.reset();
-        List<Sprite> wave = new ArrayList<>(effectList);
-        wave.addAll(enemyList);
+        List<Sprite> wave = new ArrayList<>(homingList);
+        wave.addAll(bladeList);
         wave.addAll(shipList);
         assertEquals(ammo.getValue(), wave.size());
         for (Sprite enemy : wave) {
@@ -69,13 +69,13 @@ public class EnemiesTest {
     public void enemiesInViewChaseAndShootTheRobot() throws Exception {
         GameView view = Games.openStill(1);
         HomingSprite drone = new HomingSprite(enemyBugBitmap, player.x + dp(900), player.y, dp(100), dp(100), 10, 10, dp(30));
-        effectList.add(drone);
+        homingList.add(drone);
         shipList.add(new EnemyShip(view, heavyTurretBitmap, player.x - dp(600), player.y, dp(150), dp(300), 300, 1000, dp(100), 1));
         float gap = drone.getX() - player.getX();
         for (int i = 0; i < 20; i++) view.update();
         assertTrue(drone.getX() - player.getX() < gap - 10 * drone.getSpeed());
         for (int i = 0; i < 220; i++) view.update();
-        assertTrue(itemList.size() > 0);
+        assertTrue(enemyShotList.size() > 0);
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.turret));
     }
 
@@ -86,14 +86,14 @@ public class EnemiesTest {
         // a laser blade left of the robot and level with it heads straight right
         OrbitBlade blade = new OrbitBlade(view, enemyHull2Bitmap, enemyLegsBitmap, dp(130), dp(130), dp(165), dp(165),
                 player.x - dp(500), player.centerY - dp(65), 20, 160, 35, dp(50), 2);
-        enemyList.add(blade);
+        bladeList.add(blade);
         view.update();
         view.update();
-        itemList.clear();
+        enemyShotList.clear();
         blade.spawnBurstA();
         blade.spawnBurstB();
-        PrecisionSprite first = itemList.get(0);
-        PrecisionSprite second = itemList.get(1);
+        PrecisionSprite first = enemyShotList.get(0);
+        PrecisionSprite second = enemyShotList.get(1);
         assertEquals(first.offsetX, second.offsetX, 1);
         assertEquals(2 * dp(20), second.offsetY - first.offsetY, 1);
     }
@@ -103,14 +103,14 @@ public class EnemiesTest {
         GameView view = Games.openStill(1);
         view.update();
         float x = player.x - dp(800);
-        Obstacle crate = new Obstacle(doorList.get(0).bitmap, player.x - dp(400), player.centerY - TileMap.tileSize / 2,
+        Obstacle crate = new Obstacle(crateList.get(0).bitmap, player.x - dp(400), player.centerY - TileMap.tileSize / 2,
                 TileMap.tileSize, TileMap.tileSize);
-        doorList.add(crate);
+        crateList.add(crate);
         HomingSprite drone = new HomingSprite(enemyBugBitmap, x, player.centerY - dp(50), dp(100), dp(100), 10, 10, dp(30));
-        effectList.add(drone);
+        homingList.add(drone);
         for (int i = 0; i < 20; i++) view.update();
         assertEquals(x, drone.getX(), 0);
-        doorList.remove(crate);
+        crateList.remove(crate);
         for (int i = 0; i < 20; i++) view.update();
         assertTrue(drone.getX() > x + 10 * drone.getSpeed());
     }
@@ -118,15 +118,15 @@ public class EnemiesTest {
     @Test
     public void aClosedDoorOnTheLineToTheRobotHoldsADroneAndABladeBackUntilItOpens() throws Exception {
         GameView view = Games.openStill(1);
-        Gate gate = hitList.get(0);
+        Gate gate = gateList.get(0);
         // the robot before the door and level with it, a drone and a blade behind it
         Games.placePlayer(gate.left - TileMap.tileSize * 3, gate.top + gate.height / 2 - player.bitmapHeight / 2f);
         float x = gate.left + TileMap.tileSize * 3;
         HomingSprite drone = new HomingSprite(enemyBugBitmap, x, player.centerY - dp(50), dp(100), dp(100), 10, 10, dp(30));
-        effectList.add(drone);
+        homingList.add(drone);
         OrbitBlade blade = new OrbitBlade(view, enemyHullBitmap, enemyLegsBitmap, dp(130), dp(130), dp(165), dp(165),
                 x, player.centerY - dp(65), 20, 80, 35, dp(50), 1);
-        enemyList.add(blade);
+        bladeList.add(blade);
         for (int i = 0; i < 20; i++) view.update();
         assertEquals(x, drone.getX(), 0);
         assertEquals(x, blade.getX(), 0);

@@ -228,6 +228,6 @@ public final class RotatingSprite extends Sprite {
     /** The robot blows up where it stands (GameView plays the sound and restarts the level). */
     public void die() {
         float side = MathUtil.dp(160);
-        LevelScreen.turretsList.add(new Explosion(LevelScreen.explosionBitmap, centerX - side / 2, centerY - side / 2));
+        LevelScreen.explosions.add(new Explosion(LevelScreen.explosionBitmap, centerX - side / 2, centerY - side / 2));
     }
 }

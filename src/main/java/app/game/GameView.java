@@ -140,16 +140,16 @@ public final class GameView extends View implements GameHost {
         for (AnimatedSprite grenade : grenades) {
             grenade.update();
         }
-        for (HomingSprite heatSeekingEnemy : effectList) {
+        for (HomingSprite heatSeekingEnemy : homingList) {
             heatSeekingEnemy.update();
         }
-        for (OrbitBlade mobileEnemy : enemyList) {
+        for (OrbitBlade mobileEnemy : bladeList) {
             mobileEnemy.update();
         }
         // Each trail Position ages by one step per update. Once its timer exceeds 200 it is
         // flagged done, and the loops after the explosion pruning remove it in this same update. A
         // point whose timer starts at 0 therefore lasts 201 updates.
-        for (HomingSprite heatSeekingEnemy : effectList) {
+        for (HomingSprite heatSeekingEnemy : homingList) {
             for (Position pos : heatSeekingEnemy.trail) {
                 pos.timer++;
                 if (pos.timer > 200) {
@@ -157,7 +157,7 @@ public final class GameView extends View implements GameHost {
                 }
             }
         }
-        for (OrbitBlade mobileEnemy : enemyList) {
+        for (OrbitBlade mobileEnemy : bladeList) {
             for (Position pos : mobileEnemy.trail) {
                 pos.timer++;
                 if (pos.timer > 200) {
@@ -165,42 +165,42 @@ public final class GameView extends View implements GameHost {
                 }
             }
         }
-        for (Enemy boss : explosionList) {
+        for (Enemy boss : spawnerList) {
             boss.update();
         }
-        for (Explosion turret : turretsList) {
-            turret.update();
+        for (Explosion explosion : explosions) {
+            explosion.update();
         }
-        for (TextLabel weaponLabel : weaponList) {
-            weaponLabel.update();
+        for (TextLabel label : pickupLabels) {
+            label.update();
         }
-        for (Debris debris : labelList) {
+        for (Debris debris : debrisList) {
             debris.update();
         }
-        for (app.sprites.Enemy shot : shotList) {
-            shot.update();
+        for (app.sprites.Enemy moneyCase : moneyCaseList) {
+            moneyCase.update();
         }
-        for (Obstacle shotDoor : doorList) {
-            shotDoor.update();
+        for (Obstacle crate : crateList) {
+            crate.update();
         }
-        for (Gate gate : hitList) {
+        for (Gate gate : gateList) {
             gate.update();
         }
-        for (PrecisionSprite item : itemList) {
+        for (PrecisionSprite item : enemyShotList) {
             item.update();
         }
-        for (Projectile pathMissile : listA) {
+        for (Projectile pathMissile : projectileList) {
             pathMissile.update();
         }
-        for (MoneyBag moneyBag : keyList) {
+        for (MoneyBag moneyBag : moneyBagList) {
             moneyBag.update();
         }
         for (LevelPortal portal : portalList) {
             portal.update();
         }
 
-        for (PickupItem mine : mineList) {
-            mine.updateBounds();
+        for (PickupItem foliage : foliageList) {
+            foliage.updateBounds();
         }
         for (BitmapSprite b : buttons) {
             b.updateBounds();
@@ -351,43 +351,43 @@ public final class GameView extends View implements GameHost {
             game.fireWeapons();
         }
 
-        // Push enemies away from traps
-        for (app.sprites.Enemy trap : shotList) {
+        // Push enemies away from money cases
+        for (app.sprites.Enemy moneyCase : moneyCaseList) {
 
-            // An enemy overlapping a trap moves by its own speed away from the trap on each axis
+            // An enemy overlapping a money case moves by its own speed away from it on each axis
             // where their coordinates differ. An equal coordinate leaves that axis unmoved.
-            // Several traps can push the same enemy in one update.
-            for (OrbitBlade mobileEnemy : enemyList) {
-                if (Sprite.collides(mobileEnemy, trap)) {
-                    if (mobileEnemy.getX() > trap.getX()) {
+            // Several money cases can push the same enemy in one update.
+            for (OrbitBlade mobileEnemy : bladeList) {
+                if (Sprite.collides(mobileEnemy, moneyCase)) {
+                    if (mobileEnemy.getX() > moneyCase.getX()) {
                         // The (int) cast drops the fraction toward zero. At x 100 with speed 2.7,
                         // a step right lands on 102 and a step left on 97.
                         mobileEnemy.setX((int) (mobileEnemy.getX() + mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getX() < trap.getX()) {
+                    if (mobileEnemy.getX() < moneyCase.getX()) {
                         mobileEnemy.setX((int) (mobileEnemy.getX() - mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getY() > trap.getY()) {
+                    if (mobileEnemy.getY() > moneyCase.getY()) {
                         mobileEnemy.setY((int) (mobileEnemy.getY() + mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getY() < trap.getY()) {
+                    if (mobileEnemy.getY() < moneyCase.getY()) {
                         mobileEnemy.setY((int) (mobileEnemy.getY() - mobileEnemy.getSpeed()));
                     }
                 }
             }
-            for (HomingSprite heatSeekingEnemy : effectList) {
-                if (Sprite.collides(heatSeekingEnemy, trap)) {
+            for (HomingSprite heatSeekingEnemy : homingList) {
+                if (Sprite.collides(heatSeekingEnemy, moneyCase)) {
 
-                    if (heatSeekingEnemy.getX() > trap.getX()) {
+                    if (heatSeekingEnemy.getX() > moneyCase.getX()) {
                         heatSeekingEnemy.setX((int) (heatSeekingEnemy.getX() + heatSeekingEnemy.getSpeed()));
                     }
-                    if (heatSeekingEnemy.getX() < trap.getX()) {
+                    if (heatSeekingEnemy.getX() < moneyCase.getX()) {
                         heatSeekingEnemy.setX((int) (heatSeekingEnemy.getX() - heatSeekingEnemy.getSpeed()));
                     }
-                    if (heatSeekingEnemy.getY() > trap.getY()) {
+                    if (heatSeekingEnemy.getY() > moneyCase.getY()) {
                         heatSeekingEnemy.setY((int) (heatSeekingEnemy.getY() + heatSeekingEnemy.getSpeed()));
                     }
-                    if (heatSeekingEnemy.getY() < trap.getY()) {
+                    if (heatSeekingEnemy.getY() < moneyCase.getY()) {
                         heatSeekingEnemy.setY((int) (heatSeekingEnemy.getY() - heatSeekingEnemy.getSpeed()));
                     }
                 }
@@ -395,100 +395,100 @@ public final class GameView extends View implements GameHost {
 
         }
 
-        //   door collision
+        //   crate collision
 
-        Iterator<Obstacle> itrDoor = doorList.iterator();
-        while (itrDoor.hasNext()) {
-            Obstacle door = itrDoor.next();
+        Iterator<Obstacle> itrCrate = crateList.iterator();
+        while (itrCrate.hasNext()) {
+            Obstacle crate = itrCrate.next();
 
-            // Bullets and grenades are tested against a door only while isActive() is true. An
-            // inactive door can still push blades further down.
+            // Bullets and grenades are tested against a crate only while isActive() is true. An
+            // inactive crate can still push blades further down.
             Iterator<ScriptedSprite> itr = bulletList.iterator();
-            if (door.isActive()) {
+            if (crate.isActive()) {
                 while (itr.hasNext()) {
                     ScriptedSprite bullet = itr.next();
 
-                    if (Sprite.collides(bullet, door)) {
-                        door.onHit();
+                    if (Sprite.collides(bullet, crate)) {
+                        crate.onHit();
 
-                        // The same kind table as the enemy loops applies to doors. Kinds 10 to 12
+                        // The same kind table as the enemy loops applies to crates. Kinds 10 to 12
                         // stay in bulletList after a hit. Kinds outside 1 to 18 only call onHit().
                         switch (bullet.getKind()) {
                             case 1:
-                                door.setHealth(door.getHealth() - damage1);
+                                crate.setHealth(crate.getHealth() - damage1);
                                 itr.remove();
                                 break;
                             case 2:
-                                door.setHealth(door.getHealth() - damage2);
+                                crate.setHealth(crate.getHealth() - damage2);
                                 itr.remove();
                                 break;
                             case 3:
-                                door.setHealth(door.getHealth() - damage3);
+                                crate.setHealth(crate.getHealth() - damage3);
                                 itr.remove();
                                 break;
                             case 4:
-                                door.setHealth(door.getHealth() - damage4);
+                                crate.setHealth(crate.getHealth() - damage4);
                                 itr.remove();
                                 break;
                             case 5:
-                                door.setHealth(door.getHealth() - damage5);
+                                crate.setHealth(crate.getHealth() - damage5);
                                 itr.remove();
                                 break;
                             case 6:
-                                door.setHealth(door.getHealth() - damage6);
+                                crate.setHealth(crate.getHealth() - damage6);
                                 itr.remove();
                                 break;
 
                             case 7:
-                                door.setHealth(door.getHealth() - damage7);
+                                crate.setHealth(crate.getHealth() - damage7);
                                 itr.remove();
                                 break;
                             case 8:
-                                door.setHealth(door.getHealth() - damage8);
+                                crate.setHealth(crate.getHealth() - damage8);
                                 itr.remove();
                                 break;
                             case 9:
-                                door.setHealth(door.getHealth() - damage9);
+                                crate.setHealth(crate.getHealth() - damage9);
                                 itr.remove();
                                 break;
                             case 10:
-                                // Stopping instead of removing lets this bullet hit the door again
+                                // Stopping instead of removing lets this bullet hit the crate again
                                 // on a later update while it still overlaps.
-                                door.setHealth(door.getHealth() - damage10);
+                                crate.setHealth(crate.getHealth() - damage10);
                                 bullet.stop();
                                 break;
                             case 11:
 
-                                door.setHealth(door.getHealth() - damage11);
+                                crate.setHealth(crate.getHealth() - damage11);
                                 bullet.stop();
                                 break;
                             case 12:
 
-                                door.setHealth(door.getHealth() - damage12);
+                                crate.setHealth(crate.getHealth() - damage12);
                                 bullet.stop();
                                 break;
                             case 13:
-                                door.setHealth(door.getHealth() - damage13);
+                                crate.setHealth(crate.getHealth() - damage13);
                                 itr.remove();
                                 break;
                             case 14:
-                                door.setHealth(door.getHealth() - damage14);
+                                crate.setHealth(crate.getHealth() - damage14);
                                 itr.remove();
                                 break;
                             case 15:
-                                door.setHealth(door.getHealth() - damage15);
+                                crate.setHealth(crate.getHealth() - damage15);
                                 itr.remove();
                                 break;
                             case 16:
-                                door.setHealth(door.getHealth() - damage16);
+                                crate.setHealth(crate.getHealth() - damage16);
                                 itr.remove();
                                 break;
                             case 17:
-                                door.setHealth(door.getHealth() - damage17);
+                                crate.setHealth(crate.getHealth() - damage17);
                                 itr.remove();
                                 break;
                             case 18:
-                                door.setHealth(door.getHealth() - damage18);
+                                crate.setHealth(crate.getHealth() - damage18);
                                 itr.remove();
                                 break;
                         }
@@ -497,52 +497,52 @@ public final class GameView extends View implements GameHost {
                 }
             }
             Iterator<AnimatedSprite> itr2 = grenades.iterator();
-            if (door.isActive()) {
+            if (crate.isActive()) {
                 while (itr2.hasNext()) {
                     AnimatedSprite animatedSprite = itr2.next();
-                    if (Sprite.collides(door, animatedSprite)) {
-                        door.onHit();
+                    if (Sprite.collides(crate, animatedSprite)) {
+                        crate.onHit();
                         // Only grenade orders 1 to 3 are consumed and deal damage here. Any other
                         // order calls onHit() on every update the two overlap and stays in the
                         // list.
                         switch (animatedSprite.getOrder()) {
                             case 1:
-                                door.setHealth(door.getHealth() - animDamage1);
+                                crate.setHealth(crate.getHealth() - animDamage1);
                                 itr2.remove();
                                 break;
                             case 2:
-                                door.setHealth(door.getHealth() - animDamage2);
+                                crate.setHealth(crate.getHealth() - animDamage2);
                                 itr2.remove();
                                 break;
                             case 3:
-                                door.setHealth(door.getHealth() - animDamage3);
+                                crate.setHealth(crate.getHealth() - animDamage3);
                                 itr2.remove();
                                 break;
                         }
                     }
                 }
             }
-            // A door at 0 health or below is removed whether or not it is still active. The push
-            // loop below still uses this door for the rest of the iteration.
-            if (door.getHealth() <= 0) {
+            // A crate at 0 health or below is removed whether or not it is still active. The push
+            // loop below still uses this crate for the rest of the iteration.
+            if (crate.getHealth() <= 0) {
                 effects.playExplosion();
-                door.destroy();
-                itrDoor.remove();
+                crate.destroy();
+                itrCrate.remove();
             }
 
-            // Only blades are pushed off doors. Effects and ships are not moved here.
-            for (OrbitBlade mobileEnemy : enemyList) {
-                if (Sprite.collides(mobileEnemy, door)) {
-                    if (mobileEnemy.getX() > door.getX()) {
+            // Only blades are pushed off crates. Effects and ships are not moved here.
+            for (OrbitBlade mobileEnemy : bladeList) {
+                if (Sprite.collides(mobileEnemy, crate)) {
+                    if (mobileEnemy.getX() > crate.getX()) {
                         mobileEnemy.setX((int) (mobileEnemy.getX() + mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getX() < door.getX()) {
+                    if (mobileEnemy.getX() < crate.getX()) {
                         mobileEnemy.setX((int) (mobileEnemy.getX() - mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getY() > door.getY()) {
+                    if (mobileEnemy.getY() > crate.getY()) {
                         mobileEnemy.setY((int) (mobileEnemy.getY() + mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getY() < door.getY()) {
+                    if (mobileEnemy.getY() < crate.getY()) {
                         mobileEnemy.setY((int) (mobileEnemy.getY() - mobileEnemy.getSpeed()));
                     }
                 }
@@ -551,17 +551,17 @@ public final class GameView extends View implements GameHost {
         }
 
         // Remove finished explosions
-        Iterator<Explosion> itrturrets = turretsList.iterator();
-        while (itrturrets.hasNext()) {
-            Explosion explosion = itrturrets.next();
-            // Explosions stay in turretsList until isFinished() is true. draw renders every entry
+        Iterator<Explosion> itrExplosions = explosions.iterator();
+        while (itrExplosions.hasNext()) {
+            Explosion explosion = itrExplosions.next();
+            // Explosions stay in explosions until isFinished() is true. draw renders every entry
             // without a visibility check.
             if (explosion.isFinished()) {
-                itrturrets.remove();
+                itrExplosions.remove();
             }
         }
 
-        for (OrbitBlade mobileEnemy : enemyList) {
+        for (OrbitBlade mobileEnemy : bladeList) {
             Iterator<Position> itrTrail = mobileEnemy.trail.iterator();
             while (itrTrail.hasNext()) {
                 if (itrTrail.next().done) {
@@ -569,7 +569,7 @@ public final class GameView extends View implements GameHost {
                 }
             }
         }
-        for (HomingSprite heatSeekingEnemy : effectList) {
+        for (HomingSprite heatSeekingEnemy : homingList) {
             Iterator<Position> itrTrail = heatSeekingEnemy.trail.iterator();
             while (itrTrail.hasNext()) {
                 if (itrTrail.next().done) {
@@ -577,22 +577,22 @@ public final class GameView extends View implements GameHost {
                 }
             }
         }
-        Iterator<Projectile> itrlistA = listA.iterator();
-        while (itrlistA.hasNext()) {
-            Projectile missile = itrlistA.next();
+        Iterator<Projectile> itrProjectiles = projectileList.iterator();
+        while (itrProjectiles.hasNext()) {
+            Projectile missile = itrProjectiles.next();
             if (missile.isDead()) {
-                itrlistA.remove();
+                itrProjectiles.remove();
             }
         }
         // Pickup and money labels are removed once getElapsed() reaches 50.
-        Iterator<TextLabel> itrTextLabels = weaponList.iterator();
+        Iterator<TextLabel> itrTextLabels = pickupLabels.iterator();
         while (itrTextLabels.hasNext()) {
             TextLabel label = itrTextLabels.next();
             if (label.getElapsed() >= 50) {
                 itrTextLabels.remove();
             }
         }
-        Iterator<PrecisionSprite> itrItemList = itemList.iterator();
+        Iterator<PrecisionSprite> itrItemList = enemyShotList.iterator();
         while (itrItemList.hasNext()) {
 
 //              delete item sprites out of the screen
@@ -635,7 +635,7 @@ public final class GameView extends View implements GameHost {
 
             }
         }
-        Iterator<Debris> itrDebris = labelList.iterator();
+        Iterator<Debris> itrDebris = debrisList.iterator();
         while (itrDebris.hasNext()) {
 
             Debris debris = itrDebris.next();
@@ -648,7 +648,7 @@ public final class GameView extends View implements GameHost {
 
                     case 1:
                         // When every slot is filled the debris is left in place. A new INVENTORY
-                        // FULL label is added to weaponList on every update the player overlaps
+                        // FULL label is added to pickupLabels on every update the player overlaps
                         // it, and each label is removed once its elapsed count reaches 50.
                         if (allSlotsFilled()) {
 
@@ -714,7 +714,7 @@ public final class GameView extends View implements GameHost {
 
                             inventoryStore.placePiece();
                         }
-                        weaponList.add(pickupLabel);
+                        pickupLabels.add(pickupLabel);
                         break;
                     case 2:
 
@@ -779,7 +779,7 @@ public final class GameView extends View implements GameHost {
 
                             inventoryStore.placePiece();
                         }
-                        weaponList.add(pickupLabel);
+                        pickupLabels.add(pickupLabel);
                         break;
                     case 3:
 
@@ -844,7 +844,7 @@ public final class GameView extends View implements GameHost {
 
                             inventoryStore.placePiece();
                         }
-                        weaponList.add(pickupLabel);
+                        pickupLabels.add(pickupLabel);
                         break;
 
                     case 4:
@@ -857,7 +857,7 @@ public final class GameView extends View implements GameHost {
                         if (debris.isFinished()) {
 
                             // nextInt(150) returns 0 to 149, so this pickup adds 50 to 199 money.
-                            // The debris waits in labelList until isFinished() is true, and
+                            // The debris waits in debrisList until isFinished() is true, and
                             // touching it before then does nothing.
                             int value = new Random().nextInt(150) + 50;
                             player.setFrame(player.getFrame() + value);
@@ -866,7 +866,7 @@ public final class GameView extends View implements GameHost {
                             moneyLabel.setText("MONEY: " + player.getFrame());
                             pickupLabel = new TextLabel("" + value, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
-                            weaponList.add(pickupLabel);
+                            pickupLabels.add(pickupLabel);
                         }
                         break;
                     case 6:
@@ -879,7 +879,7 @@ public final class GameView extends View implements GameHost {
                         moneyLabel.setText("MONEY: " + player.getFrame());
                         pickupLabel = new TextLabel("" + value, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
-                        weaponList.add(pickupLabel);
+                        pickupLabels.add(pickupLabel);
                         break;
                     case 7:
                         // nextInt(450) plus 150 gives 150 to 599 money.
@@ -890,7 +890,7 @@ public final class GameView extends View implements GameHost {
                         moneyLabel.setText("MONEY: " + player.getFrame());
                         pickupLabel = new TextLabel("" + value1, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
-                        weaponList.add(pickupLabel);
+                        pickupLabels.add(pickupLabel);
                         break;
                     // Type 8 only adds one to spawnCount. A kind 4 ship's death adds one as well.
                     case 8:
@@ -904,11 +904,11 @@ public final class GameView extends View implements GameHost {
             }
         }
 
-        Iterator<OrbitBlade> itrEnemyList = enemyList.iterator();
+        Iterator<OrbitBlade> itrBlades = bladeList.iterator();
 
-        while (itrEnemyList.hasNext()) {
+        while (itrBlades.hasNext()) {
             boolean collides = false;
-            OrbitBlade blade = itrEnemyList.next();
+            OrbitBlade blade = itrBlades.next();
             //collision detection for bullets and enemies
             Iterator<ScriptedSprite> itr = bulletList.iterator();
             if (blade.isOnScreen()) {
@@ -1061,9 +1061,9 @@ public final class GameView extends View implements GameHost {
                     }
                     try {
                         effects.playExplosion();
-                        itrEnemyList.remove();
+                        itrBlades.remove();
                         Explosion explosion = new Explosion(explosionBitmap, blade.getX() - widthScale(30), blade.getY() - widthScale(30));
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
                         shieldHud.setPercent(shieldHud.getPercent() - blade.getPoints());
                         ammo.setValue(ammo.getValue() - 1);
 
@@ -1089,12 +1089,12 @@ public final class GameView extends View implements GameHost {
                         case 0:
                             Bitmap large = caseSheet.getTile(0, 0);
                             lastDebris = new Debris(large, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 1);
-                            labelList.add(lastDebris);
+                            debrisList.add(lastDebris);
                             break;
                         case 1:
                             Bitmap medium = caseSheet.getTile(0, 1);
                             lastDebris = new Debris(medium, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 2);
-                            labelList.add(lastDebris);
+                            debrisList.add(lastDebris);
                             break;
                         case 2:
                             // On level 1 this case breaks before creating debris, so type 3 weapon
@@ -1104,7 +1104,7 @@ public final class GameView extends View implements GameHost {
                             }
                             Bitmap wide = caseSheet.getTile(1, 0);
                             lastDebris = new Debris(wide, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 3);
-                            labelList.add(lastDebris);
+                            debrisList.add(lastDebris);
                             break;
                         case 3:
                             // Each money bitmap has a 1 in 3 chance, giving debris types 5, 6 and
@@ -1113,17 +1113,17 @@ public final class GameView extends View implements GameHost {
                             if (count == 0) {
                                 Bitmap redMatte = moneySheet.getTile(0, 0);
                                 lastDebris = new Debris(redMatte, blade.getX(), blade.getY(), heightScale(70), sizeScale(80), 5);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                             }
                             if (count == 1) {
                                 Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
                                 lastDebris = new Debris(greenMatteBanner, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 6);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                             }
                             if (count == 2) {
                                 Bitmap goldBanner = moneySheet.getTile(1, 0);
                                 lastDebris = new Debris(goldBanner, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 7);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                             }
                             break;
                         case 4:
@@ -1135,12 +1135,12 @@ public final class GameView extends View implements GameHost {
                             if (count1 == 0) {
                                 Bitmap blue = repairSheet.getTile(0, 0);
                                 lastDebris = new Debris(blue, blade.getX(), blade.getY(), widthScale(100), widthScale(100), 4);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                             }
                             if (count1 == 1) {
                                 Bitmap green = repairSheet.getTile(0, 1);
                                 lastDebris = new Debris(green, blade.getX(), blade.getY(), widthScale(100), widthScale(100), 4);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                             }
                             break;
                     }
@@ -1148,11 +1148,11 @@ public final class GameView extends View implements GameHost {
                     // ammo falls by one for every blade, effect or ship that dies or rams the
                     // player. On level 13, ammo reaching 0 starts the shopTimer countdown.
                     ammo.setValue(ammo.getValue() - 1);
-                    itrEnemyList.remove();
+                    itrBlades.remove();
                     // The explosion is placed widthScale(30) up and left of the blade's position.
                     // The same offset is used for every explosion in this method.
                     Explosion explosion = new Explosion(explosionBitmap, blade.getX() - widthScale(30), blade.getY() - widthScale(30));
-                    turretsList.add(explosion);
+                    explosions.add(explosion);
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
@@ -1161,7 +1161,7 @@ public final class GameView extends View implements GameHost {
 
             // Here the effect is moved, not the blade, so blades keep their place when they meet
             // effects.
-            for (HomingSprite effect : effectList) {
+            for (HomingSprite effect : homingList) {
                 if (Sprite.collides(blade, effect)) {
                     if (effect.getX() > blade.getX()) {
                         effect.setX((int) (effect.getX() + effect.getSpeed()));
@@ -1177,9 +1177,9 @@ public final class GameView extends View implements GameHost {
                     }
                 }
             }
-            // enemyList includes blade itself, and identical coordinates move nothing, so that
+            // bladeList includes blade itself, and identical coordinates move nothing, so that
             // pairing has no effect. Only blade moves here; entity moves when its own turn comes.
-            for (OrbitBlade entity : enemyList) {
+            for (OrbitBlade entity : bladeList) {
                 if (Sprite.collides(blade, entity)) {
                     if (blade.getX() > entity.getX()) {
                         blade.setX((int) (blade.getX() + blade.getSpeed()));
@@ -1218,7 +1218,7 @@ public final class GameView extends View implements GameHost {
 
 
         }
-        Iterator<HomingSprite> itr5 = effectList.iterator();
+        Iterator<HomingSprite> itr5 = homingList.iterator();
 
         while (itr5.hasNext()) {
             boolean collides = false;
@@ -1367,7 +1367,7 @@ public final class GameView extends View implements GameHost {
 
                         Explosion explosion = new Explosion(explosionBitmap, effect.getX() - widthScale(30), effect.getY() - widthScale(30));
 
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
 
                         shieldHud.setPercent(shieldHud.getPercent() - effect.getPoints());
                         ammo.setValue(ammo.getValue() - 1);
@@ -1390,12 +1390,12 @@ public final class GameView extends View implements GameHost {
                             case 0:
                                 Bitmap large = caseSheet.getTile(0, 0);
                                 lastDebris = new Debris(large, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 1);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                                 break;
                             case 1:
                                 Bitmap medium = caseSheet.getTile(0, 1);
                                 lastDebris = new Debris(medium, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 2);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                                 break;
                             case 2:
                                 if (levelNumber == 1) {
@@ -1403,24 +1403,24 @@ public final class GameView extends View implements GameHost {
                                 }
                                 Bitmap wide = caseSheet.getTile(1, 0);
                                 lastDebris = new Debris(wide, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 3);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                                 break;
                             case 3:
                                 int count = r.nextInt(3);
                                 if (count == 0) {
                                     Bitmap redMatte = moneySheet.getTile(0, 0);
                                     lastDebris = new Debris(redMatte, effect.getX(), effect.getY(), heightScale(70), sizeScale(80), 5);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count == 1) {
                                     Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
                                     lastDebris = new Debris(greenMatteBanner, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 6);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count == 2) {
                                     Bitmap goldBanner = moneySheet.getTile(1, 0);
                                     lastDebris = new Debris(goldBanner, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 7);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 break;
                             case 4:
@@ -1430,12 +1430,12 @@ public final class GameView extends View implements GameHost {
                                 if (count1 == 0) {
                                     Bitmap blue = repairSheet.getTile(0, 0);
                                     lastDebris = new Debris(blue, effect.getX(), effect.getY(), widthScale(100), widthScale(100), 4);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count1 == 1) {
                                     Bitmap green = repairSheet.getTile(0, 1);
                                     lastDebris = new Debris(green, effect.getX(), effect.getY(), widthScale(100), widthScale(100), 4);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 break;
                         }
@@ -1444,7 +1444,7 @@ public final class GameView extends View implements GameHost {
                         itr5.remove();
 
                         Explosion explosion = new Explosion(explosionBitmap, effect.getX() - widthScale(30), effect.getY() - widthScale(30));
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -1454,9 +1454,9 @@ public final class GameView extends View implements GameHost {
             }
 
 
-            // effectList includes effect itself, which moves nothing because its coordinates are
+            // homingList includes effect itself, which moves nothing because its coordinates are
             // equal. Only effect is moved in each pairing.
-            for (HomingSprite effect2 : effectList) {
+            for (HomingSprite effect2 : homingList) {
                 if (Sprite.collides(effect, effect2)) {
                     if (effect.getX() > effect2.getX()) {
                         effect.setX((int) (effect.getX() + effect.getSpeed()));
@@ -1644,7 +1644,7 @@ public final class GameView extends View implements GameHost {
 
                         Explosion explosion = new Explosion(explosionBitmap, enemyShip.getX() - widthScale(30), enemyShip.getY() - widthScale(30));
 
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
 
                         // Ramming subtracts getLives() from the shield, while bullets and grenades
                         // wear down getPoints().
@@ -1676,12 +1676,12 @@ public final class GameView extends View implements GameHost {
                             case 0:
                                 Bitmap large = caseSheet.getTile(0, 0);
                                 lastDebris = new Debris(large, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 1);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                                 break;
                             case 1:
                                 Bitmap medium = caseSheet.getTile(0, 1);
                                 lastDebris = new Debris(medium, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 2);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                                 break;
                             case 2:
                                 if (levelNumber == 1) {
@@ -1689,24 +1689,24 @@ public final class GameView extends View implements GameHost {
                                 }
                                 Bitmap wide = caseSheet.getTile(1, 0);
                                 lastDebris = new Debris(wide, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 3);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                                 break;
                             case 3:
                                 int count = r.nextInt(3);
                                 if (count == 0) {
                                     Bitmap redMatte = moneySheet.getTile(0, 0);
                                     lastDebris = new Debris(redMatte, enemyShip.getX(), enemyShip.getY(), heightScale(70), sizeScale(80), 5);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count == 1) {
                                     Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
                                     lastDebris = new Debris(greenMatteBanner, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 6);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count == 2) {
                                     Bitmap goldBanner = moneySheet.getTile(1, 0);
                                     lastDebris = new Debris(goldBanner, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 7);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 break;
                             case 4:
@@ -1716,19 +1716,19 @@ public final class GameView extends View implements GameHost {
                                 if (count1 == 0) {
                                     Bitmap blue = repairSheet.getTile(0, 0);
                                     lastDebris = new Debris(blue, enemyShip.getX(), enemyShip.getY(), widthScale(100), widthScale(100), 4);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count1 == 1) {
                                     Bitmap green = repairSheet.getTile(0, 1);
                                     lastDebris = new Debris(green, enemyShip.getX(), enemyShip.getY(), widthScale(100), widthScale(100), 4);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 break;
                         }
                         ammo.setValue(ammo.getValue() - 1);
                         itrEnemyShip.remove();
                         Explosion explosion = new Explosion(explosionBitmap, enemyShip.getX() - widthScale(30), enemyShip.getY() - widthScale(30));
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -1739,7 +1739,7 @@ public final class GameView extends View implements GameHost {
         }
 
 
-        Iterator<Enemy> itrEnemy = explosionList.iterator();
+        Iterator<Enemy> itrEnemy = spawnerList.iterator();
 
         while (itrEnemy.hasNext()) {
             boolean collides = false;
@@ -1882,7 +1882,7 @@ public final class GameView extends View implements GameHost {
                 collides = Sprite.collides(enemy, player);
                 if (collides) {
                     if (getPlayer().isFlipped()) {
-                        // This is the same early return for explosionList enemies. Bullet and
+                        // This is the same early return for spawnerList enemies. Bullet and
                         // grenade pruning and overlay.update() are skipped.
                         return;
                     }
@@ -1891,9 +1891,9 @@ public final class GameView extends View implements GameHost {
                         itrEnemy.remove();
 
                         Explosion explosion = new Explosion(explosionBitmap, enemy.getX() - widthScale(30), enemy.getY() - widthScale(30));
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
 
-                        // Unlike blades, effects and ships, enemies from explosionList that ram
+                        // Unlike blades, effects and ships, enemies from spawnerList that ram
                         // the player or die never change ammo and never drop debris.
                         shieldHud.setPercent(shieldHud.getPercent() - enemy.getPoints());
 
@@ -1903,14 +1903,14 @@ public final class GameView extends View implements GameHost {
 
                 }
                 // The enemy is destroyed and removed before reset() runs, so reset() only touches
-                // this object after it has left explosionList.
+                // this object after it has left spawnerList.
                 if (enemy.getDelay() <= 0) {
                     try {
                         effects.playExplosion();
                         enemy.destroy();
                         itrEnemy.remove();
                         Explosion explosion = new Explosion(explosionBitmap, enemy.getX() - widthScale(30), enemy.getY() - widthScale(30));
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
                         enemy.reset();
 
 
@@ -2052,7 +2052,7 @@ public final class GameView extends View implements GameHost {
             backgroundPanel.draw(canvas);
             TileMap.draw(canvas);
         }
-        for (MoneyBag moneyBag : keyList) {
+        for (MoneyBag moneyBag : moneyBagList) {
             if (moneyBag.isVisible()) {
                 moneyBag.draw(canvas);
             }
@@ -2062,23 +2062,23 @@ public final class GameView extends View implements GameHost {
                 portal.draw(canvas);
             }
         }
-        for (app.sprites.Enemy shot : shotList) {
-            if (shot.isVisible()) {
-                shot.draw(canvas);
+        for (app.sprites.Enemy moneyCase : moneyCaseList) {
+            if (moneyCase.isVisible()) {
+                moneyCase.draw(canvas);
             }
         }
-        for (Obstacle door : doorList) {
-            if (door.isActive()) {
-                door.draw(canvas);
+        for (Obstacle crate : crateList) {
+            if (crate.isActive()) {
+                crate.draw(canvas);
             }
         }
-        for (Gate gate : hitList) {
+        for (Gate gate : gateList) {
             if (gate.isVisible()) {
 
                 gate.draw(canvas);
             }
         }
-        for (Debris debris : labelList) {
+        for (Debris debris : debrisList) {
             if (debris.isVisibleNow()) {
                 debris.draw(canvas);
             }
@@ -2090,37 +2090,37 @@ public final class GameView extends View implements GameHost {
             shopButton.draw(canvas);
 
         }
-        for (Projectile missile : listA) {
+        for (Projectile missile : projectileList) {
             if (missile.isAlive()) {
                 missile.draw(canvas);
             }
 
         }
 
-        for (Enemy enemy : explosionList) {
+        for (Enemy enemy : spawnerList) {
             if (enemy.isOnScreen()) {
                 enemy.draw(canvas);
             }
         }
-        for (OrbitBlade mobileEnemy : enemyList) {
+        for (OrbitBlade mobileEnemy : bladeList) {
             if (mobileEnemy.isOnScreen()) {
                 mobileEnemy.draw(canvas);
             }
         }
 
-        for (HomingSprite effect : effectList) {
+        for (HomingSprite effect : homingList) {
             if (effect.isNearTarget()) {
                 effect.draw(canvas);
             }
         }
 
         if (soundOn) {
-            for (PickupItem mine : mineList) {
-                // Type 2 mines are drawn before the player, and type 1 mines after bullets and
-                // explosions, so only type 1 mines appear above the player.
-                if (mine.getType() == 2) {
-                    if (mine.isVisibleNow()) {
-                        mine.draw(canvas);
+            for (PickupItem foliage : foliageList) {
+                // Type 2 foliage is drawn before the player, and type 1 foliage after bullets and
+                // explosions, so only type 1 foliage appears above the player.
+                if (foliage.getType() == 2) {
+                    if (foliage.isVisibleNow()) {
+                        foliage.draw(canvas);
                     }
                 }
             }
@@ -2158,14 +2158,14 @@ public final class GameView extends View implements GameHost {
 
         }
 
-        for (Explosion turret : turretsList) {
-            turret.draw(canvas);
+        for (Explosion explosion : explosions) {
+            explosion.draw(canvas);
         }
         if (soundOn) {
-            for (PickupItem mine : mineList) {
-                if (mine.getType() == 1) {
-                    if (mine.isVisibleNow()) {
-                        mine.draw(canvas);
+            for (PickupItem foliage : foliageList) {
+                if (foliage.getType() == 1) {
+                    if (foliage.isVisibleNow()) {
+                        foliage.draw(canvas);
                     }
                 }
             }
@@ -2186,13 +2186,13 @@ public final class GameView extends View implements GameHost {
         for (AnimatedSprite grenade : grenades) {
             grenade.draw(canvas);
         }
-        for (TextLabel label : weaponList) {
+        for (TextLabel label : pickupLabels) {
             label.draw(canvas);
 
         }
 
 
-        for (PrecisionSprite item : itemList) {
+        for (PrecisionSprite item : enemyShotList) {
             item.draw(canvas);
 
 
@@ -2454,7 +2454,7 @@ public final class GameView extends View implements GameHost {
 
         }
         // Opening the inventory clears soundOn, which switches update to placements only and hides
-        // the map, mines and player in draw. The exit test below already sees the new state within
+        // the map, foliage and player in draw. The exit test below already sees the new state within
         // this same event.
         if (soundOn) {
             if ((event.getX() > inventoryButton.left) && (event.getX() < inventoryButton.left + inventoryButton.width) && (event.getY() > inventoryButton.top) && ((event.getY() < inventoryButton.top + inventoryButton.height))) {

@@ -76,7 +76,7 @@ public final class Enemy extends Sprite {
 
             // Throw out five coins in a fan of angles around straight down.
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);
-            LevelScreen.labelList.add(LevelScreen.debris);
+            LevelScreen.debrisList.add(LevelScreen.debris);
             // LevelScreen.debris only holds each coin while its velocity is set, and afterwards
             // refers to the last one. At π/2, cos is about 0 and sin is 1, giving vx ≈ 0 and vy =
             // dp(20).
@@ -84,24 +84,24 @@ public final class Enemy extends Sprite {
             LevelScreen.debris.velocityY = dp(20) * Math.sin(Math.PI / 2.0f);
 
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);
-            LevelScreen.labelList.add(LevelScreen.debris);
+            LevelScreen.debrisList.add(LevelScreen.debris);
             // The other angles are π/2 plus or minus 0.5 and 1.0 rad. For example, 2.0708 gives vx
             // ≈ -0.48·dp(20) and vy ≈ 0.88·dp(20).
             LevelScreen.debris.velocityX = dp(20) * Math.cos(2.0707963267948966);
             LevelScreen.debris.velocityY = dp(20) * Math.sin(2.0707963267948966);
 
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);
-            LevelScreen.labelList.add(LevelScreen.debris);
+            LevelScreen.debrisList.add(LevelScreen.debris);
             LevelScreen.debris.velocityX = dp(20) * Math.cos(2.5707963267948966);
             LevelScreen.debris.velocityY = dp(20) * Math.sin(2.5707963267948966);
 
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);
-            LevelScreen.labelList.add(LevelScreen.debris);
+            LevelScreen.debrisList.add(LevelScreen.debris);
             LevelScreen.debris.velocityX = dp(20) * Math.cos(1.0707963267948966);
             LevelScreen.debris.velocityY = dp(20) * Math.sin(1.0707963267948966);
 
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);
-            LevelScreen.labelList.add(LevelScreen.debris);
+            LevelScreen.debrisList.add(LevelScreen.debris);
             LevelScreen.debris.velocityX = dp(20) * Math.cos(0.5707963267948966);
             LevelScreen.debris.velocityY = dp(20) * Math.sin(0.5707963267948966);
 

@@ -182,25 +182,25 @@ public final class TileMap {
             for(int row = 0; row < this.objectGrid.length; ++row) {
                 if (this.objectGrid[row][column] == 1) {
                     HomingSprite sprite = new HomingSprite(LevelScreen.enemyBugBitmap, (float)column * tileSize + 0.0F, (float)row * tileSize + 0.0F, MathUtil.dp(100), MathUtil.dp(100), 10, 10, MathUtil.dp(30));
-                    LevelScreen.effectList.add(sprite);
+                    LevelScreen.homingList.add(sprite);
                 }
 
                 if (this.objectGrid[row][column] == 2) {
                     HomingSprite sprite = new HomingSprite(LevelScreen.enemy2Bitmap, (float)column * tileSize + 0.0F, (float)row * tileSize + 0.0F, MathUtil.dp(200), MathUtil.dp(200), 50, 25, MathUtil.dp(60));
-                    LevelScreen.effectList.add(sprite);
+                    LevelScreen.homingList.add(sprite);
                 }
 
                 if (this.objectGrid[row][column] == 3) {
-                    // enemyList receives only OrbitBlade objects here. resolveCollisions casts
+                    // bladeList receives only OrbitBlade objects here. resolveCollisions casts
                     // every element of that list to OrbitBlade, so anything else added to it fails
                     // the cast there.
                     OrbitBlade blade = new OrbitBlade(null, LevelScreen.enemyHullBitmap, LevelScreen.enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130), MathUtil.dp(165), MathUtil.dp(165), (float)column * tileSize, (float)row * tileSize, 20, 80, 35, MathUtil.dp(50), 1);
-                    LevelScreen.enemyList.add(blade);
+                    LevelScreen.bladeList.add(blade);
                 }
 
                 if (this.objectGrid[row][column] == 4) {
                     OrbitBlade blade = new OrbitBlade(null, LevelScreen.enemyHull2Bitmap, LevelScreen.enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130), MathUtil.dp(165), MathUtil.dp(165), (float)column * tileSize, (float)row * tileSize, 20, 160, 35, MathUtil.dp(50), 2);
-                    LevelScreen.enemyList.add(blade);
+                    LevelScreen.bladeList.add(blade);
                 }
 
                 if (this.objectGrid[row][column] == 5) {
@@ -215,7 +215,7 @@ public final class TileMap {
 
                 if (this.objectGrid[row][column] == 7) {
                     Enemy enemy = new Enemy(null, LevelScreen.droneSheet.getFrame(1, 0), (float)column * tileSize, (float)row * tileSize, MathUtil.dp(100), 5);
-                    LevelScreen.explosionList.add(enemy);
+                    LevelScreen.spawnerList.add(enemy);
                 }
 
                 if (this.objectGrid[row][column] == 8) {
@@ -228,59 +228,59 @@ public final class TileMap {
 
                 if (this.objectGrid[row][column] == 9) {
                     Enemy enemy = new Enemy(null, LevelScreen.spawnerBitmap, (float)column * tileSize, (float)row * tileSize, MathUtil.dp(100), 4);
-                    LevelScreen.explosionList.add(enemy);
+                    LevelScreen.spawnerList.add(enemy);
                 }
 
                 if (this.objectGrid[row][column] == 10) {
                     Enemy enemy = new Enemy(null, LevelScreen.spawnerBitmap, (float)column * tileSize, (float)row * tileSize, MathUtil.dp(100), 3);
-                    LevelScreen.explosionList.add(enemy);
+                    LevelScreen.spawnerList.add(enemy);
                 }
 
                 if (this.objectGrid[row][column] == 11) {
                     Enemy enemy = new Enemy(null, LevelScreen.spawnerBitmap, (float)column * tileSize, (float)row * tileSize, MathUtil.dp(100), 1);
-                    LevelScreen.explosionList.add(enemy);
+                    LevelScreen.spawnerList.add(enemy);
                 }
 
                 if (this.objectGrid[row][column] == 12) {
                     Enemy enemy = new Enemy(null, LevelScreen.spawnerBitmap, (float)column * tileSize, (float)row * tileSize, MathUtil.dp(100), 7);
-                    LevelScreen.explosionList.add(enemy);
+                    LevelScreen.spawnerList.add(enemy);
                 }
 
                 if (this.objectGrid[row][column] == 13) {
                     Enemy enemy = new Enemy(null, LevelScreen.spawnerBitmap, (float)column * tileSize, (float)row * tileSize, MathUtil.dp(100), 2);
-                    LevelScreen.explosionList.add(enemy);
+                    LevelScreen.spawnerList.add(enemy);
                 }
 
                 if (this.objectGrid[row][column] == 14) {
                     Enemy enemy = new Enemy(null, LevelScreen.spawnerBitmap, (float)column * tileSize, (float)row * tileSize, MathUtil.dp(100), 6);
-                    LevelScreen.explosionList.add(enemy);
+                    LevelScreen.spawnerList.add(enemy);
                 }
 
                 if (this.objectGrid[row][column] == 15) {
                     // Codes 15 to 18 use crateSheet frames (0,0), (0,1), (1,0) and (1,1). Each
                     // fills exactly one cell.
                     Obstacle obstacle = new Obstacle(LevelScreen.crateSheet.getFrame(0, 0), (float)column * tileSize, (float)row * tileSize, tileSize, tileSize);
-                    LevelScreen.doorList.add(obstacle);
+                    LevelScreen.crateList.add(obstacle);
                 }
 
                 if (this.objectGrid[row][column] == 16) {
                     Obstacle obstacle = new Obstacle(LevelScreen.crateSheet.getFrame(0, 1), (float)column * tileSize, (float)row * tileSize, tileSize, tileSize);
-                    LevelScreen.doorList.add(obstacle);
+                    LevelScreen.crateList.add(obstacle);
                 }
 
                 if (this.objectGrid[row][column] == 17) {
                     Obstacle obstacle = new Obstacle(LevelScreen.crateSheet.getFrame(1, 0), (float)column * tileSize, (float)row * tileSize, tileSize, tileSize);
-                    LevelScreen.doorList.add(obstacle);
+                    LevelScreen.crateList.add(obstacle);
                 }
 
                 if (this.objectGrid[row][column] == 18) {
                     Obstacle obstacle = new Obstacle(LevelScreen.crateSheet.getFrame(1, 1), (float)column * tileSize, (float)row * tileSize, tileSize, tileSize);
-                    LevelScreen.doorList.add(obstacle);
+                    LevelScreen.crateList.add(obstacle);
                 }
 
                 if (this.objectGrid[row][column] == 19) {
                     app.sprites.Enemy moneyCase = new app.sprites.Enemy(LevelScreen.moneyCaseBitmap, (float)column * tileSize, (float)row * tileSize, tileSize, tileSize);
-                    LevelScreen.shotList.add(moneyCase);
+                    LevelScreen.moneyCaseList.add(moneyCase);
                 }
 
                 if (this.objectGrid[row][column] == 20) {
@@ -288,7 +288,7 @@ public final class TileMap {
                     // frames one each. Every frame from (0,0) to (4,4) is therefore used exactly
                     // once.
                     MoneyBag moneyBag = new MoneyBag(LevelScreen.foliageSheet.getFrame(4, 0), (float)column * tileSize, (float)row * tileSize, tileSize, tileSize);
-                    LevelScreen.keyList.add(moneyBag);
+                    LevelScreen.moneyBagList.add(moneyBag);
                 }
 
                 if (this.objectGrid[row][column] == 21) {
@@ -299,55 +299,55 @@ public final class TileMap {
                     // 1196 and spills 172 pixels past each side of the cell. y comes from f_2.g,
                     // given the same size, the row position and half.
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 0), half + ((float)column * tileSize - MathUtil.dp(300) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(300), 2.0F, (float)row * tileSize, half), MathUtil.dp(300), MathUtil.dp(300), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 22) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 1), half + ((float)column * tileSize - MathUtil.dp(350) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(350), 2.0F, (float)row * tileSize, half), MathUtil.dp(350), MathUtil.dp(350), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 23) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 2), half + ((float)column * tileSize - MathUtil.dp(400) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(400), 2.0F, (float)row * tileSize, half), MathUtil.dp(400), MathUtil.dp(400), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 24) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 3), half + ((float)column * tileSize - MathUtil.dp(450) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(450), 2.0F, (float)row * tileSize, half), MathUtil.dp(450), MathUtil.dp(450), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 25) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(0, 4), half + ((float)column * tileSize - MathUtil.dp(500) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(500), 2.0F, (float)row * tileSize, half), MathUtil.dp(500), MathUtil.dp(500), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 26) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 0), half + ((float)column * tileSize - MathUtil.dp(550) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(550), 2.0F, (float)row * tileSize, half), MathUtil.dp(550), MathUtil.dp(550), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 27) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 1), half + ((float)column * tileSize - MathUtil.dp(400) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(400), 2.0F, (float)row * tileSize, half), MathUtil.dp(400), MathUtil.dp(400), 2);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 28) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 2), half + ((float)column * tileSize - MathUtil.dp(450) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(450), 2.0F, (float)row * tileSize, half), MathUtil.dp(450), MathUtil.dp(450), 2);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 29) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 3), half + ((float)column * tileSize - MathUtil.dp(500) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(500), 2.0F, (float)row * tileSize, half), MathUtil.dp(500), MathUtil.dp(500), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 30) {
@@ -355,91 +355,91 @@ public final class TileMap {
                     // Code 30 is the only item whose width and height differ: dp(550) wide and
                     // dp(500) tall.
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(1, 4), half + ((float)column * tileSize - MathUtil.dp(550) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(550), 2.0F, (float)row * tileSize, half), MathUtil.dp(550), MathUtil.dp(500), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 31) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 0), half + ((float)column * tileSize - MathUtil.dp(450) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(450), 2.0F, (float)row * tileSize, half), MathUtil.dp(450), MathUtil.dp(450), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 32) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 1), half + ((float)column * tileSize - MathUtil.dp(500) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(500), 2.0F, (float)row * tileSize, half), MathUtil.dp(500), MathUtil.dp(500), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 33) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 2), half + ((float)column * tileSize - MathUtil.dp(550) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(550), 2.0F, (float)row * tileSize, half), MathUtil.dp(550), MathUtil.dp(550), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 34) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 3), half + ((float)column * tileSize - MathUtil.dp(600) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(600), 2.0F, (float)row * tileSize, half), MathUtil.dp(600), MathUtil.dp(600), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 35) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(2, 4), half + ((float)column * tileSize - MathUtil.dp(650) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(650), 2.0F, (float)row * tileSize, half), MathUtil.dp(650), MathUtil.dp(650), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 36) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 0), half + ((float)column * tileSize - MathUtil.dp(700) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(700), 2.0F, (float)row * tileSize, half), MathUtil.dp(700), MathUtil.dp(700), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 37) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 1), half + ((float)column * tileSize - MathUtil.dp(750) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(750), 2.0F, (float)row * tileSize, half), MathUtil.dp(750), MathUtil.dp(750), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 38) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 2), half + ((float)column * tileSize - MathUtil.dp(800) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(800), 2.0F, (float)row * tileSize, half), MathUtil.dp(800), MathUtil.dp(800), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 39) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 3), half + ((float)column * tileSize - MathUtil.dp(850) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(850), 2.0F, (float)row * tileSize, half), MathUtil.dp(850), MathUtil.dp(850), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 40) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(3, 4), half + ((float)column * tileSize - MathUtil.dp(600) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(600), 2.0F, (float)row * tileSize, half), MathUtil.dp(600), MathUtil.dp(600), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 41) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 1), half + ((float)column * tileSize - MathUtil.dp(750) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(750), 2.0F, (float)row * tileSize, half), MathUtil.dp(750), MathUtil.dp(750), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 42) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 2), half + ((float)column * tileSize - MathUtil.dp(800) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(800), 2.0F, (float)row * tileSize, half), MathUtil.dp(800), MathUtil.dp(800), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 43) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 3), half + ((float)column * tileSize - MathUtil.dp(850) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(850), 2.0F, (float)row * tileSize, half), MathUtil.dp(850), MathUtil.dp(850), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 44) {
                     float half = tileSize / 2.0F;
                     PickupItem item = new PickupItem(LevelScreen.foliageSheet.getFrame(4, 4), half + ((float)column * tileSize - MathUtil.dp(600) / 2.0F), androidx.activity.f_2.g(MathUtil.dp(600), 2.0F, (float)row * tileSize, half), MathUtil.dp(600), MathUtil.dp(600), 1);
-                    LevelScreen.mineList.add(item);
+                    LevelScreen.foliageList.add(item);
                 }
 
                 if (this.objectGrid[row][column] == 45) {
@@ -452,20 +452,20 @@ public final class TileMap {
                     // Codes 46 and 47 both create a Gate with no bitmap. They differ only in the
                     // last argument.
                     Gate gate = new Gate((float)column * tileSize, (float)row * tileSize, tileSize, tileSize, 1);
-                    LevelScreen.hitList.add(gate);
+                    LevelScreen.gateList.add(gate);
                 }
 
                 if (this.objectGrid[row][column] == 47) {
                     Gate gate = new Gate((float)column * tileSize, (float)row * tileSize, tileSize, tileSize, 2);
-                    LevelScreen.hitList.add(gate);
+                    LevelScreen.gateList.add(gate);
                 }
 
                 if (this.objectGrid[row][column] == 48) {
                     // keycardDebris holds a single reference. If several cells carry code 48, each
-                    // one is added to labelList, but the field ends up pointing at the last one
+                    // one is added to debrisList, but the field ends up pointing at the last one
                     // found in the scan.
                     LevelScreen.keycardDebris = new Debris(LevelScreen.keycardBitmap, (float)column * tileSize, (float)row * tileSize, MathUtil.dp(50), MathUtil.dp(70), 8);
-                    LevelScreen.labelList.add(LevelScreen.keycardDebris);
+                    LevelScreen.debrisList.add(LevelScreen.keycardDebris);
                 }
             }
         }
@@ -1193,9 +1193,9 @@ public final class TileMap {
 
             // Enemies are tested against every hazard, with no distance cut-off, and get the same
             // four pushes using their own width and height.
-            Iterator iter2 = LevelScreen.enemyList.iterator();
+            Iterator iter2 = LevelScreen.bladeList.iterator();
             while (iter2.hasNext()) {
-                // Every element of enemyList must be an OrbitBlade.
+                // Every element of bladeList must be an OrbitBlade.
                 OrbitBlade enemy = (OrbitBlade) iter2.next();
                 if (RectF.intersects(h.bounds, enemy.leftBounds) && enemy.x + padding < h.x + h.width) {
                     enemy.x = (int) (h.x + h.width - padding);

@@ -162,7 +162,7 @@ public final class EnemyShip extends Sprite {
 		float y = centerY + MathUtil.scale(25);
 
 		PrecisionSprite bullet = new PrecisionSprite(LevelScreen.enemyShotBitmap, x, y, MathUtil.scale(50), MathUtil.scale(50), MathUtil.scale(10), 1);
-		LevelScreen.itemList.add(bullet);
+		LevelScreen.enemyShotList.add(bullet);
 
 		double angle = heading + Math.PI;
 		float dx = (float) Math.cos(angle);
@@ -193,7 +193,7 @@ public final class EnemyShip extends Sprite {
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.droneLaserShotBitmap, finalX, finalY, MathUtil.scaleWidth(5), MathUtil.scaleHeight(20), MathUtil.scale(5), 2);
-		LevelScreen.itemList.add(bullet);
+		LevelScreen.enemyShotList.add(bullet);
 
 		// Adding PI reverses angleRadians, which update() points from the player to the ship, so
 		// lasers fly toward the player.
@@ -233,7 +233,7 @@ public final class EnemyShip extends Sprite {
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.droneLaserShotBitmap, finalX, finalY, MathUtil.scaleWidth(5), MathUtil.scaleHeight(20), MathUtil.scale(5), 2);
-		LevelScreen.itemList.add(bullet);
+		LevelScreen.enemyShotList.add(bullet);
 
 		float dx2 = (float) Math.cos(angleRadians + Math.PI);
 		float dy2 = (float) Math.sin(angleRadians + Math.PI);
@@ -268,7 +268,7 @@ public final class EnemyShip extends Sprite {
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.heavyTurretShotBitmap, finalX, finalY, MathUtil.scaleWidth(35), MathUtil.scaleHeight(125), MathUtil.scale(10), 1);
-		LevelScreen.itemList.add(bullet);
+		LevelScreen.enemyShotList.add(bullet);
 
 		float dx2 = (float) Math.cos(angleRadians + Math.PI);
 		float dy2 = (float) Math.sin(angleRadians + Math.PI);
@@ -307,7 +307,7 @@ public final class EnemyShip extends Sprite {
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.heavyTurretShotBitmap, finalX, finalY, MathUtil.scaleWidth(35), MathUtil.scaleHeight(125), MathUtil.scale(10), 1);
-		LevelScreen.itemList.add(bullet);
+		LevelScreen.enemyShotList.add(bullet);
 
 		// Velocity
 		float vx = (float) Math.cos(angleRadians + Math.PI);

@@ -247,7 +247,7 @@ public final class HomingSprite extends Sprite {
                         }
                     }
 
-                    Iterator iterator = LevelScreen.doorList.iterator();
+                    Iterator iterator = LevelScreen.crateList.iterator();
                     while (iterator.hasNext()) {
                         Sprite door = (Obstacle) iterator.next();
                         if (MathUtil.lineIntersectsRect(centerX, centerY, point.x, point.y, door.x, door.y, door.width, door.height)) {
@@ -255,7 +255,7 @@ public final class HomingSprite extends Sprite {
                         }
                     }
 
-                    Iterator iterator1 = LevelScreen.shotList.iterator();
+                    Iterator iterator1 = LevelScreen.moneyCaseList.iterator();
                     while (iterator1.hasNext()) {
                         Sprite enemy = (Enemy) iterator1.next();
                         if (MathUtil.lineIntersectsRect(centerX, centerY, point.x, point.y, enemy.x, enemy.y, enemy.width, enemy.height)) {
@@ -276,7 +276,7 @@ public final class HomingSprite extends Sprite {
                     }
                 }
 
-                Iterator iterator = LevelScreen.doorList.iterator();
+                Iterator iterator = LevelScreen.crateList.iterator();
                 while (iterator.hasNext()) {
                     Sprite door = (Obstacle) iterator.next();
                     Sprite player = LevelScreen.player;
@@ -285,7 +285,7 @@ public final class HomingSprite extends Sprite {
                     }
                 }
 
-                Iterator iterator1 = LevelScreen.shotList.iterator();
+                Iterator iterator1 = LevelScreen.moneyCaseList.iterator();
                 while (iterator1.hasNext()) {
                     Sprite enemy = (Enemy) iterator1.next();
                     Sprite player = LevelScreen.player;
@@ -313,7 +313,7 @@ public final class HomingSprite extends Sprite {
                 }
             }
 
-            Iterator iterator = LevelScreen.doorList.iterator();
+            Iterator iterator = LevelScreen.crateList.iterator();
             while (iterator.hasNext()) {
                 Sprite door = (Obstacle) iterator.next();
                 Sprite player = LevelScreen.player;
@@ -322,7 +322,7 @@ public final class HomingSprite extends Sprite {
                 }
             }
 
-            Iterator iterator1 = LevelScreen.shotList.iterator();
+            Iterator iterator1 = LevelScreen.moneyCaseList.iterator();
             while (iterator1.hasNext()) {
                 Sprite enemy = (Enemy) iterator1.next();
                 Sprite player = LevelScreen.player;
@@ -332,7 +332,7 @@ public final class HomingSprite extends Sprite {
             }
 
             // Closed gates block the line of sight, widened by one and a half tiles.
-            for (Gate gate : (ArrayList<Gate>) LevelScreen.hitList) {
+            for (Gate gate : (ArrayList<Gate>) LevelScreen.gateList) {
                 if (!gate.hit) {
                     int gateHeight = gate.extentY;
                     int gateWidth = gate.extentX;

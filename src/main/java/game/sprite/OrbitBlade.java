@@ -160,7 +160,7 @@ public final class OrbitBlade extends Sprite {
     }
 
     /**
-     * Adds one shot to LevelScreen.itemList, placed relative to this blade's centre and heading.
+     * Adds one shot to LevelScreen.enemyShotList, placed relative to this blade's centre and heading.
      */
     public final void spawnBurstA() {
         int offset = MathUtil.randomOffset(1);
@@ -175,7 +175,7 @@ public final class OrbitBlade extends Sprite {
         double vy = f_2.e(this.angle, (double) reach, (double) offset);
         int ry = (int) f_2.f(this.angle, (double) spread, vy, my + hy);
         PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.randomFloat(6), MathUtil.randomTicks(30), MathUtil.randomInt(10), 2);
-        LevelScreen.itemList.add(shot);
+        LevelScreen.enemyShotList.add(shot);
         // angle points from the player toward this blade, so adding pi reverses it. With angle 0
         // (blade directly right of the player) the shot moves along negative x, toward the player.
         float cos = (float) Math.cos(this.angle + 3.141592653589793D);
@@ -211,7 +211,7 @@ public final class OrbitBlade extends Sprite {
         double vy = f_2.e(this.angle, (double) reach, (double) offset);
         int ry = (int) f_2.f(this.angle, (double) spread, vy, qmy + qhy);
         PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.randomFloat(6), MathUtil.randomTicks(30), MathUtil.randomInt(10), 2);
-        LevelScreen.itemList.add(shot);
+        LevelScreen.enemyShotList.add(shot);
         float cos = (float) Math.cos(this.angle + 3.141592653589793D);
         float sin = (float) Math.sin(this.angle + 3.141592653589793D);
         shot.velocityX = cos * MathUtil.randomInt(20);
@@ -423,7 +423,7 @@ public final class OrbitBlade extends Sprite {
                         }
                     }
 
-                    Iterator doors = LevelScreen.doorList.iterator();
+                    Iterator doors = LevelScreen.crateList.iterator();
 
                     while (doors.hasNext()) {
                         Sprite door = (Obstacle) doors.next();
@@ -432,7 +432,7 @@ public final class OrbitBlade extends Sprite {
                         }
                     }
 
-                    Iterator shots = LevelScreen.shotList.iterator();
+                    Iterator shots = LevelScreen.moneyCaseList.iterator();
 
                     while (shots.hasNext()) {
                         Sprite shot = (Enemy) shots.next();
@@ -455,7 +455,7 @@ public final class OrbitBlade extends Sprite {
                 }
             }
 
-            Iterator doors = LevelScreen.doorList.iterator();
+            Iterator doors = LevelScreen.crateList.iterator();
 
             while (doors.hasNext()) {
                 Sprite door = (Obstacle) doors.next();
@@ -464,7 +464,7 @@ public final class OrbitBlade extends Sprite {
                 }
             }
 
-            Iterator shots = LevelScreen.shotList.iterator();
+            Iterator shots = LevelScreen.moneyCaseList.iterator();
 
             while (shots.hasNext()) {
                 Sprite shot = (Enemy) shots.next();
@@ -492,7 +492,7 @@ public final class OrbitBlade extends Sprite {
                 }
             }
 
-            Iterator iterator = LevelScreen.doorList.iterator();
+            Iterator iterator = LevelScreen.crateList.iterator();
 
             while (iterator.hasNext()) {
                 Sprite obstacle = (Obstacle) iterator.next();
@@ -501,7 +501,7 @@ public final class OrbitBlade extends Sprite {
                 }
             }
 
-            iterator = LevelScreen.shotList.iterator();
+            iterator = LevelScreen.moneyCaseList.iterator();
 
             while (iterator.hasNext()) {
                 Sprite shot = (Enemy) iterator.next();
@@ -511,7 +511,7 @@ public final class OrbitBlade extends Sprite {
                 }
             }
 
-            iterator = LevelScreen.hitList.iterator();
+            iterator = LevelScreen.gateList.iterator();
 
             while (iterator.hasNext()) {
                 Gate gate = (Gate) iterator.next();

@@ -96,7 +96,7 @@ public class CombatTest {
 
     private static Debris drop(int type) {
         Debris debris = new Debris(LevelScreen.keycardBitmap, LevelScreen.player.getX(), LevelScreen.player.getY(), 50, 50, type);
-        LevelScreen.labelList.add(debris);
+        LevelScreen.debrisList.add(debris);
         return debris;
     }
 
@@ -190,7 +190,7 @@ public class CombatTest {
         float x = LevelScreen.player.getX() + MathUtil.dp(400);
         float y = LevelScreen.player.getY();
         HomingSprite bug = new HomingSprite(LevelScreen.enemyBugBitmap, x, y, MathUtil.dp(100), MathUtil.dp(100), 50, 10, MathUtil.dp(30));
-        LevelScreen.effectList.add(bug);
+        LevelScreen.homingList.add(bug);
         Games.frames(view, 1);
         AnimatedSprite rocket = new AnimatedSprite(LevelScreen.grenadeBitmap, x, y, 60, 300, MathUtil.dp(10), 2);
         rocket.offsetX = bug.getOffsetX();
@@ -202,15 +202,15 @@ public class CombatTest {
 
         OrbitBlade blade = new OrbitBlade(view, LevelScreen.enemyHullBitmap, LevelScreen.enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130),
                 MathUtil.dp(165), MathUtil.dp(165), x, y + MathUtil.dp(300), 20, LevelScreen.damage3, 35, MathUtil.dp(50), 1);
-        LevelScreen.enemyList.add(blade);
+        LevelScreen.bladeList.add(blade);
         Games.frames(view, 1);
-        int explosions = LevelScreen.turretsList.size();
+        int explosions = LevelScreen.explosions.size();
         int left = LevelScreen.ammo.getValue();
         ScriptedSprite bullet = shot(blade.getOffsetX(), blade.getOffsetY(), 3);
         Games.frames(view, 2);
         assertFalse(LevelScreen.bulletList.contains(bullet));
-        assertFalse(LevelScreen.enemyList.contains(blade));
-        assertEquals(explosions + 1, LevelScreen.turretsList.size());
+        assertFalse(LevelScreen.bladeList.contains(blade));
+        assertEquals(explosions + 1, LevelScreen.explosions.size());
         assertEquals(left - 1, LevelScreen.ammo.getValue());
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.explosion));
     }
@@ -218,8 +218,8 @@ public class CombatTest {
     @Test
     public void shotsBeamsAndRocketsExpireOnceTheyFlyPastHalfAScreen() throws Exception {
         GameView view = Games.openStill(13);
-        LevelScreen.effectList.clear();
-        LevelScreen.enemyList.clear();
+        LevelScreen.homingList.clear();
+        LevelScreen.bladeList.clear();
         LevelScreen.shipList.clear();
         // aimed left across the open room: the border lies far beyond half a screen
         LevelScreen.aim.angle = (float) Math.PI;
@@ -248,7 +248,7 @@ public class CombatTest {
                 MathUtil.dp(100), 1);
         LevelScreen.shipList.add(ship);
         Enemy spawner = new Enemy(view, LevelScreen.spawnerBitmap, x - MathUtil.dp(800), y, MathUtil.dp(100), 4);
-        LevelScreen.explosionList.add(spawner);
+        LevelScreen.spawnerList.add(spawner);
         shot(x + MathUtil.dp(75), y + MathUtil.dp(150), 2);
         shot(spawner.getX() + TileMap.tileSize / 2, y + TileMap.tileSize / 2, 3);
         Games.frames(view, 1);
@@ -256,14 +256,14 @@ public class CombatTest {
         assertEquals(150 - LevelScreen.damage3, spawner.getDelay());
 
         // each kill rolls a 1 in 5 drop on level 1 (a new Random(), no seed to set): 200 kills all miss with odds under 10^-19
-        int items = LevelScreen.labelList.size();
+        int items = LevelScreen.debrisList.size();
         for (int i = 0; i < 200; i++) {
             LevelScreen.shipList.add(new EnemyShip(view, LevelScreen.heavyTurretBitmap, x, y, MathUtil.dp(150), MathUtil.dp(300), 0, 1000,
                     MathUtil.dp(100), 1));
         }
         Games.frames(view, 1);
         assertEquals(1, LevelScreen.shipList.size());
-        assertTrue(LevelScreen.labelList.size() > items);
+        assertTrue(LevelScreen.debrisList.size() > items);
     }
 
     @Test
@@ -294,7 +294,7 @@ public class CombatTest {
                 MathUtil.dp(10), 1);
         enemyShot.offsetX = playerCenterX();
         enemyShot.offsetY = playerCenterY();
-        LevelScreen.itemList.add(enemyShot);
+        LevelScreen.enemyShotList.add(enemyShot);
         Games.frames(view, 1);
         assertEquals(80, LevelScreen.shieldHud.getPercent());
 
@@ -317,15 +317,15 @@ public class CombatTest {
         float y = LevelScreen.player.getY();
         OrbitBlade blade = new OrbitBlade(view, LevelScreen.enemyHullBitmap, LevelScreen.enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130),
                 MathUtil.dp(165), MathUtil.dp(165), x, y, 20, 80, 35, MathUtil.dp(50), 1);
-        LevelScreen.enemyList.add(blade);
+        LevelScreen.bladeList.add(blade);
         EnemyShip ship = new EnemyShip(view, LevelScreen.heavyTurretBitmap, x, y, MathUtil.dp(150), MathUtil.dp(150), 300, 50,
                 MathUtil.dp(100), 2);
         LevelScreen.shipList.add(ship);
         HomingSprite bug = new HomingSprite(LevelScreen.enemyBugBitmap, x, y, MathUtil.dp(100), MathUtil.dp(100), 50, 10, MathUtil.dp(30));
-        LevelScreen.effectList.add(bug);
+        LevelScreen.homingList.add(bug);
         Games.frames(view, 1);
         assertEquals("35 for the blade, 50 for the ship, 10 for the bug", 5, LevelScreen.shieldHud.getPercent());
-        assertFalse(LevelScreen.enemyList.contains(blade) || LevelScreen.shipList.contains(ship) || LevelScreen.effectList.contains(bug));
+        assertFalse(LevelScreen.bladeList.contains(blade) || LevelScreen.shipList.contains(ship) || LevelScreen.homingList.contains(bug));
 
         // the sign is watched among the bitmaps the frame draws
         assertTrue(bitmapsDrawn(view).contains(LevelScreen.healthBar.bitmap));
@@ -342,7 +342,7 @@ public class CombatTest {
             Games.frames(view, 2);
             assertTrue(LevelScreen.player.isFlipped());
             assertTrue(LevelScreen.player.paused);
-            assertEquals("it explodes", 1, LevelScreen.turretsList.size());
+            assertEquals("it explodes", 1, LevelScreen.explosions.size());
             Games.frames(view, 118);
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());

@@ -148,7 +148,7 @@ public class GameScreenTest {
         assertFalse(clearedMidFrame.get());
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Menu.class.getName(), next.getComponent().getClassName());
-        assertTrue(LevelScreen.labelList.isEmpty() && LevelScreen.enemyList.isEmpty() && TileMap.tiles.isEmpty());
+        assertTrue(LevelScreen.debrisList.isEmpty() && LevelScreen.bladeList.isEmpty() && TileMap.tiles.isEmpty());
         Games.openStill(2);
         assertFalse("the next level opens unpaused", LevelScreen.showBriefing);
     }

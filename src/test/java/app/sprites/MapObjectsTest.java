@@ -32,7 +32,7 @@ public class MapObjectsTest {
     @Test
     public void aDoorOpensWithAKeycardAndTurnsAwayTheRobotWithout() throws Exception {
         GameView view = Games.openStill(1);
-        Gate gate = hitList.get(0);
+        Gate gate = gateList.get(0);
         float closedTop = gate.top;
         spawnCount = 0;
         walkInto(view, gate);
@@ -60,7 +60,7 @@ public class MapObjectsTest {
         int[][] objects = new int[5][5];
         objects[2][2] = 47;
         new TileMap(view.getContext(), new int[5][5], objects);
-        Gate gate = hitList.get(hitList.size() - 1);
+        Gate gate = gateList.get(gateList.size() - 1);
         spawnCount = 0;
         // the robot's top-left corner deep in the door's bottom-right corner
         float deep = MathUtil.dp(60);
@@ -74,7 +74,7 @@ public class MapObjectsTest {
     @Test
     public void bulletsWearACrateDownUntilItBreaks() throws Exception {
         GameView view = Games.openStill(1);
-        Obstacle crate = doorList.get(0);
+        Obstacle crate = crateList.get(0);
         ScriptedSprite bullet = new ScriptedSprite(machineGunShotBitmap, crate.x, crate.y, 10, 10, 5, 1);
         bullet.offsetX = crate.centerX;
         bullet.offsetY = crate.centerY;
@@ -86,13 +86,13 @@ public class MapObjectsTest {
         crate.setHealth(damage1);
         bulletList.add(bullet);
         view.update();
-        assertFalse(doorList.contains(crate));
+        assertFalse(crateList.contains(crate));
     }
 
     @Test
     public void aCratePushesTheRobotOutOfItsCornerOnBothAxes() throws Exception {
         GameView view = Games.openStill(1);
-        Obstacle crate = doorList.get(0);
+        Obstacle crate = crateList.get(0);
         // the robot's top-left corner deep in the crate's bottom-right corner
         float deep = MathUtil.dp(60);
         Games.placePlayer(crate.right - deep, crate.bottom - deep);
@@ -105,20 +105,20 @@ public class MapObjectsTest {
     @Test
     public void theRobotPicksUpTheKeycardAndAMoneyCaseThrowsCoins() throws Exception {
         GameView view = Games.openStill(1);
-        Debris keycard = labelList.get(0);
+        Debris keycard = debrisList.get(0);
         assertEquals(8, keycard.getType());
         spawnCount = 0;
         Games.placePlayer(keycard.getX(), keycard.getY());
         view.update();
         assertEquals(1, spawnCount);
-        assertFalse(labelList.contains(keycard));
+        assertFalse(debrisList.contains(keycard));
 
-        Enemy moneyCase = shotList.get(0);
+        Enemy moneyCase = moneyCaseList.get(0);
         Games.placePlayer(moneyCase.x, moneyCase.y - player.bitmapHeight / 2f);
         view.update();
         view.update();
-        assertEquals(5, labelList.size());
-        for (Debris coin : labelList) assertEquals(5, coin.getType());
+        assertEquals(5, debrisList.size());
+        for (Debris coin : debrisList) assertEquals(5, coin.getType());
         assertEquals(1, moneyCase.frame);
         assertTrue(Shadows.shadowOf(app.sound.SoundEffects.soundPool).wasResourcePlayed(com.alratix.ragebot.R.raw.moneycase));
     }
@@ -126,7 +126,7 @@ public class MapObjectsTest {
     @Test
     public void aMoneyCasePushesTheRobotBackOutOfTheSidesItTouches() throws Exception {
         GameView view = Games.openStill(1);
-        Enemy moneyCase = shotList.get(0);
+        Enemy moneyCase = moneyCaseList.get(0);
         // the robot's left edge 30 units into the case's right side, level with it
         float level = moneyCase.y + moneyCase.height / 2 - player.bitmapHeight / 2f;
         Games.placePlayer(moneyCase.x + moneyCase.width - MathUtil.dp(30), level);

@@ -26,27 +26,27 @@ public class TileMapTest {
         // the border, and the wall ahead of the start less its two-cell door gap
         assertEquals(4 * (side - 1) + side - 4, TileMap.hazards.size());
         assertEquals(1, portalList.size());
-        assertEquals(1, hitList.size());
-        assertEquals(2, doorList.size());
-        assertEquals(1, shotList.size());
-        assertEquals(1, keyList.size());
-        assertEquals(2, mineList.size());
-        assertEquals(1, labelList.size());
-        assertEquals(1, effectList.size());
-        assertEquals(1, enemyList.size());
+        assertEquals(1, gateList.size());
+        assertEquals(2, crateList.size());
+        assertEquals(1, moneyCaseList.size());
+        assertEquals(1, moneyBagList.size());
+        assertEquals(2, foliageList.size());
+        assertEquals(1, debrisList.size());
+        assertEquals(1, homingList.size());
+        assertEquals(1, bladeList.size());
     }
 
     @Test
     public void aMapWiderThanItIsTallBuildsEveryCell() throws Exception {
         GameView view = Games.openStill(1);
-        effectList.clear();
+        homingList.clear();
         // two rows of three columns: a wall along the top and down the right, a drone in the far cell
         new TileMap(view.getContext(), new int[][] {{34, 34, 34}, {0, 0, 34}}, new int[][] {{0, 0, 0}, {0, 0, 1}});
         assertEquals(6, TileMap.tiles.size());
         assertEquals(4, TileMap.hazards.size());
-        assertEquals(1, effectList.size());
-        assertEquals(TileMap.tileSize * 2, effectList.get(0).getX(), 0);
-        assertEquals(TileMap.tileSize, effectList.get(0).getY(), 0);
+        assertEquals(1, homingList.size());
+        assertEquals(TileMap.tileSize * 2, homingList.get(0).getX(), 0);
+        assertEquals(TileMap.tileSize, homingList.get(0).getY(), 0);
     }
 
     @Test
@@ -56,7 +56,7 @@ public class TileMapTest {
         // a blade out of view (it holds still) with its left edge deep in the left border
         OrbitBlade blade = new OrbitBlade(view, enemyHullBitmap, enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130), MathUtil.dp(165),
                 MathUtil.dp(165), TileMap.tileSize - deep, TileMap.tileSize * 25, 20, 80, 35, MathUtil.dp(50), 1);
-        enemyList.add(blade);
+        bladeList.add(blade);
         // the player's left edge deep in the left border, its top edge deep in the top border
         Games.placePlayer(TileMap.tileSize - deep, TileMap.tileSize * 5);
         view.update();
@@ -75,7 +75,7 @@ public class TileMapTest {
         Games.placePlayer(TileMap.tileSize * 8, TileMap.tileSize * 4);
         OrbitBlade blade = new OrbitBlade(view, enemyHullBitmap, enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130), MathUtil.dp(165),
                 MathUtil.dp(165), TileMap.tileSize * 12, TileMap.tileSize * 6, 20, 80, 35, MathUtil.dp(50), 1);
-        enemyList.add(blade);
+        bladeList.add(blade);
         view.update();
         assertEquals(TileMap.tileSize * 12, blade.getX(), 0);
         assertEquals(TileMap.tileSize * 6, blade.getY(), 0);

@@ -73,14 +73,14 @@ public class InventoryTest {
     /** The player walks over a weapon drop. */
     private void pickUpWeapon() {
         Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        LevelScreen.labelList.add(new Debris(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100, 1));
+        LevelScreen.debrisList.add(new Debris(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100, 1));
         view.update();
         view.update();
     }
 
     private static int countWeaponDrops() {
         int drops = 0;
-        for (Debris debris : LevelScreen.labelList) {
+        for (Debris debris : LevelScreen.debrisList) {
             drops += debris.getType() == 1 ? 1 : 0;
         }
         return drops;
@@ -89,7 +89,7 @@ public class InventoryTest {
     /** The player walks into the money kiosk, which opens the shop. */
     private void openKiosk() {
         Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        LevelScreen.keyList.add(new MoneyBag(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100));
+        LevelScreen.moneyBagList.add(new MoneyBag(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100));
         view.update();
         view.update();
     }

@@ -176,8 +176,8 @@ public final class RotatingSprite extends Sprite {
             worldX = (float) (worldX + stepX);
             worldY = (float) (worldY + stepY);
         }
-        // The overlay animates only while playerDead is set.
-        if (LevelScreen.playerDead) {
+        // The overlay animates only while walking is set.
+        if (LevelScreen.walking) {
             // the overlay animation advances faster at higher speed
             double velX = Math.pow(LevelScreen.movement.velocityX * 60.0, 2.0);
             double velY = Math.pow(LevelScreen.movement.velocityY * 60.0, 2.0);

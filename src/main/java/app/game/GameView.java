@@ -69,7 +69,7 @@ public final class GameView extends View implements GameHost {
      * This counts updates during the player's death sequence in update. It restarts from 0 only
      * after reaching 120.
      */
-    public int i = 0;
+    public int deathTimer = 0;
     /** Ids of the pointers holding the left and right sticks; -1 while a stick is free. */
     public int leftPointerId = -1;
     public int rightPointerId = -1;
@@ -109,9 +109,9 @@ public final class GameView extends View implements GameHost {
         // only while this value is under 350.
         gameTimer++;
 
-        // While soundOn is false, which the touch handler sets when the inventory or shop opens,
+        // While worldVisible is false, which the touch handler sets when the inventory or shop opens,
         // only the placements update. While it is true, the map collisions are resolved instead.
-        if (!soundOn) {
+        if (!worldVisible) {
             for (Placement placement : activeEffects) {
                 placement.update();
             }
@@ -119,9 +119,9 @@ public final class GameView extends View implements GameHost {
             game.tileMap.resolveCollisions();
         }
 
-        // While showBriefing is true nothing below runs. Joysticks, player, enemies, collisions
+        // While gamePaused is true nothing below runs. Joysticks, player, enemies, collisions
         // and pruning all hold still, while gameTimer and the block above keep going.
-        if (showBriefing) return;
+        if (gamePaused) return;
         leftJoystick.advance();
         rightJoystick.advance();
         player.update();
@@ -212,20 +212,20 @@ public final class GameView extends View implements GameHost {
         // Player death: pause, play the explosion once and restart the level after 120 updates
         if (player.isFlipped()) {
             player.setPaused(true);
-            if (++i == 1) {
+            if (++deathTimer == 1) {
                 player.die();
                 effects.playExplosion();
             }
-            // i returns to 0 only here, after 120 flipped updates. If the player stops being
+            // deathTimer returns to 0 only here, after 120 flipped updates. If the player stops being
             // flipped earlier, the count carries over, and a later death continues from that value
             // instead of replaying die() and the explosion.
-            if (i >= 120) {
+            if (deathTimer >= 120) {
                 player.setPaused(false);
 
                 game.restartLevel();
-                i = 0;
+                deathTimer = 0;
             }
-            // This block sits outside the single-shot ++i == 1 test, so on level 13 it runs on
+            // This block sits outside the single-shot ++deathTimer == 1 test, so on level 13 it runs on
             // every update while the player is flipped. Clearing activeEffects first keeps the
             // list at exactly the two starter placements each time, instead of piling up copies.
             if (level == 13) {
@@ -311,17 +311,17 @@ public final class GameView extends View implements GameHost {
             }
         }
 
-        // Health of 20 or less clears musicOn
+        // Health of 20 or less clears shieldHealthy
         if (shieldHud.getPercent() <= 20) {
-            if (musicOn) {
-                musicOn = false;
+            if (shieldHealthy) {
+                shieldHealthy = false;
             }
         }
 
-        // Health above 20 sets musicOn again
+        // Health above 20 sets shieldHealthy again
         if (shieldHud.getPercent() > 20) {
-            if (!musicOn) {
-                musicOn = true;
+            if (!shieldHealthy) {
+                shieldHealthy = true;
             }
         }
         // This is level 13 only, by levelNumber. Once ammo is 0 or below and the shop is closed,
@@ -339,15 +339,15 @@ public final class GameView extends View implements GameHost {
                 }
             }
         }
-        // levelComplete is true from the first right joystick move until that pointer lifts. For
+        // firing is true from the first right joystick move until that pointer lifts. For
         // that whole span, unless the player is flipped, the four timers advance by one per update
         // before game.fireWeapons() runs.
-        if (levelComplete && !getPlayer().isFlipped()) {
+        if (firing && !getPlayer().isFlipped()) {
             slot1FireTimer++;
             slot3FireTimer++;
             slot2FireTimer++;
             slot4FireTimer++;
-            levelComplete = true;
+            firing = true;
             game.fireWeapons();
         }
 
@@ -2046,8 +2046,8 @@ public final class GameView extends View implements GameHost {
             return;
         }
         // Drawing the background
-        if (soundOn) {
-            // The background and tile map are skipped while soundOn is false, so the shop and
+        if (worldVisible) {
+            // The background and tile map are skipped while worldVisible is false, so the shop and
             // inventory overlays draw without the map behind them.
             backgroundPanel.draw(canvas);
             TileMap.draw(canvas);
@@ -2114,7 +2114,7 @@ public final class GameView extends View implements GameHost {
             }
         }
 
-        if (soundOn) {
+        if (worldVisible) {
             for (PickupItem foliage : foliageList) {
                 // Type 2 foliage is drawn before the player, and type 1 foliage after bullets and
                 // explosions, so only type 1 foliage appears above the player.
@@ -2128,7 +2128,7 @@ public final class GameView extends View implements GameHost {
         // The player's overlay, pickups and base are drawn only while not flipped. While flipped,
         // deathLabel is drawn further down instead.
         if (!player.isFlipped()) {
-            if (soundOn) {
+            if (worldVisible) {
                 player.drawOverlay(canvas);
             }
 
@@ -2136,7 +2136,7 @@ public final class GameView extends View implements GameHost {
 
 
         if (!player.isFlipped()) {
-            if (soundOn) {
+            if (worldVisible) {
                 for (RectSprite pickup : weaponSprites) {
                     pickup.drawRelative(canvas);
                 }
@@ -2144,7 +2144,7 @@ public final class GameView extends View implements GameHost {
         }
         if (!player.isFlipped()) {
 
-            if (soundOn) {
+            if (worldVisible) {
                 player.drawBase(canvas);
 
             }
@@ -2161,7 +2161,7 @@ public final class GameView extends View implements GameHost {
         for (Explosion explosion : explosions) {
             explosion.draw(canvas);
         }
-        if (soundOn) {
+        if (worldVisible) {
             for (PickupItem foliage : foliageList) {
                 if (foliage.getType() == 1) {
                     if (foliage.isVisibleNow()) {
@@ -2206,10 +2206,10 @@ public final class GameView extends View implements GameHost {
         leftJoystick.draw(canvas);
         rightJoystick.draw(canvas);
         inventoryButton.draw(canvas);
-        // The pause overlay is hidden while the inventory is showing, even though showBriefing is
+        // The pause overlay is hidden while the inventory is showing, even though gamePaused is
         // also true then.
-        if (showBriefing) {
-            if (!hintShown) {
+        if (gamePaused) {
+            if (!inventoryOpen) {
                 pausedLabel.draw(canvas);
                 quitButton.draw(canvas);
                 resumeButton.draw(canvas);
@@ -2303,7 +2303,7 @@ public final class GameView extends View implements GameHost {
         }
         // The inventory view draws slots 0 to 28, then the placements on top of them: the backpack's
         // and those mounted on the robot's slots (placed). Shop wares not marked placed come last.
-        if (hintShown) {
+        if (inventoryOpen) {
 
             inventoryBackgroundPanel.draw(canvas);
             inventoryRobotPanel.draw(canvas);
@@ -2345,14 +2345,14 @@ public final class GameView extends View implements GameHost {
             slots[27].draw(canvas);
             slots[28].draw(canvas);
             for (Placement placement : activeEffects) {
-                if (hintShown) {
+                if (inventoryOpen) {
                     if (!placement.isInShop()) {
                         placement.draw(canvas);
                     }
                 }
             }
             for (Placement placement : activeEffects) {
-                if (hintShown) {
+                if (inventoryOpen) {
                     if (!placement.isPlaced()) {
                         if (placement.isInShop()) {
                             placement.draw(canvas);
@@ -2366,7 +2366,7 @@ public final class GameView extends View implements GameHost {
         // while the inventory is open.
         if (gameTimer < 350) {
 
-            if (!hintShown) {
+            if (!inventoryOpen) {
                 switch (levelNumber) {
                     case 1:
                     case 2:
@@ -2430,17 +2430,17 @@ public final class GameView extends View implements GameHost {
         // Button tests read event.getX() and getY(), which belong to the first pointer, not x and
         // y. They run for every action, so a move or a lift over a button also counts.
         if ((event.getX() > pauseButton.left) && (event.getX() < pauseButton.left + pauseButton.width) && (event.getY() > pauseButton.top) && ((event.getY() < pauseButton.top + pauseButton.height))) {
-            showBriefing = true;
+            gamePaused = true;
 
 
         }
 
         // The start button resumes play. The resume button clears all lists and opens Menu with a
         // fade.
-        if (showBriefing) {
-            if (soundOn) {
+        if (gamePaused) {
+            if (worldVisible) {
                 if ((event.getX() > resumeButton.left) && (event.getX() < resumeButton.left + resumeButton.width) && (event.getY() > resumeButton.top) && ((event.getY() < resumeButton.top + resumeButton.height))) {
-                    showBriefing = false;
+                    gamePaused = false;
                 }
                 if ((event.getX() > quitButton.left) && (event.getX() < quitButton.left + quitButton.width) && (event.getY() > quitButton.top) && ((event.getY() < quitButton.top + quitButton.height))) {
 
@@ -2453,44 +2453,44 @@ public final class GameView extends View implements GameHost {
             }
 
         }
-        // Opening the inventory clears soundOn, which switches update to placements only and hides
+        // Opening the inventory clears worldVisible, which switches update to placements only and hides
         // the map, foliage and player in draw. The exit test below already sees the new state within
         // this same event.
-        if (soundOn) {
+        if (worldVisible) {
             if ((event.getX() > inventoryButton.left) && (event.getX() < inventoryButton.left + inventoryButton.width) && (event.getY() > inventoryButton.top) && ((event.getY() < inventoryButton.top + inventoryButton.height))) {
 
 
                 effects.playInventoryOpen();
 
                 moneyLabelSmall.text = "MONEY: " + player.frame;
-                showBriefing = true;
-                hintShown = true;
-                soundOn = false;
+                gamePaused = true;
+                inventoryOpen = true;
+                worldVisible = false;
 
             }
         }
 
         // The shop needs the constructor's level to be 13 and shopTimer to be running.
         if (level == 13) {
-            if ((soundOn) && (shopTimer > 0)) {
+            if ((worldVisible) && (shopTimer > 0)) {
                 if ((event.getX() > shopButton.left) && (event.getX() < shopButton.left + shopButton.width) && (event.getY() > shopButton.top) && ((event.getY() < shopButton.top + shopButton.height))) {
 
 
                     effects.playInventoryOpen();
 
                     moneyLabelSmall.text = "MONEY: " + player.frame;
-                    showBriefing = true;
+                    gamePaused = true;
                     shopOpen = true;
                     inventoryStore.stockShop();
 
-                    soundOn = false;
+                    worldVisible = false;
 
                 }
             }
         }
-        if (!soundOn) {
+        if (!worldVisible) {
             if ((event.getX() > exitButton.left) && (event.getX() < exitButton.left + exitButton.width) && (event.getY() > exitButton.top) && ((event.getY() < exitButton.top + exitButton.height))) {
-                debugMode = true;
+                kioskCooldown = true;
 
 
                 effects.playInventoryOpen();
@@ -2498,7 +2498,7 @@ public final class GameView extends View implements GameHost {
                 // Closing the inventory records the item ids of slots 25 to 28. Closing the shop
                 // writes those records back, so changes to slots 25 to 28 made while the shop was
                 // open are not kept.
-                if (hintShown) {
+                if (inventoryOpen) {
                     savedSlot25 = slots[25].value;
                     savedSlot26 = slots[26].value;
                     savedSlot27 = slots[27].value;
@@ -2779,12 +2779,12 @@ public final class GameView extends View implements GameHost {
 
                         break;
                 }
-                // Clearing these flags and setting soundOn last returns update and draw to normal
+                // Clearing these flags and setting worldVisible last returns update and draw to normal
                 // play from the next frame.
-                showBriefing = false;
-                hintShown = false;
+                gamePaused = false;
+                inventoryOpen = false;
                 shopOpen = false;
-                soundOn = true;
+                worldVisible = true;
 
             }
         }
@@ -2792,7 +2792,7 @@ public final class GameView extends View implements GameHost {
         /*
         Drag n Drop Inventory
          */
-        if (hintShown) {
+        if (inventoryOpen) {
             // Switching on the unmasked getAction() means only primary DOWN, MOVE and UP match.
             // Secondary-pointer events are ignored by the drag code.
             switch (event.getAction()) {
@@ -3162,7 +3162,7 @@ public final class GameView extends View implements GameHost {
 
         }
 
-        if (soundOn) {
+        if (worldVisible) {
             switch (actionCode) {
                 case MotionEvent.ACTION_DOWN:
                 case MotionEvent.ACTION_POINTER_DOWN:
@@ -3189,13 +3189,13 @@ public final class GameView extends View implements GameHost {
                         }
 
                         // The left stick wins when both are in range. Binding the pointer id lets
-                        // MOVE and UP follow the same finger, and playerDead stays true while the
+                        // MOVE and UP follow the same finger, and walking stays true while the
                         // left stick is held.
                         if (leftJoystick.isInRange(x, y)) {
                             leftJoystick.setFinished(true);
                             leftPointerId = pointerId;
 
-                            playerDead = true;
+                            walking = true;
 
                         } else if (rightJoystick.isInRange(x, y)) {
                             rightJoystick.setFinished(true);
@@ -3219,7 +3219,7 @@ public final class GameView extends View implements GameHost {
                             leftJoystick.aimAt(event.getX(size), event.getY(size));
                         } else if (rightJoystick.isFinished() && event.getPointerId(size) == rightPointerId) {
                             rightJoystick.aimAt(event.getX(size), event.getY(size));
-                            levelComplete = true;
+                            firing = true;
                         }
                     }
                     break;
@@ -3235,12 +3235,12 @@ public final class GameView extends View implements GameHost {
                         leftJoystick.resetVelocity();
                         leftJoystick.setFinished(false);
                         leftPointerId = -1;
-                        playerDead = false;
+                        walking = false;
                     } else if (rightPointerId == pointerId) {
                         rightJoystick.resetVelocity();
                         rightJoystick.setFinished(false);
                         rightPointerId = -1;
-                        levelComplete = false;
+                        firing = false;
 
                     }
                     break;

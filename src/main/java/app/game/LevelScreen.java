@@ -282,18 +282,18 @@ public final class LevelScreen {
     public static final int animDamage2;
     public static final int animDamage3;
 
-    public static boolean showBriefing;
-    public static boolean hintShown;
+    public static boolean gamePaused;
+    public static boolean inventoryOpen;
     public static boolean shopOpen;
     public static boolean restartPending;
     public static boolean weaponsChanged;
-    public static boolean debugMode;
+    public static boolean kioskCooldown;
     public static boolean inventoryChanged;
-    public static boolean soundOn;
-    public static boolean musicOn;
-    public static boolean levelComplete;
+    public static boolean worldVisible;
+    public static boolean shieldHealthy;
+    public static boolean firing;
     // true while the left stick is held; RotatingSprite animates the legs only then
-    public static boolean playerDead;
+    public static boolean walking;
 
     // weapon ids available per level
     public static final int[] weaponsLevel1;
@@ -412,16 +412,16 @@ public final class LevelScreen {
         animDamage1 = 40;
         animDamage2 = 55;
         animDamage3 = 70;
-        showBriefing = false;
-        hintShown = false;
+        gamePaused = false;
+        inventoryOpen = false;
         shopOpen = false;
         restartPending = false;
         weaponsChanged = false;
-        debugMode = false;
+        kioskCooldown = false;
         inventoryChanged = false;
-        soundOn = true;
-        musicOn = true;
-        levelComplete = false;
+        worldVisible = true;
+        shieldHealthy = true;
+        firing = false;
         weaponsLevel1 = new int[]{1, 2, 8, 6};
         weaponsLevel2 = new int[]{1, 2, 8, 6, 9, 15, 13};
         weaponsLevel3 = new int[]{1, 2, 8, 6, 9, 15, 13, 16, 20};
@@ -527,8 +527,8 @@ public final class LevelScreen {
         shopTimer = 0.0F;
         spawnCount = 0;
         // So are the screen flags: a level left from the pause panel must not open paused.
-        showBriefing = hintShown = shopOpen = debugMode = levelComplete = playerDead = false;
-        soundOn = musicOn = true;
+        gamePaused = inventoryOpen = shopOpen = kioskCooldown = firing = walking = false;
+        worldVisible = shieldHealthy = true;
         BitmapFactory.Options options = new BitmapFactory.Options();
         // inScaled = false decodes each drawable at its stored pixel size, with no density
         // scaling. RGB_565 uses 2 bytes per pixel and has no alpha channel.
@@ -971,8 +971,8 @@ public final class LevelScreen {
 
     /**
      * Empties the same static lists as the constructor, plus TileMap.hazards and TileMap.tiles,
-     * and zeroes the timers and keycard count. Flags such as showBriefing, restartPending and
-     * levelComplete are left as they are. restartLevel clears restartPending itself.
+     * and zeroes the timers and keycard count. Flags such as gamePaused, restartPending and
+     * firing are left as they are. restartLevel clears restartPending itself.
      */
     public static void clearAllLists() {
         weaponSprites.clear();

@@ -47,19 +47,19 @@ public final class MoneyBag extends Sprite {
         bounds.left = this.drawX;
         bounds.right = this.drawX + width;
 
-        // While debugMode is set, the pickup test is skipped and counter counts updates. counter
+        // While kioskCooldown is set, the pickup test is skipped and counter counts updates. counter
         // rises only here, so the reset below happens only in that mode, on the 101st counted
         // update.
-        if (!LevelScreen.debugMode) {
+        if (!LevelScreen.kioskCooldown) {
             // When intersect() returns true it narrows bounds to the overlap. This branch runs
             // again on every update while the rectangles overlap.
             if (bounds.intersect(LevelScreen.player.destRect)) {
                 LevelScreen.effects.playInventoryOpen();
                 LevelScreen.moneyLabelSmall.text = "MONEY: " + LevelScreen.player.frame;
-                LevelScreen.showBriefing = true;
+                LevelScreen.gamePaused = true;
                 LevelScreen.shopOpen = true;
                 LevelScreen.inventoryStore.stockShop();
-                LevelScreen.soundOn = false;
+                LevelScreen.worldVisible = false;
             }
         } else {
             counter++;
@@ -68,7 +68,7 @@ public final class MoneyBag extends Sprite {
         // Clear the flag again after 100 updates.
         if (counter > 100) {
             counter = 0;
-            LevelScreen.debugMode = false;
+            LevelScreen.kioskCooldown = false;
         }
     }
 }

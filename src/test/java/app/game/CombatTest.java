@@ -109,7 +109,7 @@ public class CombatTest {
         float x = LevelScreen.player.getX();
         Games.touch(view, MotionEvent.ACTION_DOWN, stickX, stickY);
         Games.touch(view, MotionEvent.ACTION_MOVE, stickX + LevelScreen.leftJoystick.radius, stickY);
-        assertTrue(LevelScreen.playerDead);
+        assertTrue(LevelScreen.walking);
         int legs = LevelScreen.player.frameIndex;
         Games.frames(view, 10);
         assertTrue(LevelScreen.player.getX() > x);
@@ -121,7 +121,7 @@ public class CombatTest {
         x = LevelScreen.player.getX();
         Games.frames(view, 5);
         assertEquals(x, LevelScreen.player.getX(), 0);
-        assertFalse(LevelScreen.playerDead);
+        assertFalse(LevelScreen.walking);
     }
 
     @Test
@@ -131,7 +131,7 @@ public class CombatTest {
         int stickY = LevelScreen.rightJoystick.originY;
         Games.touch(view, MotionEvent.ACTION_DOWN, stickX, stickY);
         Games.touch(view, MotionEvent.ACTION_MOVE, stickX, stickY - LevelScreen.rightJoystick.radius);
-        assertTrue(LevelScreen.levelComplete);
+        assertTrue(LevelScreen.firing);
         Games.frames(view, 1);
         Games.touch(view, MotionEvent.ACTION_MOVE, stickX, stickY - LevelScreen.rightJoystick.radius);
         Games.frames(view, 1);
@@ -145,7 +145,7 @@ public class CombatTest {
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.mgun));
 
         Games.touch(view, MotionEvent.ACTION_UP, stickX, stickY - LevelScreen.rightJoystick.radius);
-        assertFalse(LevelScreen.levelComplete);
+        assertFalse(LevelScreen.firing);
     }
 
     @Test

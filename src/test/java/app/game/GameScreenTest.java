@@ -113,20 +113,20 @@ public class GameScreenTest {
         view.mainThread.join();
 
         controller.get().onBackPressed();
-        assertTrue(LevelScreen.showBriefing);
+        assertTrue(LevelScreen.gamePaused);
         float x = LevelScreen.player.getX();
         LevelScreen.movement.velocityX = 1;
         Games.frames(view, 5);
         assertEquals("paused: the robot holds still", x, LevelScreen.player.getX(), 0);
 
         tap(view, LevelScreen.resumeButton);
-        assertFalse(LevelScreen.showBriefing);
+        assertFalse(LevelScreen.gamePaused);
         LevelScreen.movement.velocityX = 1;
         Games.frames(view, 5);
         assertTrue(LevelScreen.player.getX() > x);
 
         tap(view, LevelScreen.pauseButton);
-        assertTrue(LevelScreen.showBriefing);
+        assertTrue(LevelScreen.gamePaused);
         // EXIT waits for a frame in progress on the loop thread before it clears the lists.
         CountDownLatch inFrame = new CountDownLatch(1);
         AtomicBoolean clearedMidFrame = new AtomicBoolean();
@@ -150,7 +150,7 @@ public class GameScreenTest {
         assertEquals(Menu.class.getName(), next.getComponent().getClassName());
         assertTrue(LevelScreen.debrisList.isEmpty() && LevelScreen.bladeList.isEmpty() && TileMap.tiles.isEmpty());
         Games.openStill(2);
-        assertFalse("the next level opens unpaused", LevelScreen.showBriefing);
+        assertFalse("the next level opens unpaused", LevelScreen.gamePaused);
     }
 
     @Test

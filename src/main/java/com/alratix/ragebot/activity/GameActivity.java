@@ -113,7 +113,7 @@ public class GameActivity extends Activity   {
         // super is not called, so back never finishes this activity. It only sets the briefing
         // flag.
         Log.d("GameActivity.java", "onBackPressed()");
-        LevelScreen.showBriefing = true;
+        LevelScreen.gamePaused = true;
     }
 
     public final void applyImmersiveMode() {

@@ -206,9 +206,9 @@ extends Sprite{
     public final void update(){
         Offset offset=LevelScreen.overlay;
         float f=this.x;
-        this.left=offset.dx+f;
+        this.left=offset.x+f;
         float f2=this.y;
-        this.top=offset.dy+f2;
+        this.top=offset.y+f2;
         int n=this.spriteKindID;
         RectF rectF=this.enemyRect;
         switch(n){

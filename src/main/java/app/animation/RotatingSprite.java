@@ -158,9 +158,9 @@ public final class RotatingSprite extends Sprite {
         float xPos = worldX;
         // screenX/screenY are screen positions (world plus overlay offset), while centerX/centerY stay
         // in world coordinates.
-        screenX = offset.dx + xPos;
+        screenX = offset.x + xPos;
         float yPos = worldY;
-        screenY = offset.dy + yPos;
+        screenY = offset.y + yPos;
         float width = bitmapWidth;
         centerX = width / 2.0F + xPos;
         float height = bitmapHeight;
@@ -202,14 +202,14 @@ public final class RotatingSprite extends Sprite {
         destRect.bottom = screenY + height;
         destRect.left = screenX;
         destRect.right = screenX + width;
-        float leftHandleX = worldX + LevelScreen.overlay.dx;
-        float leftHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.overlay.dy;
-        float rightHandleX = worldX + width - MathUtil.dpToPx(20) + LevelScreen.overlay.dx;
-        float rightHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.overlay.dy;
-        float topHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.overlay.dx;
-        float topHandleY = worldY + LevelScreen.overlay.dy;
-        float bottomHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.overlay.dx;
-        float bottomHandleY = worldY + height - MathUtil.dpToPx(20) + LevelScreen.overlay.dy;
+        float leftHandleX = worldX + LevelScreen.overlay.x;
+        float leftHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.overlay.y;
+        float rightHandleX = worldX + width - MathUtil.dpToPx(20) + LevelScreen.overlay.x;
+        float rightHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.overlay.y;
+        float topHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.overlay.x;
+        float topHandleY = worldY + LevelScreen.overlay.y;
+        float bottomHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.overlay.x;
+        float bottomHandleY = worldY + height - MathUtil.dpToPx(20) + LevelScreen.overlay.y;
         // In dp, the handles form edge strips 20 wide. The left-edge strip (topHandle: the pushes
         // move the player right on it) and right run vertically from 50 to height−50; the top-edge
         // strip (leftHandle: pushed down) and bottom run horizontally. Right and bottom

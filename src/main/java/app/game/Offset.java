@@ -4,13 +4,10 @@ import app.animation.RotatingSprite;
 
 /**
  * The camera: the offset added to a world position to get its screen position, chosen so that
- * the player's centre sits in the middle of the screen. The files read it under three pairs of
- * names (x/y, dx/dy, offsetX/offsetY); update() keeps them equal.
+ * the player's centre sits in the middle of the screen.
  */
 public final class Offset {
     public float x, y;
-    public float dx, dy;
-    public float offsetX, offsetY;
     public final int screenWidth;
     public final int screenHeight;
     public final RotatingSprite player;
@@ -24,7 +21,7 @@ public final class Offset {
 
     /** Centres the camera on the player's current world position. */
     public void update() {
-        x = dx = offsetX = screenWidth / 2f - (player.x + player.bitmapWidth / 2f);
-        y = dy = offsetY = screenHeight / 2f - (player.y + player.bitmapHeight / 2f);
+        x = screenWidth / 2f - (player.x + player.bitmapWidth / 2f);
+        y = screenHeight / 2f - (player.y + player.bitmapHeight / 2f);
     }
 }

@@ -76,8 +76,8 @@ public final class AnimatedSprite extends Sprite {
   }
 
   public void update() {
-    left = posX + LevelScreen.overlay.dx;
-    top  = posY + LevelScreen.overlay.dy;
+    left = posX + LevelScreen.overlay.x;
+    top  = posY + LevelScreen.overlay.y;
 
     frame = getFrame(frameIndex);
 

@@ -89,8 +89,8 @@ public final class ScriptedSprite extends Sprite {
   }
 
   public void update() {
-    left = posX + LevelScreen.overlay.dx;
-    top  = posY + LevelScreen.overlay.dy;
+    left = posX + LevelScreen.overlay.x;
+    top  = posY + LevelScreen.overlay.y;
 
     switch(kind) {
       case 1:

@@ -98,7 +98,7 @@ public final class RotatingSprite extends Sprite {
     @Override
     public void setVelocityX(float velocityX) {
         // This throws NullPointerException, so it must never be called. Motion comes from
-        // LevelScreen.movement in update().
+        // LevelScreen.leftJoystick in update().
         throw null;
     }
 
@@ -150,10 +150,10 @@ public final class RotatingSprite extends Sprite {
     public void update() {
         worldX = pushedX();
         worldY = pushedY();
-        tilt = LevelScreen.aim.angle;
+        tilt = LevelScreen.rightJoystick.angle;
         // radians to degrees
-        overlayAngle = (float) (LevelScreen.movement.angle * 57.29577951308232);
-        baseAngle = (float) (LevelScreen.aim.angle * 57.29577951308232);
+        overlayAngle = (float) (LevelScreen.leftJoystick.angle * 57.29577951308232);
+        baseAngle = (float) (LevelScreen.rightJoystick.angle * 57.29577951308232);
         Offset offset = LevelScreen.overlay;
         float xPos = worldX;
         // screenX/screenY are screen positions (world plus overlay offset), while centerX/centerY stay
@@ -165,7 +165,7 @@ public final class RotatingSprite extends Sprite {
         centerX = width / 2.0F + xPos;
         float height = bitmapHeight;
         centerY = height / 2.0F + yPos;
-        TrackingProjectile flightPath = LevelScreen.movement;
+        TrackingProjectile flightPath = LevelScreen.leftJoystick;
         double step = scale;
         // The per-update step is velocity × scale, truncated to an int. For example, velocity 0.35
         // with scale 30 gives 10. The offsets are stored even while paused, and RectSprite.advance
@@ -179,8 +179,8 @@ public final class RotatingSprite extends Sprite {
         // The overlay animates only while walking is set.
         if (LevelScreen.walking) {
             // the overlay animation advances faster at higher speed
-            double velX = Math.pow(LevelScreen.movement.velocityX * 60.0, 2.0);
-            double velY = Math.pow(LevelScreen.movement.velocityY * 60.0, 2.0);
+            double velX = Math.pow(LevelScreen.leftJoystick.velocityX * 60.0, 2.0);
+            double velY = Math.pow(LevelScreen.leftJoystick.velocityY * 60.0, 2.0);
             // For example, velocities 0.3 and 0.4 give 18 and 24, so sqrt(900) = 30 and the
             // threshold is 30. With +5 per update, the frame changes every 6 updates, and at the
             // floor of 10 it changes every 2.

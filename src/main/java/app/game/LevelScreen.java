@@ -73,8 +73,8 @@ public final class LevelScreen {
 
     // ===== game objects =====
     public static SoundEffects effects;
-    public static TrackingProjectile leftJoystick, movement;
-    public static Projectile rightJoystick, aim;
+    public static TrackingProjectile leftJoystick;
+    public static Projectile rightJoystick;
     public static ShieldHud shieldHud;
     public static RotatingSprite player;
     public static EnemyShip boss, lastShip;
@@ -593,9 +593,9 @@ public final class LevelScreen {
         // joystickY = 1080 − 225 = 855 in base units. The right joystick at x = 2160 − 275 = 1885
         // mirrors the left one at 275.
         int joystickY = fullHeight - 225;
-        movement = leftJoystick = new TrackingProjectile(Scale.x(275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
+        leftJoystick = new TrackingProjectile(Scale.x(275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
         int fullWidth = designWidth;
-        aim = rightJoystick = new Projectile(Scale.x(fullWidth - 275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
+        rightJoystick = new Projectile(Scale.x(fullWidth - 275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
         new Rect(0, 0, screenWidth, screenHeight);
         // A map tile is 64 base units and start positions are counted in tiles. Example: level 1
         // starts 24 tiles in, which is 1536 at scale 1. A level outside 1 to 13 keeps the startX

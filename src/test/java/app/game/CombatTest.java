@@ -222,7 +222,7 @@ public class CombatTest {
         LevelScreen.bladeList.clear();
         LevelScreen.shipList.clear();
         // aimed left across the open room: the border lies far beyond half a screen
-        LevelScreen.aim.angle = (float) Math.PI;
+        LevelScreen.rightJoystick.angle = (float) Math.PI;
         Games.frames(view, 1);
         LevelScreen.slots[27].value = 6;
         LevelScreen.slots[28].value = 3;

@@ -115,13 +115,13 @@ public class GameScreenTest {
         controller.get().onBackPressed();
         assertTrue(LevelScreen.gamePaused);
         float x = LevelScreen.player.getX();
-        LevelScreen.movement.velocityX = 1;
+        LevelScreen.leftJoystick.velocityX = 1;
         Games.frames(view, 5);
         assertEquals("paused: the robot holds still", x, LevelScreen.player.getX(), 0);
 
         tap(view, LevelScreen.resumeButton);
         assertFalse(LevelScreen.gamePaused);
-        LevelScreen.movement.velocityX = 1;
+        LevelScreen.leftJoystick.velocityX = 1;
         Games.frames(view, 5);
         assertTrue(LevelScreen.player.getX() > x);
 

@@ -124,11 +124,11 @@ public class InventoryTest {
         assertTrue(played(R.raw.inventoryopen));
         // While the inventory is open the game holds still: the stick's push moves nothing.
         float playerX = LevelScreen.player.getX();
-        LevelScreen.movement.velocityX = 1;
+        LevelScreen.leftJoystick.velocityX = 1;
         view.update();
         view.update();
         assertEquals(playerX, LevelScreen.player.getX(), 0);
-        LevelScreen.movement.velocityX = 0;
+        LevelScreen.leftJoystick.velocityX = 0;
         drag(backpack, robot);
         assertTrue(played(R.raw.invobjplacedonweaponslot));
         // The inventory shows the mounted weapon on its robot slot.

@@ -156,9 +156,6 @@ public final class LevelScreen {
     public static RectSprite slot2WeaponSprite;
     public static RectSprite slot3WeaponSprite;
     public static RectSprite slot4WeaponSprite;
-    /** The same four sprites under the names the map, door and money-case pushes use. */
-    public static RectSprite spriteMarginLeft, spriteMarginRight, spritePaddingLeft, spritePaddingRight, sprite1, sprite2, sprite3,
-            sprite4, leftMarginSprite, rightMarginSprite, leftPaddingSprite, rightPaddingSprite;
 
     // ===== labels =====
     public static TextLabel moneyLabel;
@@ -1686,10 +1683,6 @@ public final class LevelScreen {
         // Both change flags are cleared once the sprites match the slots.
         inventoryChanged = false;
         weaponsChanged = false;
-        spriteMarginLeft = sprite1 = leftMarginSprite = slot1WeaponSprite;
-        spriteMarginRight = sprite2 = rightMarginSprite = slot2WeaponSprite;
-        spritePaddingLeft = sprite3 = leftPaddingSprite = slot3WeaponSprite;
-        spritePaddingRight = sprite4 = rightPaddingSprite = slot4WeaponSprite;
     }
 
     /**

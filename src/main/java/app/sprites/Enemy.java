@@ -132,14 +132,14 @@ public final class Enemy extends Sprite {
                 LevelScreen.player.x = this.x + width - dp(15);
                 LevelScreen.healthBar.x = LevelScreen.player.x;
 
-                if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.x = LevelScreen.player.x + marginLeft;
-                if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.x = LevelScreen.player.x + marginRight;
-                if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.x = LevelScreen.player.x + paddingLeft;
-                if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.x = LevelScreen.player.x + paddingRight;
+                if (LevelScreen.slot1WeaponSprite != null)
+                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + marginLeft;
+                if (LevelScreen.slot2WeaponSprite != null)
+                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + marginRight;
+                if (LevelScreen.slot3WeaponSprite != null)
+                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + paddingLeft;
+                if (LevelScreen.slot4WeaponSprite != null)
+                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + paddingRight;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.rightHandle) &&
@@ -148,14 +148,14 @@ public final class Enemy extends Sprite {
                 LevelScreen.player.x = this.x - LevelScreen.player.bitmapWidth + dp(15);
                 LevelScreen.healthBar.x = LevelScreen.player.x;
 
-                if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.x = LevelScreen.player.x + marginLeft;
-                if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.x = LevelScreen.player.x + marginRight;
-                if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.x = LevelScreen.player.x + paddingLeft;
-                if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.x = LevelScreen.player.x + paddingRight;
+                if (LevelScreen.slot1WeaponSprite != null)
+                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + marginLeft;
+                if (LevelScreen.slot2WeaponSprite != null)
+                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + marginRight;
+                if (LevelScreen.slot3WeaponSprite != null)
+                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + paddingLeft;
+                if (LevelScreen.slot4WeaponSprite != null)
+                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + paddingRight;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.bottomHandle) &&
@@ -164,14 +164,14 @@ public final class Enemy extends Sprite {
                 LevelScreen.player.y = this.y - LevelScreen.player.bitmapHeight + dp(15);
                 LevelScreen.healthBar.y = LevelScreen.player.y;
 
-                if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.y = LevelScreen.player.y + marginTop;
-                if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.y = LevelScreen.player.y + marginBottom;
-                if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.y = LevelScreen.player.y + paddingTop;
-                if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.y = LevelScreen.player.y + paddingBottom;
+                if (LevelScreen.slot1WeaponSprite != null)
+                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + marginTop;
+                if (LevelScreen.slot2WeaponSprite != null)
+                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + marginBottom;
+                if (LevelScreen.slot3WeaponSprite != null)
+                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + paddingTop;
+                if (LevelScreen.slot4WeaponSprite != null)
+                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + paddingBottom;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.leftHandle) &&
@@ -180,14 +180,14 @@ public final class Enemy extends Sprite {
                 LevelScreen.player.y = this.y + height - dp(15);
                 LevelScreen.healthBar.y = LevelScreen.player.y;
 
-                if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.y = LevelScreen.player.y + marginTop;
-                if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.y = LevelScreen.player.y + marginBottom;
-                if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.y = LevelScreen.player.y + paddingTop;
-                if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.y = LevelScreen.player.y + paddingBottom;
+                if (LevelScreen.slot1WeaponSprite != null)
+                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + marginTop;
+                if (LevelScreen.slot2WeaponSprite != null)
+                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + marginBottom;
+                if (LevelScreen.slot3WeaponSprite != null)
+                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + paddingTop;
+                if (LevelScreen.slot4WeaponSprite != null)
+                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + paddingBottom;
             }
         }
     }

@@ -237,17 +237,17 @@ public final class Gate extends Sprite {
                 if (LevelScreen.player.left + MathUtil.dpToPx(20) < this.left + this.width) {
                     LevelScreen.player.left = this.left + this.width - MathUtil.dpToPx(15);
                     LevelScreen.healthBar.left = LevelScreen.player.left;
-                    if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
+                    if (LevelScreen.slot1WeaponSprite != null) {
+                        LevelScreen.slot1WeaponSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
                     }
-                    if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.left = LevelScreen.player.left + RectSprite.marginRight;
+                    if (LevelScreen.slot2WeaponSprite != null) {
+                        LevelScreen.slot2WeaponSprite.left = LevelScreen.player.left + RectSprite.marginRight;
                     }
-                    if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingLeft;
+                    if (LevelScreen.slot3WeaponSprite != null) {
+                        LevelScreen.slot3WeaponSprite.left = LevelScreen.player.left + RectSprite.paddingLeft;
                     }
-                    if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingRight;
+                    if (LevelScreen.slot4WeaponSprite != null) {
+                        LevelScreen.slot4WeaponSprite.left = LevelScreen.player.left + RectSprite.paddingRight;
                     }
                 }
             }
@@ -257,17 +257,17 @@ public final class Gate extends Sprite {
                 if (LevelScreen.player.left + LevelScreen.player.bitmapWidth - MathUtil.dpToPx(15) > this.left) {
                     LevelScreen.player.left = this.left - LevelScreen.player.bitmapWidth + MathUtil.dpToPx(15);
                     LevelScreen.healthBar.left = LevelScreen.player.left;
-                    if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
+                    if (LevelScreen.slot1WeaponSprite != null) {
+                        LevelScreen.slot1WeaponSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
                     }
-                    if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.left = LevelScreen.player.left + RectSprite.marginRight;
+                    if (LevelScreen.slot2WeaponSprite != null) {
+                        LevelScreen.slot2WeaponSprite.left = LevelScreen.player.left + RectSprite.marginRight;
                     }
-                    if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingLeft;
+                    if (LevelScreen.slot3WeaponSprite != null) {
+                        LevelScreen.slot3WeaponSprite.left = LevelScreen.player.left + RectSprite.paddingLeft;
                     }
-                    if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingRight;
+                    if (LevelScreen.slot4WeaponSprite != null) {
+                        LevelScreen.slot4WeaponSprite.left = LevelScreen.player.left + RectSprite.paddingRight;
                     }
                 }
             }
@@ -277,17 +277,17 @@ public final class Gate extends Sprite {
                 if (LevelScreen.player.top + LevelScreen.player.bitmapHeight - MathUtil.dpToPx(15) > this.top) {
                     LevelScreen.player.top = this.top - LevelScreen.player.bitmapHeight + MathUtil.dpToPx(15);
                     LevelScreen.healthBar.top = LevelScreen.player.top;
-                    if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.top = LevelScreen.player.top + RectSprite.marginTop;
+                    if (LevelScreen.slot1WeaponSprite != null) {
+                        LevelScreen.slot1WeaponSprite.top = LevelScreen.player.top + RectSprite.marginTop;
                     }
-                    if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.top = LevelScreen.player.top + RectSprite.marginBottom;
+                    if (LevelScreen.slot2WeaponSprite != null) {
+                        LevelScreen.slot2WeaponSprite.top = LevelScreen.player.top + RectSprite.marginBottom;
                     }
-                    if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingTop;
+                    if (LevelScreen.slot3WeaponSprite != null) {
+                        LevelScreen.slot3WeaponSprite.top = LevelScreen.player.top + RectSprite.paddingTop;
                     }
-                    if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingBottom;
+                    if (LevelScreen.slot4WeaponSprite != null) {
+                        LevelScreen.slot4WeaponSprite.top = LevelScreen.player.top + RectSprite.paddingBottom;
                     }
                 }
             }
@@ -297,17 +297,17 @@ public final class Gate extends Sprite {
                 if (LevelScreen.player.top + MathUtil.dpToPx(15) < this.top + this.height) {
                     LevelScreen.player.top = this.top + this.height - MathUtil.dpToPx(15);
                     LevelScreen.healthBar.top = LevelScreen.player.top;
-                    if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.top = LevelScreen.player.top + RectSprite.marginTop;
+                    if (LevelScreen.slot1WeaponSprite != null) {
+                        LevelScreen.slot1WeaponSprite.top = LevelScreen.player.top + RectSprite.marginTop;
                     }
-                    if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.top = LevelScreen.player.top + RectSprite.marginBottom;
+                    if (LevelScreen.slot2WeaponSprite != null) {
+                        LevelScreen.slot2WeaponSprite.top = LevelScreen.player.top + RectSprite.marginBottom;
                     }
-                    if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingTop;
+                    if (LevelScreen.slot3WeaponSprite != null) {
+                        LevelScreen.slot3WeaponSprite.top = LevelScreen.player.top + RectSprite.paddingTop;
                     }
-                    if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingBottom;
+                    if (LevelScreen.slot4WeaponSprite != null) {
+                        LevelScreen.slot4WeaponSprite.top = LevelScreen.player.top + RectSprite.paddingBottom;
                     }
                 }
             }

@@ -1120,17 +1120,17 @@ public final class TileMap {
                 LevelScreen.player.x = (int) (h.x + h.width - padding);
                 LevelScreen.healthBar.x = LevelScreen.player.x;
                 // Any of these four sprites may be absent, so each is updated only when non-null.
-                if (LevelScreen.spriteMarginLeft != null) {
-                    LevelScreen.spriteMarginLeft.x = LevelScreen.player.x + RectSprite.marginLeft;
+                if (LevelScreen.slot1WeaponSprite != null) {
+                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + RectSprite.marginLeft;
                 }
-                if (LevelScreen.spriteMarginRight != null) {
-                    LevelScreen.spriteMarginRight.x = LevelScreen.player.x + RectSprite.marginRight;
+                if (LevelScreen.slot2WeaponSprite != null) {
+                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + RectSprite.marginRight;
                 }
-                if (LevelScreen.spritePaddingLeft != null) {
-                    LevelScreen.spritePaddingLeft.x = LevelScreen.player.x + RectSprite.paddingLeft;
+                if (LevelScreen.slot3WeaponSprite != null) {
+                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + RectSprite.paddingLeft;
                 }
-                if (LevelScreen.spritePaddingRight != null) {
-                    LevelScreen.spritePaddingRight.x = LevelScreen.player.x + RectSprite.paddingRight;
+                if (LevelScreen.slot4WeaponSprite != null) {
+                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + RectSprite.paddingRight;
                 }
             }
             // Mirror of the previous push: the player's right edge is placed padding past the
@@ -1139,17 +1139,17 @@ public final class TileMap {
             if (RectF.intersects(h.bounds, LevelScreen.player.rightHandle) && LevelScreen.player.x + LevelScreen.player.bitmapWidth - padding > h.x) {
                 LevelScreen.player.x = (int) (h.x - LevelScreen.player.bitmapWidth + padding);
                 LevelScreen.healthBar.x = LevelScreen.player.x;
-                if (LevelScreen.spriteMarginLeft != null) {
-                    LevelScreen.spriteMarginLeft.x = LevelScreen.player.x + RectSprite.marginLeft;
+                if (LevelScreen.slot1WeaponSprite != null) {
+                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + RectSprite.marginLeft;
                 }
-                if (LevelScreen.spriteMarginRight != null) {
-                    LevelScreen.spriteMarginRight.x = LevelScreen.player.x + RectSprite.marginRight;
+                if (LevelScreen.slot2WeaponSprite != null) {
+                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + RectSprite.marginRight;
                 }
-                if (LevelScreen.spritePaddingLeft != null) {
-                    LevelScreen.spritePaddingLeft.x = LevelScreen.player.x + RectSprite.paddingLeft;
+                if (LevelScreen.slot3WeaponSprite != null) {
+                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + RectSprite.paddingLeft;
                 }
-                if (LevelScreen.spritePaddingRight != null) {
-                    LevelScreen.spritePaddingRight.x = LevelScreen.player.x + RectSprite.paddingRight;
+                if (LevelScreen.slot4WeaponSprite != null) {
+                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + RectSprite.paddingRight;
                 }
             }
             // The vertical pushes change only y, and move the same sprites by their top and bottom
@@ -1158,17 +1158,17 @@ public final class TileMap {
             if (RectF.intersects(h.bounds, LevelScreen.player.bottomHandle) && LevelScreen.player.y + LevelScreen.player.bitmapHeight - padding > h.y) {
                 LevelScreen.player.y = (int) (h.y - LevelScreen.player.bitmapHeight + padding);
                 LevelScreen.healthBar.y = LevelScreen.player.y;
-                if (LevelScreen.spriteMarginLeft != null) {
-                    LevelScreen.spriteMarginLeft.y = LevelScreen.player.y + RectSprite.marginTop;
+                if (LevelScreen.slot1WeaponSprite != null) {
+                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + RectSprite.marginTop;
                 }
-                if (LevelScreen.spriteMarginRight != null) {
-                    LevelScreen.spriteMarginRight.y = LevelScreen.player.y + RectSprite.marginBottom;
+                if (LevelScreen.slot2WeaponSprite != null) {
+                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + RectSprite.marginBottom;
                 }
-                if (LevelScreen.spritePaddingLeft != null) {
-                    LevelScreen.spritePaddingLeft.y = LevelScreen.player.y + RectSprite.paddingTop;
+                if (LevelScreen.slot3WeaponSprite != null) {
+                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + RectSprite.paddingTop;
                 }
-                if (LevelScreen.spritePaddingRight != null) {
-                    LevelScreen.spritePaddingRight.y = LevelScreen.player.y + RectSprite.paddingBottom;
+                if (LevelScreen.slot4WeaponSprite != null) {
+                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + RectSprite.paddingBottom;
                 }
             }
 
@@ -1177,17 +1177,17 @@ public final class TileMap {
             if (RectF.intersects(h.bounds, LevelScreen.player.leftHandle) && LevelScreen.player.y + padding < h.y + h.height) {
                 LevelScreen.player.y = (int) (h.y + h.height - padding);
                 LevelScreen.healthBar.y = LevelScreen.player.y;
-                if (LevelScreen.spriteMarginLeft != null) {
-                    LevelScreen.spriteMarginLeft.y = LevelScreen.player.y + RectSprite.marginTop;
+                if (LevelScreen.slot1WeaponSprite != null) {
+                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + RectSprite.marginTop;
                 }
-                if (LevelScreen.spriteMarginRight != null) {
-                    LevelScreen.spriteMarginRight.y = LevelScreen.player.y + RectSprite.marginBottom;
+                if (LevelScreen.slot2WeaponSprite != null) {
+                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + RectSprite.marginBottom;
                 }
-                if (LevelScreen.spritePaddingLeft != null) {
-                    LevelScreen.spritePaddingLeft.y = LevelScreen.player.y + RectSprite.paddingTop;
+                if (LevelScreen.slot3WeaponSprite != null) {
+                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + RectSprite.paddingTop;
                 }
-                if (LevelScreen.spritePaddingRight != null) {
-                    LevelScreen.spritePaddingRight.y = LevelScreen.player.y + RectSprite.paddingBottom;
+                if (LevelScreen.slot4WeaponSprite != null) {
+                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + RectSprite.paddingBottom;
                 }
             }
 

@@ -660,51 +660,51 @@ public final class GameView extends View implements GameHost {
                             switch (levelNumber) {
                                 case 1:
 
-                                    selectedWeapon = weaponFor(pickup1Item1);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel1);
                                     break;
                                 case 2:
 
-                                    selectedWeapon = weaponFor(pickup1Item2);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel2);
                                     break;
                                 case 3:
 
-                                    selectedWeapon = weaponFor(pickup1Item3);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel3);
                                     break;
                                 case 4:
 
-                                    selectedWeapon = weaponFor(pickup1Item4);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel4);
                                     break;
                                 case 5:
 
-                                    selectedWeapon = weaponFor(pickup1Item5);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel5);
                                     break;
                                 case 6:
 
-                                    selectedWeapon = weaponFor(pickup1Item6);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel6);
                                     break;
                                 case 7:
 
-                                    selectedWeapon = weaponFor(pickup1Item7);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel7);
                                     break;
                                 case 8:
 
-                                    selectedWeapon = weaponFor(pickup1Item8);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel8);
                                     break;
                                 case 9:
 
-                                    selectedWeapon = weaponFor(pickup1Item9);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel9);
                                     break;
                                 case 10:
 
-                                    selectedWeapon = weaponFor(pickup1Item10);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel10);
                                     break;
                                 case 11:
 
-                                    selectedWeapon = weaponFor(pickup1Item11);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel11);
                                     break;
                                 case 12:
 
-                                    selectedWeapon = weaponFor(pickup1Item12);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel12);
                                     break;
                             }
 
@@ -725,51 +725,51 @@ public final class GameView extends View implements GameHost {
                             switch (levelNumber) {
                                 case 1:
 
-                                    selectedWeapon = weaponFor(pickup2Item1);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel1);
                                     break;
                                 case 2:
 
-                                    selectedWeapon = weaponFor(pickup2Item2);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel2);
                                     break;
                                 case 3:
 
-                                    selectedWeapon = weaponFor(pickup2Item3);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel3);
                                     break;
                                 case 4:
 
-                                    selectedWeapon = weaponFor(pickup2Item4);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel4);
                                     break;
                                 case 5:
 
-                                    selectedWeapon = weaponFor(pickup2Item5);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel5);
                                     break;
                                 case 6:
 
-                                    selectedWeapon = weaponFor(pickup2Item6);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel6);
                                     break;
                                 case 7:
 
-                                    selectedWeapon = weaponFor(pickup2Item7);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel7);
                                     break;
                                 case 8:
 
-                                    selectedWeapon = weaponFor(pickup2Item8);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel8);
                                     break;
                                 case 9:
 
-                                    selectedWeapon = weaponFor(pickup2Item9);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel9);
                                     break;
                                 case 10:
 
-                                    selectedWeapon = weaponFor(pickup2Item10);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel10);
                                     break;
                                 case 11:
 
-                                    selectedWeapon = weaponFor(pickup2Item11);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel11);
                                     break;
                                 case 12:
 
-                                    selectedWeapon = weaponFor(pickup2Item12);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel12);
                                     break;
                             }
 
@@ -790,51 +790,51 @@ public final class GameView extends View implements GameHost {
                             switch (levelNumber) {
                                 case 1:
 
-                                    selectedWeapon = weaponFor(pickup3Item1);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel1);
                                     break;
                                 case 2:
 
-                                    selectedWeapon = weaponFor(pickup3Item2);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel2);
                                     break;
                                 case 3:
 
-                                    selectedWeapon = weaponFor(pickup3Item3);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel3);
                                     break;
                                 case 4:
 
-                                    selectedWeapon = weaponFor(pickup3Item4);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel4);
                                     break;
                                 case 5:
 
-                                    selectedWeapon = weaponFor(pickup3Item5);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel5);
                                     break;
                                 case 6:
 
-                                    selectedWeapon = weaponFor(pickup3Item6);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel6);
                                     break;
                                 case 7:
 
-                                    selectedWeapon = weaponFor(pickup3Item7);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel7);
                                     break;
                                 case 8:
 
-                                    selectedWeapon = weaponFor(pickup3Item8);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel8);
                                     break;
                                 case 9:
 
-                                    selectedWeapon = weaponFor(pickup3Item9);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel9);
                                     break;
                                 case 10:
 
-                                    selectedWeapon = weaponFor(pickup3Item10);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel10);
                                     break;
                                 case 11:
 
-                                    selectedWeapon = weaponFor(pickup3Item11);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel11);
                                     break;
                                 case 12:
 
-                                    selectedWeapon = weaponFor(pickup3Item12);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel12);
                                     break;
                             }
                             itrDebris.remove();

@@ -470,23 +470,6 @@ public final class LevelScreen {
     }
 
     /**
-     * The tables GameView draws a picked-up weapon from (weaponFor), by case type 1 to 3 (light,
-     * medium, heavy) and level 1 to 12.
-     */
-    public static final int[] pickup1Item1 = lightWeaponsLevel1, pickup1Item2 = lightWeaponsLevel2, pickup1Item3 = lightWeaponsLevel3,
-            pickup1Item4 = lightWeaponsLevel4, pickup1Item5 = lightWeaponsLevel5, pickup1Item6 = lightWeaponsLevel6,
-            pickup1Item7 = lightWeaponsLevel7, pickup1Item8 = lightWeaponsLevel8, pickup1Item9 = lightWeaponsLevel9,
-            pickup1Item10 = lightWeaponsLevel10, pickup1Item11 = lightWeaponsLevel11, pickup1Item12 = lightWeaponsLevel12;
-    public static final int[] pickup2Item1 = mediumWeaponsLevel1, pickup2Item2 = mediumWeaponsLevel2, pickup2Item3 = mediumWeaponsLevel3,
-            pickup2Item4 = mediumWeaponsLevel4, pickup2Item5 = mediumWeaponsLevel5, pickup2Item6 = mediumWeaponsLevel6,
-            pickup2Item7 = mediumWeaponsLevel7, pickup2Item8 = mediumWeaponsLevel8, pickup2Item9 = mediumWeaponsLevel9,
-            pickup2Item10 = mediumWeaponsLevel10, pickup2Item11 = mediumWeaponsLevel11, pickup2Item12 = mediumWeaponsLevel12;
-    public static final int[] pickup3Item1 = heavyWeaponsLevel1, pickup3Item2 = heavyWeaponsLevel2, pickup3Item3 = heavyWeaponsLevel3,
-            pickup3Item4 = heavyWeaponsLevel4, pickup3Item5 = heavyWeaponsLevel5, pickup3Item6 = heavyWeaponsLevel6,
-            pickup3Item7 = heavyWeaponsLevel7, pickup3Item8 = heavyWeaponsLevel8, pickup3Item9 = heavyWeaponsLevel9,
-            pickup3Item10 = heavyWeaponsLevel10, pickup3Item11 = heavyWeaponsLevel11, pickup3Item12 = heavyWeaponsLevel12;
-
-    /**
      * Builds the level returned by view.getLevel(). It clears the shared lists, decodes images,
      * lays out controls and the inventory screen, loads the saved inventory, picks the tile map
      * and writes the save back. screenWidth and screenHeight must already hold the real screen
@@ -1216,7 +1199,7 @@ public final class LevelScreen {
         return s;
     }
 
-    /** A random weapon id from one of the per-level pickup tables (pickupNItemL). */
+    /** A random weapon id from one of the per-level weapon tables (lightWeaponsLevelN and so on). */
     public static int weaponFor(int[] weapons) {
         return weapons[new Random().nextInt(weapons.length)];
     }

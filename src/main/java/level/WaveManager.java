@@ -9,10 +9,10 @@ import game.sprite.HomingSprite;
 import game.sprite.OrbitBlade;
 
 /**
- * The survival (level 13) waves, held by GameView as ammo. start() sends the first wave; every
- * enemy that dies or rams the player lowers the value by one; at 0 GameView offers the shop and
- * then calls reset(), which sends the next, larger wave. The wave number and the enemies left are
- * LevelScreen.waveNumber and LevelScreen.enemyCount.
+ * The survival (level 13) waves, held by LevelScreen as waveManager. start() sends the first
+ * wave; every enemy that dies or rams the player lowers the enemies left by one; at 0 GameView
+ * offers the shop and then calls sendNextWave(), which sends the next, larger wave. The wave
+ * number and the enemies left are LevelScreen.waveNumber and LevelScreen.enemyCount.
  */
 public class WaveManager {
     public final GameView view;
@@ -23,14 +23,14 @@ public class WaveManager {
 
     public void start() {
         LevelScreen.waveNumber = 0;
-        reset();
+        sendNextWave();
     }
 
-    public int getValue() {
+    public int getEnemiesLeft() {
         return LevelScreen.enemyCount;
     }
 
-    public void setValue(int value) {
+    public void setEnemiesLeft(int value) {
         LevelScreen.enemyCount = value;
     }
 
@@ -38,7 +38,7 @@ public class WaveManager {
      * Sends wave waveNumber + 1: 2 + 2 * wave enemies (bugs, walkers and drones in turn, built as
      * the level map builds them) on a ring ten tiles around the player, kept inside the border.
      */
-    public void reset() {
+    public void sendNextWave() {
         int wave = ++LevelScreen.waveNumber;
         int count = 2 + 2 * wave;
         float distance = 10 * TileMap.tileSize;
@@ -61,6 +61,6 @@ public class WaveManager {
                     break;
             }
         }
-        setValue(count);
+        setEnemiesLeft(count);
     }
 }

@@ -55,11 +55,11 @@ public class EnemiesTest {
         homingList.clear();
         bladeList.clear();
         shipList.clear();
-        ammo.reset();
+        waveManager.sendNextWave();
         List<Sprite> wave = new ArrayList<>(homingList);
         wave.addAll(bladeList);
         wave.addAll(shipList);
-        assertEquals(ammo.getValue(), wave.size());
+        assertEquals(waveManager.getEnemiesLeft(), wave.size());
         for (Sprite enemy : wave) {
             assertTrue(enemy.getX() >= TileMap.tileSize && enemy.getY() >= TileMap.tileSize);
         }

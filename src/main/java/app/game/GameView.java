@@ -324,16 +324,16 @@ public final class GameView extends View implements GameHost {
                 shieldHealthy = true;
             }
         }
-        // This is level 13 only, by levelNumber. Once ammo is 0 or below and the shop is closed,
-        // shopTimer counts up, and at 200 ammo is reset and the timer returns to 0. draw shows
+        // This is level 13 only, by levelNumber. Once no wave enemy is left and the shop is closed,
+        // shopTimer counts up, and at 200 the next wave is sent and the timer returns to 0. draw shows
         // shopButton, and touch accepts it, only while shopTimer is above 0, so the button is
         // offered for 199 updates per countdown. The count holds while the shop is open.
         if (levelNumber == 13) {
-            if (ammo.getValue() <= 0) {
+            if (waveManager.getEnemiesLeft() <= 0) {
                 if (!shopOpen) {
                     if (++shopTimer >= 200) {
-                        ammo.setValue(0);
-                        ammo.reset();
+                        waveManager.setEnemiesLeft(0);
+                        waveManager.sendNextWave();
                         shopTimer = 0;
                     }
                 }
@@ -1065,7 +1065,7 @@ public final class GameView extends View implements GameHost {
                         Explosion explosion = new Explosion(explosionBitmap, blade.getX() - widthScale(30), blade.getY() - widthScale(30));
                         explosions.add(explosion);
                         shieldHud.setPercent(shieldHud.getPercent() - blade.getPoints());
-                        ammo.setValue(ammo.getValue() - 1);
+                        waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                     } catch (IllegalStateException e) {
 
@@ -1145,9 +1145,9 @@ public final class GameView extends View implements GameHost {
                             break;
                     }
 
-                    // ammo falls by one for every blade, effect or ship that dies or rams the
-                    // player. On level 13, ammo reaching 0 starts the shopTimer countdown.
-                    ammo.setValue(ammo.getValue() - 1);
+                    // The enemies left fall by one for every blade, effect or ship that dies or rams the
+                    // player. On level 13, their reaching 0 starts the shopTimer countdown.
+                    waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
                     itrBlades.remove();
                     // The explosion is placed widthScale(30) up and left of the blade's position.
                     // The same offset is used for every explosion in this method.
@@ -1370,7 +1370,7 @@ public final class GameView extends View implements GameHost {
                         explosions.add(explosion);
 
                         shieldHud.setPercent(shieldHud.getPercent() - effect.getPoints());
-                        ammo.setValue(ammo.getValue() - 1);
+                        waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -1439,7 +1439,7 @@ public final class GameView extends View implements GameHost {
                                 }
                                 break;
                         }
-                        ammo.setValue(ammo.getValue() - 1);
+                        waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                         itr5.remove();
 
@@ -1649,7 +1649,7 @@ public final class GameView extends View implements GameHost {
                         // Ramming subtracts getLives() from the shield, while bullets and grenades
                         // wear down getPoints().
                         shieldHud.setPercent(shieldHud.getPercent() - enemyShip.getLives());
-                        ammo.setValue(ammo.getValue() - 1);
+                        waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -1725,7 +1725,7 @@ public final class GameView extends View implements GameHost {
                                 }
                                 break;
                         }
-                        ammo.setValue(ammo.getValue() - 1);
+                        waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
                         itrEnemyShip.remove();
                         Explosion explosion = new Explosion(explosionBitmap, enemyShip.getX() - widthScale(30), enemyShip.getY() - widthScale(30));
                         explosions.add(explosion);
@@ -1894,7 +1894,7 @@ public final class GameView extends View implements GameHost {
                         explosions.add(explosion);
 
                         // Unlike blades, effects and ships, enemies from spawnerList that ram
-                        // the player or die never change ammo and never drop debris.
+                        // the player or die never change the enemies left and never drop debris.
                         shieldHud.setPercent(shieldHud.getPercent() - enemy.getPoints());
 
                     } catch (IllegalStateException e) {

@@ -82,7 +82,7 @@ public final class LevelScreen {
     public static HitEffect hitEffect;
     public static AnimatedItem healthBar;
     public static Offset overlay;
-    public static WaveManager ammo;
+    public static WaveManager waveManager;
     public static Debris lastDebris, keycardDebris, debris;
     public static Zone sellZone;
     public static BoardLayout inventoryStore;
@@ -561,7 +561,7 @@ public final class LevelScreen {
         foliageSheet = new SpriteSheet(context, R.drawable.foliage, 5, 5);
         doorSheet = new SpriteSheet(context, R.drawable.doors, 2, 5);
         new GameActivity();
-        ammo = new WaveManager(view);
+        waveManager = new WaveManager(view);
         effects = new SoundEffects(view, context);
         weaponFire = new BulletPatterns(this);
         // Example: a 1920 by 1080 screen gives scaleX = uniformScale ≈ 0.889 and scaleY = 1.0.
@@ -925,7 +925,7 @@ public final class LevelScreen {
                 // Level 13 pairs its own tiles with the level 1 object layout, starts the wave
                 // manager and saves here, before the common save below.
                 tileMap = new TileMap(context, LevelMaps.level13Tiles, LevelMaps.level1Objects);
-                ammo.start();
+                waveManager.start();
                 inventoryStore.save();
                 levelNumber = 13;
                 break;

@@ -205,13 +205,13 @@ public class CombatTest {
         LevelScreen.bladeList.add(blade);
         Games.frames(view, 1);
         int explosions = LevelScreen.explosions.size();
-        int left = LevelScreen.ammo.getValue();
+        int left = LevelScreen.waveManager.getEnemiesLeft();
         ScriptedSprite bullet = shot(blade.getOffsetX(), blade.getOffsetY(), 3);
         Games.frames(view, 2);
         assertFalse(LevelScreen.bulletList.contains(bullet));
         assertFalse(LevelScreen.bladeList.contains(blade));
         assertEquals(explosions + 1, LevelScreen.explosions.size());
-        assertEquals(left - 1, LevelScreen.ammo.getValue());
+        assertEquals(left - 1, LevelScreen.waveManager.getEnemiesLeft());
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.explosion));
     }
 

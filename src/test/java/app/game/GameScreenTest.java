@@ -73,7 +73,7 @@ public class GameScreenTest {
             boss |= ship.getKind() == 4;
         }
         assertFalse("level 13 has no boss", boss);
-        assertTrue("the first survival wave is out", LevelScreen.ammo.getValue() > 0);
+        assertTrue("the first survival wave is out", LevelScreen.waveManager.getEnemiesLeft() > 0);
         Games.openStill(12);
         for (EnemyShip ship : LevelScreen.shipList) {
             boss |= ship.getKind() == 4;

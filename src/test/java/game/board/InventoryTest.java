@@ -314,7 +314,7 @@ public class InventoryTest {
         view.update();
         tap(LevelScreen.shopButton);
         assertFalse("not while the wave fights on", LevelScreen.shopOpen);
-        LevelScreen.ammo.setValue(0);
+        LevelScreen.waveManager.setEnemiesLeft(0);
         view.update();
         tap(LevelScreen.shopButton);
 

@@ -125,7 +125,7 @@ public final class GameView extends View implements GameHost {
         leftJoystick.advance();
         rightJoystick.advance();
         player.update();
-        healthBar.update();
+        shieldCriticalSign.update();
         shieldHud.update();
 
         for (RectSprite o : weaponSprites) {
@@ -892,9 +892,9 @@ public final class GameView extends View implements GameHost {
 
                         pickupLabels.add(pickupLabel);
                         break;
-                    // Type 8 only adds one to spawnCount. A kind 4 ship's death adds one as well.
+                    // Type 8 only adds one to keycardCount. A kind 4 ship's death adds one as well.
                     case 8:
-                        spawnCount++;
+                        keycardCount++;
                         itrDebris.remove();
                         effects.playPickup();
                         break;
@@ -1661,11 +1661,11 @@ public final class GameView extends View implements GameHost {
                     try {
                         // Killing a kind 4 ship sets keycardDropped, which makes draw show
                         // briefingLine1 from then on. It also rewrites that line and adds one to
-                        // spawnCount.
+                        // keycardCount.
                         if (enemyShip.getKind() == 4) {
                             keycardDropped = true;
                             briefingLine1.setText("Boss dropped a keycard, you can go to exit now");
-                            spawnCount++;
+                            keycardCount++;
                         }
                         effects.playExplosion();
 
@@ -2084,7 +2084,7 @@ public final class GameView extends View implements GameHost {
             }
         }
         if (shieldHud.getPercent() <= 20 && shieldHud.getPercent() > 0) {
-            healthBar.draw(canvas);
+            shieldCriticalSign.draw(canvas);
         }
         if (shopTimer > 0) {
             shopButton.draw(canvas);

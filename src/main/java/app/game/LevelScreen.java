@@ -80,7 +80,7 @@ public final class LevelScreen {
     public static EnemyShip boss, lastShip;
     public static Enemy spawner;
     public static HitEffect hitEffect;
-    public static AnimatedItem healthBar;
+    public static AnimatedItem shieldCriticalSign;
     public static Offset overlay;
     public static WaveManager waveManager;
     public static Debris lastDebris, keycardDebris, debris;
@@ -236,7 +236,7 @@ public final class LevelScreen {
     public static float slot2FireTimer;
     public static float slot4FireTimer;
     public static int selectedWeapon;
-    public static int spawnCount;
+    public static int keycardCount;
     public static float slot1FireDelay;
     public static float slot3FireDelay;
     public static float slot2FireDelay;
@@ -367,7 +367,7 @@ public final class LevelScreen {
         slot2FireTimer = 0.0F;
         slot4FireTimer = 0.0F;
         selectedWeapon = 0;
-        spawnCount = 0;
+        keycardCount = 0;
         // Slots 1 and 2 start with a delay of 0, so they can fire on the very first call (a timer
         // of 0 is already >= 0). Slots 3 and 4 start at 12 and stay silent until their timers
         // reach 12.
@@ -505,7 +505,7 @@ public final class LevelScreen {
         // The timers and keycard count are static as well and restart at zero for each new level.
         gameTimer = 0.0;
         shopTimer = 0.0F;
-        spawnCount = 0;
+        keycardCount = 0;
         // So are the screen flags: a level left from the pause panel must not open paused.
         gamePaused = inventoryOpen = shopOpen = kioskCooldown = firing = walking = false;
         worldVisible = shieldHealthy = true;
@@ -638,7 +638,7 @@ public final class LevelScreen {
         // shield is drawn 12 units inside the player's position.
         player = new RotatingSprite(view, playerBitmap, playerLegsBitmap, Scale.size(170), Scale.size(170), Scale.size(170),
                 Scale.size(170), startX, startY, Scale.size(50));
-        healthBar = new AnimatedItem(shieldCriticalBitmap, player.getX() + Scale.size(12), player.getY() + Scale.size(12));
+        shieldCriticalSign = new AnimatedItem(shieldCriticalBitmap, player.getX() + Scale.size(12), player.getY() + Scale.size(12));
         inventoryStore = new BoardLayout(view, context);
         // This boss is built from the view alone. Only level 12 replaces it with the boss that is
         // also added to enemies.
@@ -981,7 +981,7 @@ public final class LevelScreen {
         crateList.clear();
         gameTimer = 0.0;
         shopTimer = 0.0F;
-        spawnCount = 0;
+        keycardCount = 0;
     }
 
     /**

@@ -73,12 +73,12 @@ public final class ShieldHud {
             canvas.drawText("FPS: " + game.getFps(), fpsX, fpsY, textPaint);
         }
 
-        // Draws one icon per spawnCount from 1 to 3, at 50, 100 and 150 scaled units right of the
+        // Draws one icon per keycardCount from 1 to 3, at 50, 100 and 150 scaled units right of the
         // design centre. Any other value draws no icons.
-        int spawnCount = LevelScreen.spawnCount;
-        if (spawnCount != 1) {
-            if (spawnCount != 2) {
-                if (spawnCount == 3) {
+        int keycardCount = LevelScreen.keycardCount;
+        if (keycardCount != 1) {
+            if (keycardCount != 2) {
+                if (keycardCount == 3) {
                     int iconBaseX1 = MathUtil.scaleX(LevelScreen.designWidth / 2);
                     int offset1 = MathUtil.scaleX(50);
                     int iconY1 = MathUtil.scaleY(30);

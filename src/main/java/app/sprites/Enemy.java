@@ -130,7 +130,7 @@ public final class Enemy extends Sprite {
                 // width 80 give 180 − dp(15). The health bar and each non-null attached sprite
                 // keep their fixed offsets from the player.
                 LevelScreen.player.x = this.x + width - dp(15);
-                LevelScreen.healthBar.x = LevelScreen.player.x;
+                LevelScreen.shieldCriticalSign.x = LevelScreen.player.x;
 
                 if (LevelScreen.slot1WeaponSprite != null)
                     LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + marginLeft;
@@ -146,7 +146,7 @@ public final class Enemy extends Sprite {
                     LevelScreen.player.x + LevelScreen.player.bitmapWidth - dp(15) > this.x) {
                 // Places the player's right edge dp(15) past the enemy's left edge.
                 LevelScreen.player.x = this.x - LevelScreen.player.bitmapWidth + dp(15);
-                LevelScreen.healthBar.x = LevelScreen.player.x;
+                LevelScreen.shieldCriticalSign.x = LevelScreen.player.x;
 
                 if (LevelScreen.slot1WeaponSprite != null)
                     LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + marginLeft;
@@ -162,7 +162,7 @@ public final class Enemy extends Sprite {
                     LevelScreen.player.y + LevelScreen.player.bitmapHeight - dp(15) > this.y) {
                 // Places the player's bottom edge dp(15) below the enemy's top.
                 LevelScreen.player.y = this.y - LevelScreen.player.bitmapHeight + dp(15);
-                LevelScreen.healthBar.y = LevelScreen.player.y;
+                LevelScreen.shieldCriticalSign.y = LevelScreen.player.y;
 
                 if (LevelScreen.slot1WeaponSprite != null)
                     LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + marginTop;
@@ -178,7 +178,7 @@ public final class Enemy extends Sprite {
                     LevelScreen.player.y + dp(15) < this.y + height) {
                 // Places player y dp(15) above the enemy's bottom edge.
                 LevelScreen.player.y = this.y + height - dp(15);
-                LevelScreen.healthBar.y = LevelScreen.player.y;
+                LevelScreen.shieldCriticalSign.y = LevelScreen.player.y;
 
                 if (LevelScreen.slot1WeaponSprite != null)
                     LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + marginTop;

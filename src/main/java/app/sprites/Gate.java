@@ -12,7 +12,7 @@ import app.util.MathUtil;
 import app.tilemap.TileMap;
 
 /**
- * A door sprite that opens once the player touches it while LevelScreen.spawnCount is at least 1.
+ * A door sprite that opens once the player touches it while LevelScreen.keycardCount is at least 1.
  * Orientation 1 lays it out and slides it along x, orientation 2 along y. Any other value leaves
  * the bitmaps null, so nothing is drawn and bounds stays empty.
  */
@@ -210,8 +210,8 @@ public final class Gate extends Sprite {
         // rearms only after the player leaves bounds.
         if (!this.hit) {
             if (RectF.intersects(this.bounds, LevelScreen.player.destRect)) {
-                if (LevelScreen.spawnCount >= 1) {
-                    LevelScreen.spawnCount--;
+                if (LevelScreen.keycardCount >= 1) {
+                    LevelScreen.keycardCount--;
                     SoundEffects.soundPool.play(SoundEffects.keyCardSound, 1.0F, 1.0F, 1, 0, 1.0F);
                     this.hit = true;
                 } else if (!this.warned) {
@@ -236,7 +236,7 @@ public final class Gate extends Sprite {
             if (RectF.intersects(this.bounds, LevelScreen.player.topHandle)) {
                 if (LevelScreen.player.left + MathUtil.dpToPx(20) < this.left + this.width) {
                     LevelScreen.player.left = this.left + this.width - MathUtil.dpToPx(15);
-                    LevelScreen.healthBar.left = LevelScreen.player.left;
+                    LevelScreen.shieldCriticalSign.left = LevelScreen.player.left;
                     if (LevelScreen.slot1WeaponSprite != null) {
                         LevelScreen.slot1WeaponSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
                     }
@@ -256,7 +256,7 @@ public final class Gate extends Sprite {
             if (RectF.intersects(this.bounds, LevelScreen.player.rightHandle)) {
                 if (LevelScreen.player.left + LevelScreen.player.bitmapWidth - MathUtil.dpToPx(15) > this.left) {
                     LevelScreen.player.left = this.left - LevelScreen.player.bitmapWidth + MathUtil.dpToPx(15);
-                    LevelScreen.healthBar.left = LevelScreen.player.left;
+                    LevelScreen.shieldCriticalSign.left = LevelScreen.player.left;
                     if (LevelScreen.slot1WeaponSprite != null) {
                         LevelScreen.slot1WeaponSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
                     }
@@ -276,7 +276,7 @@ public final class Gate extends Sprite {
             if (RectF.intersects(this.bounds, LevelScreen.player.bottomHandle)) {
                 if (LevelScreen.player.top + LevelScreen.player.bitmapHeight - MathUtil.dpToPx(15) > this.top) {
                     LevelScreen.player.top = this.top - LevelScreen.player.bitmapHeight + MathUtil.dpToPx(15);
-                    LevelScreen.healthBar.top = LevelScreen.player.top;
+                    LevelScreen.shieldCriticalSign.top = LevelScreen.player.top;
                     if (LevelScreen.slot1WeaponSprite != null) {
                         LevelScreen.slot1WeaponSprite.top = LevelScreen.player.top + RectSprite.marginTop;
                     }
@@ -296,7 +296,7 @@ public final class Gate extends Sprite {
             if (RectF.intersects(this.bounds, LevelScreen.player.leftHandle)) {
                 if (LevelScreen.player.top + MathUtil.dpToPx(15) < this.top + this.height) {
                     LevelScreen.player.top = this.top + this.height - MathUtil.dpToPx(15);
-                    LevelScreen.healthBar.top = LevelScreen.player.top;
+                    LevelScreen.shieldCriticalSign.top = LevelScreen.player.top;
                     if (LevelScreen.slot1WeaponSprite != null) {
                         LevelScreen.slot1WeaponSprite.top = LevelScreen.player.top + RectSprite.marginTop;
                     }

@@ -77,7 +77,7 @@ public final class Obstacle extends Sprite {
 
     /** Moves the player and what is attached to it (shield blink, weapon sprites) together. */
     private static void shift(float dx, float dy) {
-        Sprite[] attached = {LevelScreen.player, LevelScreen.healthBar, LevelScreen.slot1WeaponSprite,
+        Sprite[] attached = {LevelScreen.player, LevelScreen.shieldCriticalSign, LevelScreen.slot1WeaponSprite,
                 LevelScreen.slot2WeaponSprite, LevelScreen.slot3WeaponSprite, LevelScreen.slot4WeaponSprite};
         for (Sprite sprite : attached) {
             if (sprite != null) {

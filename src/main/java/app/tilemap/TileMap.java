@@ -1118,7 +1118,7 @@ public final class TileMap {
                 // truncates toward zero. The health bar and the four optional sprites follow so
                 // they keep their offsets from the player.
                 LevelScreen.player.x = (int) (h.x + h.width - padding);
-                LevelScreen.healthBar.x = LevelScreen.player.x;
+                LevelScreen.shieldCriticalSign.x = LevelScreen.player.x;
                 // Any of these four sprites may be absent, so each is updated only when non-null.
                 if (LevelScreen.slot1WeaponSprite != null) {
                     LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + RectSprite.marginLeft;
@@ -1138,7 +1138,7 @@ public final class TileMap {
             // 598.
             if (RectF.intersects(h.bounds, LevelScreen.player.rightHandle) && LevelScreen.player.x + LevelScreen.player.bitmapWidth - padding > h.x) {
                 LevelScreen.player.x = (int) (h.x - LevelScreen.player.bitmapWidth + padding);
-                LevelScreen.healthBar.x = LevelScreen.player.x;
+                LevelScreen.shieldCriticalSign.x = LevelScreen.player.x;
                 if (LevelScreen.slot1WeaponSprite != null) {
                     LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + RectSprite.marginLeft;
                 }
@@ -1157,7 +1157,7 @@ public final class TileMap {
             // hazard's top. With h.y 512, bitmapHeight 200 and padding 30, player.y becomes 342.
             if (RectF.intersects(h.bounds, LevelScreen.player.bottomHandle) && LevelScreen.player.y + LevelScreen.player.bitmapHeight - padding > h.y) {
                 LevelScreen.player.y = (int) (h.y - LevelScreen.player.bitmapHeight + padding);
-                LevelScreen.healthBar.y = LevelScreen.player.y;
+                LevelScreen.shieldCriticalSign.y = LevelScreen.player.y;
                 if (LevelScreen.slot1WeaponSprite != null) {
                     LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + RectSprite.marginTop;
                 }
@@ -1176,7 +1176,7 @@ public final class TileMap {
             // With h.y 512, height 256 and padding 30, player.y becomes 738.
             if (RectF.intersects(h.bounds, LevelScreen.player.leftHandle) && LevelScreen.player.y + padding < h.y + h.height) {
                 LevelScreen.player.y = (int) (h.y + h.height - padding);
-                LevelScreen.healthBar.y = LevelScreen.player.y;
+                LevelScreen.shieldCriticalSign.y = LevelScreen.player.y;
                 if (LevelScreen.slot1WeaponSprite != null) {
                     LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + RectSprite.marginTop;
                 }

@@ -274,14 +274,14 @@ public class CombatTest {
         boss.y = LevelScreen.player.getY();
         boss.setPoints(LevelScreen.damage3);
         shot(boss.x + boss.width / 2f, boss.y + boss.height / 2f, 3);
-        int keycards = LevelScreen.spawnCount;
+        int keycards = LevelScreen.keycardCount;
         LevelScreen.gameTimer = 350;
         int left = MathUtil.Scale.x(500);
         int top = MathUtil.Scale.y(100);
         int before = Games.count(Games.draw(view), Color.CYAN, left, top, left + 300, top + 60);
         Games.frames(view, 1);
         assertFalse(LevelScreen.shipList.contains(boss));
-        assertEquals(keycards + 1, LevelScreen.spawnCount);
+        assertEquals(keycards + 1, LevelScreen.keycardCount);
         assertEquals("Boss dropped a keycard, you can go to exit now", LevelScreen.briefingLine1.text);
         assertTrue(Games.count(Games.draw(view), Color.CYAN, left, top, left + 300, top + 60) > before);
     }
@@ -328,9 +328,9 @@ public class CombatTest {
         assertFalse(LevelScreen.bladeList.contains(blade) || LevelScreen.shipList.contains(ship) || LevelScreen.homingList.contains(bug));
 
         // the sign is watched among the bitmaps the frame draws
-        assertTrue(bitmapsDrawn(view).contains(LevelScreen.healthBar.bitmap));
+        assertTrue(bitmapsDrawn(view).contains(LevelScreen.shieldCriticalSign.bitmap));
         LevelScreen.shieldHud.setPercent(21);
-        assertFalse("the shield-critical sign shows at 20 or less only", bitmapsDrawn(view).contains(LevelScreen.healthBar.bitmap));
+        assertFalse("the shield-critical sign shows at 20 or less only", bitmapsDrawn(view).contains(LevelScreen.shieldCriticalSign.bitmap));
     }
 
     @Test

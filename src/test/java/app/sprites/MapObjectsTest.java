@@ -34,7 +34,7 @@ public class MapObjectsTest {
         GameView view = Games.openStill(1);
         Gate gate = gateList.get(0);
         float closedTop = gate.top;
-        spawnCount = 0;
+        keycardCount = 0;
         walkInto(view, gate);
         view.update();
         view.update();
@@ -42,11 +42,11 @@ public class MapObjectsTest {
         // pushed back out: the right edge stays 15 units inside the door
         assertEquals(gate.left - player.bitmapWidth + MathUtil.dp(15), player.getX(), 1);
 
-        spawnCount = 1;
+        keycardCount = 1;
         walkInto(view, gate);
         view.update();
         assertTrue(gate.hit);
-        assertEquals(0, spawnCount);
+        assertEquals(0, keycardCount);
         assertTrue(Shadows.shadowOf(app.sound.SoundEffects.soundPool).wasResourcePlayed(com.alratix.ragebot.R.raw.keycard));
         for (int i = 0; i < 60; i++) view.update();
         assertTrue(gate.finished);
@@ -61,7 +61,7 @@ public class MapObjectsTest {
         objects[2][2] = 47;
         new TileMap(view.getContext(), new int[5][5], objects);
         Gate gate = gateList.get(gateList.size() - 1);
-        spawnCount = 0;
+        keycardCount = 0;
         // the robot's top-left corner deep in the door's bottom-right corner
         float deep = MathUtil.dp(60);
         Games.placePlayer(gate.left + gate.width - deep, gate.top + gate.height - deep);
@@ -107,10 +107,10 @@ public class MapObjectsTest {
         GameView view = Games.openStill(1);
         Debris keycard = debrisList.get(0);
         assertEquals(8, keycard.getType());
-        spawnCount = 0;
+        keycardCount = 0;
         Games.placePlayer(keycard.getX(), keycard.getY());
         view.update();
-        assertEquals(1, spawnCount);
+        assertEquals(1, keycardCount);
         assertFalse(debrisList.contains(keycard));
 
         Enemy moneyCase = moneyCaseList.get(0);

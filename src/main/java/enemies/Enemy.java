@@ -204,7 +204,7 @@ extends Sprite{
     }
 
     public final void update(){
-        Offset offset=LevelScreen.overlay;
+        Offset offset=LevelScreen.camera;
         float f=this.x;
         this.left=offset.x+f;
         float f2=this.y;

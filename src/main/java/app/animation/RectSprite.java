@@ -95,8 +95,8 @@ public final class RectSprite extends Sprite {
         worldY = pushedY();
         // The rect is taken from the position before the offset is added, so it is drawn one step
         // behind, in the same order as the player's destRect.
-        float leftX = worldX + LevelScreen.overlay.x;
-        float topY = worldY + LevelScreen.overlay.y;
+        float leftX = worldX + LevelScreen.camera.x;
+        float topY = worldY + LevelScreen.camera.y;
         // This reads the offsets left by the player's latest update(), which are computed even
         // while the player is paused.
         worldX = (float) (worldX + LevelScreen.player.offsetX);

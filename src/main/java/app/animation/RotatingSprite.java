@@ -154,9 +154,9 @@ public final class RotatingSprite extends Sprite {
         // radians to degrees
         overlayAngle = (float) (LevelScreen.leftJoystick.angle * 57.29577951308232);
         baseAngle = (float) (LevelScreen.rightJoystick.angle * 57.29577951308232);
-        Offset offset = LevelScreen.overlay;
+        Offset offset = LevelScreen.camera;
         float xPos = worldX;
-        // screenX/screenY are screen positions (world plus overlay offset), while centerX/centerY stay
+        // screenX/screenY are screen positions (world plus camera offset), while centerX/centerY stay
         // in world coordinates.
         screenX = offset.x + xPos;
         float yPos = worldY;
@@ -202,14 +202,14 @@ public final class RotatingSprite extends Sprite {
         destRect.bottom = screenY + height;
         destRect.left = screenX;
         destRect.right = screenX + width;
-        float leftHandleX = worldX + LevelScreen.overlay.x;
-        float leftHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.overlay.y;
-        float rightHandleX = worldX + width - MathUtil.dpToPx(20) + LevelScreen.overlay.x;
-        float rightHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.overlay.y;
-        float topHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.overlay.x;
-        float topHandleY = worldY + LevelScreen.overlay.y;
-        float bottomHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.overlay.x;
-        float bottomHandleY = worldY + height - MathUtil.dpToPx(20) + LevelScreen.overlay.y;
+        float leftHandleX = worldX + LevelScreen.camera.x;
+        float leftHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.camera.y;
+        float rightHandleX = worldX + width - MathUtil.dpToPx(20) + LevelScreen.camera.x;
+        float rightHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.camera.y;
+        float topHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.camera.x;
+        float topHandleY = worldY + LevelScreen.camera.y;
+        float bottomHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.camera.x;
+        float bottomHandleY = worldY + height - MathUtil.dpToPx(20) + LevelScreen.camera.y;
         // In dp, the handles form edge strips 20 wide. The left-edge strip (topHandle: the pushes
         // move the player right on it) and right run vertically from 50 to height−50; the top-edge
         // strip (leftHandle: pushed down) and bottom run horizontally. Right and bottom

@@ -611,7 +611,7 @@ public final class GameView extends View implements GameHost {
                     // Returning here ends the whole update, not just this loop. While the player
                     // is flipped and touching an item, every later step in this pass is skipped:
                     // blade, effect and ship collisions, bullet and grenade pruning, and
-                    // overlay.update().
+                    // camera.update().
                     return;
                 }
                 switch (item.getOrder()) {
@@ -1883,7 +1883,7 @@ public final class GameView extends View implements GameHost {
                 if (collides) {
                     if (getPlayer().isFlipped()) {
                         // This is the same early return for spawnerList enemies. Bullet and
-                        // grenade pruning and overlay.update() are skipped.
+                        // grenade pruning and camera.update() are skipped.
                         return;
                     }
                     try {
@@ -2030,9 +2030,9 @@ public final class GameView extends View implements GameHost {
 
 
         }
-        // overlay updates last, after every list has been pruned. It is skipped on any
+        // camera updates last, after every list has been pruned. It is skipped on any
         // update that returned early.
-        overlay.update();
+        camera.update();
     }
 
     // This method draws the updated components on the canvas

@@ -81,7 +81,7 @@ public final class LevelScreen {
     public static Enemy spawner;
     public static HitEffect hitEffect;
     public static AnimatedItem shieldCriticalSign;
-    public static Offset overlay;
+    public static Offset camera;
     public static WaveManager waveManager;
     public static Debris lastDebris, keycardDebris, debris;
     public static Zone sellZone;
@@ -946,7 +946,7 @@ public final class LevelScreen {
         briefingLine3 = new TextLabel(getBriefingLine3(), Scale.x(briefingX), Scale.y(270), Scale.size(40), Typeface.create(typeface, Typeface.NORMAL),
                 Color.CYAN, 1);
         // The viewport is created last, from the final player and screen size.
-        overlay = new Offset(screenWidth, screenHeight, player);
+        camera = new Offset(screenWidth, screenHeight, player);
     }
 
     /**

@@ -70,10 +70,10 @@ public final class TextLabel {
         if (mode == 2) {
             // elapsed counts update calls only for mode 2 labels; for other modes it stays at 0.
             elapsed += 1.0F;
-            Offset overlay = LevelScreen.overlay;
-            float offsetX = overlay.x;
+            Offset camera = LevelScreen.camera;
+            float offsetX = camera.x;
             drawX = anchorX + offsetX;
-            float offsetY = overlay.y;
+            float offsetY = camera.y;
             drawY = anchorY + offsetY;
         }
     }

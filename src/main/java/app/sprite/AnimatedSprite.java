@@ -76,8 +76,8 @@ public final class AnimatedSprite extends Sprite {
   }
 
   public void update() {
-    left = posX + LevelScreen.overlay.x;
-    top  = posY + LevelScreen.overlay.y;
+    left = posX + LevelScreen.camera.x;
+    top  = posY + LevelScreen.camera.y;
 
     frame = getFrame(frameIndex);
 

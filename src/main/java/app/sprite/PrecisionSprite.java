@@ -68,8 +68,8 @@ public final class PrecisionSprite extends Sprite {
   }
 
   public void update() {
-    left = posX + LevelScreen.overlay.x;
-    top  = posY + LevelScreen.overlay.y;
+    left = posX + LevelScreen.camera.x;
+    top  = posY + LevelScreen.camera.y;
 
     // positions are summed in double precision, then stored as float
     posX    += velocityX;

@@ -89,8 +89,8 @@ public final class ScriptedSprite extends Sprite {
   }
 
   public void update() {
-    left = posX + LevelScreen.overlay.x;
-    top  = posY + LevelScreen.overlay.y;
+    left = posX + LevelScreen.camera.x;
+    top  = posY + LevelScreen.camera.y;
 
     switch(kind) {
       case 1:

@@ -36,9 +36,9 @@ public final class AnimatedItem extends Sprite {
         this.y = pushedY();
         // Screen position is taken before the player offset is added, so bounds trail x and y by
         // one update.
-        screenX = this.x + LevelScreen.overlay.x;
+        screenX = this.x + LevelScreen.camera.x;
 
-        float screenY = this.y + LevelScreen.overlay.y;
+        float screenY = this.y + LevelScreen.camera.y;
 
         this.x += LevelScreen.player.offsetX;
         this.y += LevelScreen.player.offsetY;

@@ -69,7 +69,7 @@ public final class Debris {
     /**
      * age is incremented before the test, so calls 1 to 10 move the piece and call 11 is the first
      * to set finished. Bounds are rebuilt on every call, including after finished, so the piece
-     * keeps following the overlay.
+     * keeps following the camera.
      */
     public final void update() {
         // Moves for the first ten updates, then stays put and reports finished.
@@ -81,8 +81,8 @@ public final class Debris {
             y += velocityY;
         }
 
-        float screenX = x + LevelScreen.overlay.x;
-        float screenY = y + LevelScreen.overlay.y;
+        float screenX = x + LevelScreen.camera.x;
+        float screenY = y + LevelScreen.camera.y;
 
         bounds.top = screenY;
         bounds.bottom = screenY + height;

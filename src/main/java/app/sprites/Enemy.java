@@ -109,8 +109,8 @@ public final class Enemy extends Sprite {
         }
 
         // Bounds must be rebuilt in screen space here, before the contact test below uses them.
-        this.drawX = this.x + LevelScreen.overlay.x;
-        this.drawY = this.y + LevelScreen.overlay.y;
+        this.drawX = this.x + LevelScreen.camera.x;
+        this.drawY = this.y + LevelScreen.camera.y;
 
         bounds.top = this.drawY;
         bounds.bottom = this.drawY + height;

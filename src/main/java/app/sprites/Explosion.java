@@ -35,8 +35,8 @@ public final class Explosion extends Sprite {
     }
 
     public void update() {
-        this.drawX = this.left + LevelScreen.overlay.x;
-        this.drawY = this.top + LevelScreen.overlay.y;
+        this.drawX = this.left + LevelScreen.camera.x;
+        this.drawY = this.top + LevelScreen.camera.y;
 
         this.bounds.top = this.drawY;
         this.bounds.bottom = this.drawY + MathUtil.dpToPx(160);

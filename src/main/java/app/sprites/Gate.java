@@ -151,22 +151,22 @@ public final class Gate extends Sprite {
         // The enemies read the door's world position as x/y.
         this.x = this.left;
         this.y = this.top;
-        // All positions below add the overlay offset to turn world coordinates into screen
+        // All positions below add the camera offset to turn world coordinates into screen
         // coordinates. This must run every frame before bounds is used.
         this.centerX = this.left + this.width / 2;
         this.centerY = this.top + this.height / 2;
-        this.drawX = this.left + LevelScreen.overlay.x;
-        this.drawY = this.top + LevelScreen.overlay.y;
-        this.capX1 = this.startX + LevelScreen.overlay.x;
-        this.capY1 = this.startY + LevelScreen.overlay.y;
-        this.capX2 = this.endX + LevelScreen.overlay.x;
-        this.capY2 = this.endY + LevelScreen.overlay.y;
-        this.bodyX = this.originX + LevelScreen.overlay.x;
-        this.bodyY = this.originY + LevelScreen.overlay.y;
+        this.drawX = this.left + LevelScreen.camera.x;
+        this.drawY = this.top + LevelScreen.camera.y;
+        this.capX1 = this.startX + LevelScreen.camera.x;
+        this.capY1 = this.startY + LevelScreen.camera.y;
+        this.capX2 = this.endX + LevelScreen.camera.x;
+        this.capY2 = this.endY + LevelScreen.camera.y;
+        this.bodyX = this.originX + LevelScreen.camera.x;
+        this.bodyY = this.originY + LevelScreen.camera.y;
         if (this.orientation == 1) {
-            this.pieceX = this.offsetA + LevelScreen.overlay.x;
-            this.pieceY = this.offsetB + LevelScreen.overlay.y;
-            // bounds is rebuilt each frame to follow the overlay. Horizontal gates reach 1.5 tiles
+            this.pieceX = this.offsetA + LevelScreen.camera.x;
+            this.pieceY = this.offsetB + LevelScreen.camera.y;
+            // bounds is rebuilt each frame to follow the camera. Horizontal gates reach 1.5 tiles
             // before and 2.5 tiles after the door's left edge. With tileSize 64 and drawX 200, left
             // is 104 and right is 360.
             this.bounds.top = this.drawY;
@@ -175,8 +175,8 @@ public final class Gate extends Sprite {
             this.bounds.right = this.drawX + TileMap.tileSize + TileMap.tileSize + (TileMap.tileSize / 2.0F);
         }
         if (this.orientation == 2) {
-            this.pieceX2 = this.offsetA + LevelScreen.overlay.x;
-            this.pieceY2 = this.offsetB + LevelScreen.overlay.y;
+            this.pieceX2 = this.offsetA + LevelScreen.camera.x;
+            this.pieceY2 = this.offsetB + LevelScreen.camera.y;
             this.bounds.top = this.drawY - TileMap.tileSize - (TileMap.tileSize / 2.0F);
             this.bounds.bottom = this.drawY + TileMap.tileSize + TileMap.tileSize + (TileMap.tileSize / 2.0F);
             this.bounds.left = this.drawX;

@@ -68,8 +68,8 @@ public final class LevelPortal extends Sprite {
     public void update() {
         this.centerX = this.left + this.width / 2;
         this.centerY = this.top + this.height / 2;
-        this.drawX = this.left + LevelScreen.overlay.x;
-        this.drawY = this.top + LevelScreen.overlay.y;
+        this.drawX = this.left + LevelScreen.camera.x;
+        this.drawY = this.top + LevelScreen.camera.y;
 
         // Rebuilt every frame because intersect below narrows bounds to the overlap.
         bounds.top = drawY;

@@ -35,12 +35,12 @@ public final class MoneyBag extends Sprite {
     }
 
     public final void update() {
-        // Center is in level coordinates, without the overlay offset.
+        // Center is in level coordinates, without the camera offset.
         this.centerX = this.x + width / 2.0f;
         this.centerY = this.y + height / 2.0f;
 
-        this.drawX = this.x + LevelScreen.overlay.x;
-        this.drawY = this.y + LevelScreen.overlay.y;
+        this.drawX = this.x + LevelScreen.camera.x;
+        this.drawY = this.y + LevelScreen.camera.y;
 
         bounds.top = this.drawY;
         bounds.bottom = this.drawY + height;

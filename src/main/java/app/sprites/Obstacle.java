@@ -54,8 +54,8 @@ public final class Obstacle extends Sprite {
 
     @Override
     public void update() {
-        drawX = x + LevelScreen.overlay.x;
-        drawY = y + LevelScreen.overlay.y;
+        drawX = x + LevelScreen.camera.x;
+        drawY = y + LevelScreen.camera.y;
         bounds.set(drawX, drawY, drawX + width, drawY + height);
         RotatingSprite player = LevelScreen.player;
         if (!RectF.intersects(player.destRect, bounds)) return;

@@ -50,12 +50,12 @@ public final class PickupItem {
     }
 
     /**
-     * Call after the overlay moves and before draw(), since bounds is the only place screen
+     * Call after the camera moves and before draw(), since bounds is the only place screen
      * position is kept.
      */
     public final void updateBounds() {
-        float screenX = offsetX + LevelScreen.overlay.x;
-        float screenY = offsetY + LevelScreen.overlay.y;
+        float screenX = offsetX + LevelScreen.camera.x;
+        float screenY = offsetY + LevelScreen.camera.y;
         bounds.top = screenY;
         bounds.bottom = screenY + height;
         bounds.left = screenX;

@@ -74,9 +74,9 @@ public final class Projectile {
         }
         if ((double) this.age >= 250.0) this.dead = true;
         // The screen position is truncated to whole pixels for the int Rect.
-        this.bounds.top = (int) (this.y + LevelScreen.overlay.y);
-        this.bounds.bottom = (int) (this.y + LevelScreen.overlay.y + this.height);
-        this.bounds.left = (int) (this.x + LevelScreen.overlay.x);
-        this.bounds.right = (int) (this.x + LevelScreen.overlay.x + this.width);
+        this.bounds.top = (int) (this.y + LevelScreen.camera.y);
+        this.bounds.bottom = (int) (this.y + LevelScreen.camera.y + this.height);
+        this.bounds.left = (int) (this.x + LevelScreen.camera.x);
+        this.bounds.right = (int) (this.x + LevelScreen.camera.x + this.width);
     }
 }

@@ -52,7 +52,7 @@ public final class TileMap {
     public static final ArrayList tiles = new ArrayList();
     /**
      * Solid cells, filled and emptied together with tiles. Each entry keeps its unshifted grid
-     * position in x and y. Only its bounds are moved by the overlay offset.
+     * position in x and y. Only its bounds are moved by the camera offset.
      */
     public static final ArrayList hazards = new ArrayList();
     public final Context context;
@@ -1087,7 +1087,7 @@ public final class TileMap {
     }
 
     /**
-     * Per-frame pass. It shifts tile and hazard bounds by the overlay offset and pushes the player
+     * Per-frame pass. It shifts tile and hazard bounds by the camera offset and pushes the player
      * and every OrbitBlade out of hazards. It also removes bullets and grenades that touch a
      * hazard. It must run before draw for tiles to appear at the current offset.
      */
@@ -1096,8 +1096,8 @@ public final class TileMap {
         while (iter.hasNext()) {
             Tile tile = (Tile) iter.next();
             if (tile.isVisible()) {
-                float x = tile.x + LevelScreen.overlay.x;
-                float y = tile.y + LevelScreen.overlay.y;
+                float x = tile.x + LevelScreen.camera.x;
+                float y = tile.y + LevelScreen.camera.y;
                 // Bounds are rebuilt from the unshifted x and y each time, so the offset is
                 // applied once and never accumulates.
                 tile.bounds.set(x, y, x + tileSize, y + tileSize);
@@ -1108,8 +1108,8 @@ public final class TileMap {
         Iterator iterator = hazards.iterator();
         while (iterator.hasNext()) {
             Hitbox h = (Hitbox) iterator.next();
-            float x = h.x + LevelScreen.overlay.x;
-            float y = h.y + LevelScreen.overlay.y;
+            float x = h.x + LevelScreen.camera.x;
+            float y = h.y + LevelScreen.camera.y;
             h.bounds.set(x, y, x + tileSize, y + tileSize);
             // RectF.intersects only tests, so every check below sees the full cell
             if (RectF.intersects(h.bounds, LevelScreen.player.topHandle) && LevelScreen.player.x + padding < h.x + h.width) {

@@ -17,7 +17,7 @@ import java.util.Random;
 /**
  * Enemy whose behaviour in update() is chosen by kind: 1 turret, 2 follower, 3 laser drone, 4 boss
  * whose fire pattern follows points. x and y are world coordinates. left, top and bounds hold the
- * same position shifted by the overlay, for drawing.
+ * same position shifted by the camera, for drawing.
  */
 public final class EnemyShip extends Sprite {
 
@@ -336,8 +336,8 @@ public final class EnemyShip extends Sprite {
 		float cx, cy;
 		double theta;
 
-		left = LevelScreen.overlay.x + x;
-		top = LevelScreen.overlay.y + y;
+		left = LevelScreen.camera.x + x;
+		top = LevelScreen.camera.y + y;
 
 		centerX = x + width / 2f;
 		centerY = y + height / 2f;
@@ -736,7 +736,7 @@ public final class EnemyShip extends Sprite {
 				break;
 			}
 		}
-		// Rebuilt every frame from the overlay-shifted left and top, including frames before
+		// Rebuilt every frame from the camera-shifted left and top, including frames before
 		// inArena is set.
 		RectF b = bounds;
 		b.bottom = (b.top = top) + height;

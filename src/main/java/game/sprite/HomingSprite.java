@@ -111,7 +111,7 @@ public final class HomingSprite extends Sprite {
     }
 
     public final void update() {
-        Offset offset = LevelScreen.overlay;
+        Offset offset = LevelScreen.camera;
         float left = x;
         screenX = offset.x + left;
         float top = y;

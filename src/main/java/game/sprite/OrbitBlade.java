@@ -238,8 +238,8 @@ public final class OrbitBlade extends Sprite {
         // The map pushes a blade out of walls through x/y
         positionX = x;
         positionY = y;
-        left = positionX + LevelScreen.overlay.x;
-        top = positionY + LevelScreen.overlay.y;
+        left = positionX + LevelScreen.camera.x;
+        top = positionY + LevelScreen.camera.y;
         centerX = positionX + (float) width / 2.0F;
         centerY = positionY + (float) height / 2.0F;
         // onScreen is only ever set by isOnScreen, which the unlaunched check further down calls
@@ -536,14 +536,14 @@ public final class OrbitBlade extends Sprite {
         // The four edge strips use the position after this update's move. secondaryBounds and
         // primaryBounds below use left/top taken before the move, so they lag one update behind
         // the strips.
-        float l1 = positionX + LevelScreen.overlay.x;
-        float t = positionY + (float) MathUtil.randomInt(100) + LevelScreen.overlay.y;
-        float r = positionX + (float) width - (float) MathUtil.randomInt(20) + LevelScreen.overlay.x;
-        float b = positionY + (float) MathUtil.randomInt(100) + LevelScreen.overlay.y;
-        float l2 = positionX + (float) MathUtil.randomInt(100) + LevelScreen.overlay.x;
-        float t1 = positionY + LevelScreen.overlay.y;
-        float r1 = positionX + (float) MathUtil.randomInt(100) + LevelScreen.overlay.x;
-        float b1 = positionY + (float) height - (float) MathUtil.randomInt(20) + LevelScreen.overlay.y;
+        float l1 = positionX + LevelScreen.camera.x;
+        float t = positionY + (float) MathUtil.randomInt(100) + LevelScreen.camera.y;
+        float r = positionX + (float) width - (float) MathUtil.randomInt(20) + LevelScreen.camera.x;
+        float b = positionY + (float) MathUtil.randomInt(100) + LevelScreen.camera.y;
+        float l2 = positionX + (float) MathUtil.randomInt(100) + LevelScreen.camera.x;
+        float t1 = positionY + LevelScreen.camera.y;
+        float r1 = positionX + (float) MathUtil.randomInt(100) + LevelScreen.camera.x;
+        float b1 = positionY + (float) height - (float) MathUtil.randomInt(20) + LevelScreen.camera.y;
 
         leftBounds.set(l1, t, l1 + (float) MathUtil.randomInt(20), t + (float) height - (float) MathUtil.randomInt(200));
         rightBounds.set(r, b, r + (float) MathUtil.randomInt(20), b + (float) height - (float) MathUtil.randomInt(200));

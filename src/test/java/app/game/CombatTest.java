@@ -115,7 +115,7 @@ public class CombatTest {
         assertTrue(LevelScreen.player.getX() > x);
         assertNotEquals(legs, LevelScreen.player.frameIndex);
         assertEquals("the camera follows", LevelScreen.screenWidth / 2f,
-                LevelScreen.player.getX() + LevelScreen.player.bitmapWidth / 2f + LevelScreen.overlay.x, 0.01);
+                LevelScreen.player.getX() + LevelScreen.player.bitmapWidth / 2f + LevelScreen.camera.x, 0.01);
 
         Games.touch(view, MotionEvent.ACTION_UP, stickX + LevelScreen.leftJoystick.radius, stickY);
         x = LevelScreen.player.getX();

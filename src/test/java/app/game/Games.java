@@ -46,7 +46,7 @@ public final class Games {
     public static void placePlayer(float x, float y) {
         LevelScreen.player.setPosition(x, y);
         LevelScreen.player.update();
-        LevelScreen.overlay.update();
+        LevelScreen.camera.update();
         LevelScreen.player.update();
     }
 

@@ -188,7 +188,7 @@ public final class LevelScreen {
     public static int joystickSetting;
     public static int selectedSlot;
     public static int selectedValue;
-    public static int spawnRate;
+    public static int freeSlotNumber;
     public static float shopTimer;
     public static int enemyCount;
     public static int waveNumber;

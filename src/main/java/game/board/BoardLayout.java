@@ -5,7 +5,7 @@ import static app.game.LevelScreen.currentPlacement;
 import static app.game.LevelScreen.inventoryIcons;
 import static app.game.LevelScreen.selectedWeapon;
 import static app.game.LevelScreen.slots;
-import static app.game.LevelScreen.spawnRate;
+import static app.game.LevelScreen.freeSlotNumber;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -415,63 +415,63 @@ public final class BoardLayout {
         // are tested here and nowhere in the count.
         if (!(slots[0].isOccupied() == true && slots[1].isOccupied() == true && slots[2].isOccupied() == true && slots[3].isOccupied() == true && slots[4].isOccupied() == true && slots[5].isOccupied() == true && slots[6].isOccupied() == true && slots[7].isOccupied() == true && slots[8].isOccupied() == true && slots[9].isOccupied() == true && slots[10].isOccupied() == true && slots[11].isOccupied() == true && slots[12].isOccupied() == true && slots[13].isOccupied() == true && slots[14].isOccupied() == true && slots[15].isOccupied() == true && slots[16].isOccupied() == true && slots[17].isOccupied() == true && slots[18].isOccupied() == true && slots[19].isOccupied() == true && slots[20].isOccupied() == true && slots[21].isOccupied() == true && slots[22].isOccupied() == true && slots[23].isOccupied() == true && slots[24].isOccupied() == true && slots[25].isOccupied() == true && slots[26].isOccupied() == true && slots[27].isOccupied() == true && slots[28].isOccupied() == true && slots[29].isOccupied() == true)) {
             // 1-based number of the first free slot
-            spawnRate = 1;
+            freeSlotNumber = 1;
             // Each nested test runs only when every earlier slot was occupied, so the count stops
             // at the first free slot. Example: slots 0, 1 and 2 occupied and slot 3 free gives 1 +
-            // 3 = 4, and case 4 below fills slots[3]. If slot 0 is free, spawnRate stays 1 even
+            // 3 = 4, and case 4 below fills slots[3]. If slot 0 is free, freeSlotNumber stays 1 even
             // when later slots are taken.
             if (slots[0].isOccupied() == true) {
-                spawnRate++;
+                freeSlotNumber++;
                 if (slots[1].isOccupied() == true) {
-                    spawnRate++;
+                    freeSlotNumber++;
                     if (slots[2].isOccupied() == true) {
-                        spawnRate++;
+                        freeSlotNumber++;
                         if (slots[3].isOccupied() == true) {
-                            spawnRate++;
+                            freeSlotNumber++;
                             if (slots[4].isOccupied() == true) {
-                                spawnRate++;
+                                freeSlotNumber++;
                                 if (slots[5].isOccupied() == true) {
-                                    spawnRate++;
+                                    freeSlotNumber++;
                                     if (slots[6].isOccupied() == true) {
-                                        spawnRate++;
+                                        freeSlotNumber++;
                                         if (slots[7].isOccupied() == true) {
-                                            spawnRate++;
+                                            freeSlotNumber++;
                                             if (slots[8].isOccupied() == true) {
-                                                spawnRate++;
+                                                freeSlotNumber++;
                                                 if (slots[9].isOccupied() == true) {
-                                                    spawnRate++;
+                                                    freeSlotNumber++;
                                                     if (slots[10].isOccupied() == true) {
-                                                        spawnRate++;
+                                                        freeSlotNumber++;
                                                         if (slots[11].isOccupied() == true) {
-                                                            spawnRate++;
+                                                            freeSlotNumber++;
                                                             if (slots[12].isOccupied() == true) {
-                                                                spawnRate++;
+                                                                freeSlotNumber++;
                                                                 if (slots[13].isOccupied() == true) {
-                                                                    spawnRate++;
+                                                                    freeSlotNumber++;
                                                                     if (slots[14].isOccupied() == true) {
-                                                                        spawnRate++;
+                                                                        freeSlotNumber++;
                                                                         if (slots[15].isOccupied() == true) {
-                                                                            spawnRate++;
+                                                                            freeSlotNumber++;
                                                                             if (slots[16].isOccupied() == true) {
-                                                                                spawnRate++;
+                                                                                freeSlotNumber++;
                                                                                 if (slots[17].isOccupied() == true) {
-                                                                                    spawnRate++;
+                                                                                    freeSlotNumber++;
                                                                                     if (slots[18].isOccupied() == true) {
-                                                                                        spawnRate++;
+                                                                                        freeSlotNumber++;
                                                                                         if (slots[19].isOccupied() == true) {
-                                                                                            spawnRate++;
+                                                                                            freeSlotNumber++;
                                                                                             if (slots[20].isOccupied() == true) {
-                                                                                            spawnRate++;
+                                                                                            freeSlotNumber++;
                                                                                             if (slots[21].isOccupied() == true) {
-                                                                                            spawnRate++;
+                                                                                            freeSlotNumber++;
                                                                                             if (slots[22].isOccupied() == true) {
-                                                                                            spawnRate++;
+                                                                                            freeSlotNumber++;
                                                                                             // This is the last slot the count tests. If slots 0
-                                                                                            // through 23 are all occupied, spawnRate reaches 25
+                                                                                            // through 23 are all occupied, freeSlotNumber reaches 25
                                                                                             // and stops there. The count therefore always lands
                                                                                             // in 1 through 25, and slot 24 is never tested here.
                                                                                             if (slots[23].isOccupied() == true) {
-                                                                                            spawnRate++;
+                                                                                            freeSlotNumber++;
                                                                                             }
                                                                                             }
                                                                                             }
@@ -497,11 +497,11 @@ public final class BoardLayout {
                 }
             }
         }
-        // spawnRate is 1-based, so case N works on slots[N-1]. Every value the count can produce,
+        // freeSlotNumber is 1-based, so case N works on slots[N-1]. Every value the count can produce,
         // 1 through 25, has its own case. The same body is repeated in each case with only the
         // slot index changed.
-        switch (spawnRate) {
-            // spawnRate 1 means slot 0 was free, whatever the later slots hold.
+        switch (freeSlotNumber) {
+            // freeSlotNumber 1 means slot 0 was free, whatever the later slots hold.
             case 1: {
                 // Maps the selected weapon id, 1 through 21, to its icon and builds the placement.
                 // This exact table is repeated in all 25 slot cases, so changing one weapon's icon
@@ -620,7 +620,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 2 means slot 0 was occupied and slot 1 was free, so this case fills
+            // freeSlotNumber 2 means slot 0 was occupied and slot 1 was free, so this case fills
             // slots[1].
             case 2: {
                 switch (selectedWeapon) {
@@ -719,7 +719,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 3 means slots 0 and 1 were occupied and slot 2 was free.
+            // freeSlotNumber 3 means slots 0 and 1 were occupied and slot 2 was free.
             case 3: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -817,7 +817,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 4 means slots 0 through 2 were occupied and slot 3 was free.
+            // freeSlotNumber 4 means slots 0 through 2 were occupied and slot 3 was free.
             case 4: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -915,7 +915,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 5 means slots 0 through 3 were occupied and slot 4 was free.
+            // freeSlotNumber 5 means slots 0 through 3 were occupied and slot 4 was free.
             case 5: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1013,7 +1013,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 6 means slots 0 through 4 were occupied and slot 5 was free.
+            // freeSlotNumber 6 means slots 0 through 4 were occupied and slot 5 was free.
             case 6: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1111,7 +1111,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 7 means slots 0 through 5 were occupied and slot 6 was free.
+            // freeSlotNumber 7 means slots 0 through 5 were occupied and slot 6 was free.
             case 7: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1209,7 +1209,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 8 means slots 0 through 6 were occupied and slot 7 was free.
+            // freeSlotNumber 8 means slots 0 through 6 were occupied and slot 7 was free.
             case 8: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1307,7 +1307,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 9 means slots 0 through 7 were occupied and slot 8 was free.
+            // freeSlotNumber 9 means slots 0 through 7 were occupied and slot 8 was free.
             case 9: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1405,7 +1405,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 10 means slots 0 through 8 were occupied and slot 9 was free.
+            // freeSlotNumber 10 means slots 0 through 8 were occupied and slot 9 was free.
             case 10: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1503,7 +1503,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 11 means slots 0 through 9 were occupied and slot 10 was free.
+            // freeSlotNumber 11 means slots 0 through 9 were occupied and slot 10 was free.
             case 11: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1601,7 +1601,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 12 means slots 0 through 10 were occupied and slot 11 was free.
+            // freeSlotNumber 12 means slots 0 through 10 were occupied and slot 11 was free.
             case 12: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1699,7 +1699,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 13 means slots 0 through 11 were occupied and slot 12 was free.
+            // freeSlotNumber 13 means slots 0 through 11 were occupied and slot 12 was free.
             case 13: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1797,7 +1797,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 14 means slots 0 through 12 were occupied and slot 13 was free.
+            // freeSlotNumber 14 means slots 0 through 12 were occupied and slot 13 was free.
             case 14: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1895,7 +1895,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 15 means slots 0 through 13 were occupied and slot 14 was free.
+            // freeSlotNumber 15 means slots 0 through 13 were occupied and slot 14 was free.
             case 15: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1993,7 +1993,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 16 means slots 0 through 14 were occupied and slot 15 was free.
+            // freeSlotNumber 16 means slots 0 through 14 were occupied and slot 15 was free.
             case 16: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2091,7 +2091,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 17 means slots 0 through 15 were occupied and slot 16 was free.
+            // freeSlotNumber 17 means slots 0 through 15 were occupied and slot 16 was free.
             case 17: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2189,7 +2189,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 18 means slots 0 through 16 were occupied and slot 17 was free.
+            // freeSlotNumber 18 means slots 0 through 16 were occupied and slot 17 was free.
             case 18: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2287,7 +2287,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 19 means slots 0 through 17 were occupied and slot 18 was free.
+            // freeSlotNumber 19 means slots 0 through 17 were occupied and slot 18 was free.
             case 19: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2385,7 +2385,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 20 means slots 0 through 18 were occupied and slot 19 was free.
+            // freeSlotNumber 20 means slots 0 through 18 were occupied and slot 19 was free.
             case 20: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2483,7 +2483,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 21 means slots 0 through 19 were occupied and slot 20 was free.
+            // freeSlotNumber 21 means slots 0 through 19 were occupied and slot 20 was free.
             case 21: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2581,7 +2581,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 22 means slots 0 through 20 were occupied and slot 21 was free.
+            // freeSlotNumber 22 means slots 0 through 20 were occupied and slot 21 was free.
             case 22: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2679,7 +2679,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 23 means slots 0 through 21 were occupied and slot 22 was free.
+            // freeSlotNumber 23 means slots 0 through 21 were occupied and slot 22 was free.
             case 23: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2777,7 +2777,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 24 means slots 0 through 22 were occupied and slot 23 was free.
+            // freeSlotNumber 24 means slots 0 through 22 were occupied and slot 23 was free.
             case 24: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2876,7 +2876,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 25 means slots 0 through 23 were occupied. The count never tests slot 24
+            // freeSlotNumber 25 means slots 0 through 23 were occupied. The count never tests slot 24
             // itself, so this case is chosen whatever slot 24 holds.
             case 25: {
                 switch (selectedWeapon) {
@@ -2976,7 +2976,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // Reached only when spawnRate holds a value outside 1 through 25. The count cannot
+            // Reached only when freeSlotNumber holds a value outside 1 through 25. The count cannot
             // produce such a value, so this happens only when the count was skipped. No slot, list
             // or selection changes in that case.
             default: {

@@ -1087,13 +1087,13 @@ public final class GameView extends View implements GameHost {
                     int number = r.nextInt(30);
                     switch (number) {
                         case 0:
-                            Bitmap large = caseSheet.getTile(0, 0);
-                            lastDebris = new Debris(large, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 1);
+                            Bitmap lightCase = caseSheet.getTile(0, 0);
+                            lastDebris = new Debris(lightCase, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 1);
                             debrisList.add(lastDebris);
                             break;
                         case 1:
-                            Bitmap medium = caseSheet.getTile(0, 1);
-                            lastDebris = new Debris(medium, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 2);
+                            Bitmap mediumCase = caseSheet.getTile(0, 1);
+                            lastDebris = new Debris(mediumCase, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 2);
                             debrisList.add(lastDebris);
                             break;
                         case 2:
@@ -1102,8 +1102,8 @@ public final class GameView extends View implements GameHost {
                             if (levelNumber == 1) {
                                 break;
                             }
-                            Bitmap wide = caseSheet.getTile(1, 0);
-                            lastDebris = new Debris(wide, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 3);
+                            Bitmap heavyCase = caseSheet.getTile(1, 0);
+                            lastDebris = new Debris(heavyCase, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 3);
                             debrisList.add(lastDebris);
                             break;
                         case 3:
@@ -1111,18 +1111,18 @@ public final class GameView extends View implements GameHost {
                             // 7. Their pickups pay 50 to 199, 100 to 399 and 150 to 599.
                             int count = r.nextInt(3);
                             if (count == 0) {
-                                Bitmap redMatte = moneySheet.getTile(0, 0);
-                                lastDebris = new Debris(redMatte, blade.getX(), blade.getY(), heightScale(70), sizeScale(80), 5);
+                                Bitmap smallMoney = moneySheet.getTile(0, 0);
+                                lastDebris = new Debris(smallMoney, blade.getX(), blade.getY(), heightScale(70), sizeScale(80), 5);
                                 debrisList.add(lastDebris);
                             }
                             if (count == 1) {
-                                Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
-                                lastDebris = new Debris(greenMatteBanner, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 6);
+                                Bitmap mediumMoney = moneySheet.getTile(0, 1);
+                                lastDebris = new Debris(mediumMoney, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 6);
                                 debrisList.add(lastDebris);
                             }
                             if (count == 2) {
-                                Bitmap goldBanner = moneySheet.getTile(1, 0);
-                                lastDebris = new Debris(goldBanner, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 7);
+                                Bitmap largeMoney = moneySheet.getTile(1, 0);
+                                lastDebris = new Debris(largeMoney, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 7);
                                 debrisList.add(lastDebris);
                             }
                             break;
@@ -1388,38 +1388,38 @@ public final class GameView extends View implements GameHost {
                         int number = r.nextInt(30);
                         switch (number) {
                             case 0:
-                                Bitmap large = caseSheet.getTile(0, 0);
-                                lastDebris = new Debris(large, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 1);
+                                Bitmap lightCase = caseSheet.getTile(0, 0);
+                                lastDebris = new Debris(lightCase, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 1);
                                 debrisList.add(lastDebris);
                                 break;
                             case 1:
-                                Bitmap medium = caseSheet.getTile(0, 1);
-                                lastDebris = new Debris(medium, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 2);
+                                Bitmap mediumCase = caseSheet.getTile(0, 1);
+                                lastDebris = new Debris(mediumCase, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 2);
                                 debrisList.add(lastDebris);
                                 break;
                             case 2:
                                 if (levelNumber == 1) {
                                     break;
                                 }
-                                Bitmap wide = caseSheet.getTile(1, 0);
-                                lastDebris = new Debris(wide, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 3);
+                                Bitmap heavyCase = caseSheet.getTile(1, 0);
+                                lastDebris = new Debris(heavyCase, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 3);
                                 debrisList.add(lastDebris);
                                 break;
                             case 3:
                                 int count = r.nextInt(3);
                                 if (count == 0) {
-                                    Bitmap redMatte = moneySheet.getTile(0, 0);
-                                    lastDebris = new Debris(redMatte, effect.getX(), effect.getY(), heightScale(70), sizeScale(80), 5);
+                                    Bitmap smallMoney = moneySheet.getTile(0, 0);
+                                    lastDebris = new Debris(smallMoney, effect.getX(), effect.getY(), heightScale(70), sizeScale(80), 5);
                                     debrisList.add(lastDebris);
                                 }
                                 if (count == 1) {
-                                    Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
-                                    lastDebris = new Debris(greenMatteBanner, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 6);
+                                    Bitmap mediumMoney = moneySheet.getTile(0, 1);
+                                    lastDebris = new Debris(mediumMoney, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 6);
                                     debrisList.add(lastDebris);
                                 }
                                 if (count == 2) {
-                                    Bitmap goldBanner = moneySheet.getTile(1, 0);
-                                    lastDebris = new Debris(goldBanner, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 7);
+                                    Bitmap largeMoney = moneySheet.getTile(1, 0);
+                                    lastDebris = new Debris(largeMoney, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 7);
                                     debrisList.add(lastDebris);
                                 }
                                 break;
@@ -1674,38 +1674,38 @@ public final class GameView extends View implements GameHost {
                         int number = r.nextInt(30);
                         switch (number) {
                             case 0:
-                                Bitmap large = caseSheet.getTile(0, 0);
-                                lastDebris = new Debris(large, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 1);
+                                Bitmap lightCase = caseSheet.getTile(0, 0);
+                                lastDebris = new Debris(lightCase, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 1);
                                 debrisList.add(lastDebris);
                                 break;
                             case 1:
-                                Bitmap medium = caseSheet.getTile(0, 1);
-                                lastDebris = new Debris(medium, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 2);
+                                Bitmap mediumCase = caseSheet.getTile(0, 1);
+                                lastDebris = new Debris(mediumCase, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 2);
                                 debrisList.add(lastDebris);
                                 break;
                             case 2:
                                 if (levelNumber == 1) {
                                     break;
                                 }
-                                Bitmap wide = caseSheet.getTile(1, 0);
-                                lastDebris = new Debris(wide, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 3);
+                                Bitmap heavyCase = caseSheet.getTile(1, 0);
+                                lastDebris = new Debris(heavyCase, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 3);
                                 debrisList.add(lastDebris);
                                 break;
                             case 3:
                                 int count = r.nextInt(3);
                                 if (count == 0) {
-                                    Bitmap redMatte = moneySheet.getTile(0, 0);
-                                    lastDebris = new Debris(redMatte, enemyShip.getX(), enemyShip.getY(), heightScale(70), sizeScale(80), 5);
+                                    Bitmap smallMoney = moneySheet.getTile(0, 0);
+                                    lastDebris = new Debris(smallMoney, enemyShip.getX(), enemyShip.getY(), heightScale(70), sizeScale(80), 5);
                                     debrisList.add(lastDebris);
                                 }
                                 if (count == 1) {
-                                    Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
-                                    lastDebris = new Debris(greenMatteBanner, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 6);
+                                    Bitmap mediumMoney = moneySheet.getTile(0, 1);
+                                    lastDebris = new Debris(mediumMoney, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 6);
                                     debrisList.add(lastDebris);
                                 }
                                 if (count == 2) {
-                                    Bitmap goldBanner = moneySheet.getTile(1, 0);
-                                    lastDebris = new Debris(goldBanner, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 7);
+                                    Bitmap largeMoney = moneySheet.getTile(1, 0);
+                                    lastDebris = new Debris(largeMoney, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 7);
                                     debrisList.add(lastDebris);
                                 }
                                 break;

@@ -112,7 +112,7 @@ public final class GameView extends View implements GameHost {
         // While worldVisible is false, which the touch handler sets when the inventory or shop opens,
         // only the placements update. While it is true, the map collisions are resolved instead.
         if (!worldVisible) {
-            for (Placement placement : activeEffects) {
+            for (Placement placement : placements) {
                 placement.update();
             }
         } else {
@@ -226,22 +226,22 @@ public final class GameView extends View implements GameHost {
                 deathTimer = 0;
             }
             // This block sits outside the single-shot ++deathTimer == 1 test, so on level 13 it runs on
-            // every update while the player is flipped. Clearing activeEffects first keeps the
+            // every update while the player is flipped. Clearing placements first keeps the
             // list at exactly the two starter placements each time, instead of piling up copies.
             if (level == 13) {
                 player.setFrame(50000);
                 moneyLabel.setText("MONEY: " + player.getFrame());
                 moneyLabelSmall.setText("MONEY: " + player.getFrame());
-                activeEffects.clear();
+                placements.clear();
 
                 // Both starter placements use inventoryIcons tile (0,0). Each is pinned to slot 25
                 // or 26 with start and home coordinates equal, and each is marked placed. Slots 25
                 // and 26 get count 1 to match.
                 lastPlacement = new Placement(inventoryIcons.getTile(0, 0), slots[25].getX(), slots[25].getY(), slots[25].getX(), slots[25].getY(), 1);
-                activeEffects.add(lastPlacement);
+                placements.add(lastPlacement);
                 lastPlacement.setPlaced(true);
                 lastPlacement = new Placement(inventoryIcons.getTile(0, 0), slots[26].getX(), slots[26].getY(), slots[26].getX(), slots[26].getY(), 1);
-                activeEffects.add(lastPlacement);
+                placements.add(lastPlacement);
                 lastPlacement.setPlaced(true);
 
                 slots[25].setCount(1);
@@ -2284,14 +2284,14 @@ public final class GameView extends View implements GameHost {
             slots[52].draw(canvas);
             slots[53].draw(canvas);
             arrowsPanel.draw(canvas);
-            for (Placement placement : activeEffects) {
+            for (Placement placement : placements) {
                 if (!placement.isInShop()) {
                     if (!placement.isSold()) {
                         placement.draw(canvas);
                     }
                 }
             }
-            for (Placement placement : activeEffects) {
+            for (Placement placement : placements) {
                 if (placement.isInShop()) {
                     if (!placement.isSold()) {
                         placement.draw(canvas);
@@ -2344,14 +2344,14 @@ public final class GameView extends View implements GameHost {
             slots[26].draw(canvas);
             slots[27].draw(canvas);
             slots[28].draw(canvas);
-            for (Placement placement : activeEffects) {
+            for (Placement placement : placements) {
                 if (inventoryOpen) {
                     if (!placement.isInShop()) {
                         placement.draw(canvas);
                     }
                 }
             }
-            for (Placement placement : activeEffects) {
+            for (Placement placement : placements) {
                 if (inventoryOpen) {
                     if (!placement.isPlaced()) {
                         if (placement.isInShop()) {
@@ -2506,7 +2506,7 @@ public final class GameView extends View implements GameHost {
                     game.buildWeaponIcons();
                 }
                 if (shopOpen) {
-                    activeEffects.removeIf(Placement::isInShop);
+                    placements.removeIf(Placement::isInShop);
                     slots[25].value = savedSlot25;
                     slots[26].value = savedSlot26;
                     slots[27].value = savedSlot27;
@@ -2799,7 +2799,7 @@ public final class GameView extends View implements GameHost {
                 case MotionEvent.ACTION_DOWN:
 
 
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         for (Slot slot : slots) {
                             // A placement not marked placed is lifted from a slot when its center
                             // lies within that slot, as in the shop below. The
@@ -2838,7 +2838,7 @@ public final class GameView extends View implements GameHost {
                     break;
                 case MotionEvent.ACTION_MOVE:
 
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         // Dragged placements follow the finger with their center under it.
                         if (placement.dragging) {
                             final float eventX = event.getX();
@@ -2854,7 +2854,7 @@ public final class GameView extends View implements GameHost {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         for (Slot slot : slots) {
 
 
@@ -2953,7 +2953,7 @@ public final class GameView extends View implements GameHost {
 
                     // In the shop the placement's center must lie inside the slot on both axes.
                     // Sold placements cannot be picked up.
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         for (Slot slot : slots) {
                             if (placement.contains(event.getX(), event.getY())) {
                                 if (!placement.isSold()) {
@@ -2994,7 +2994,7 @@ public final class GameView extends View implements GameHost {
 
                     // Only the dragged placement follows the finger: the
                     // one that was picked up.
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         if (placement.dragging) {
                             final float eventX = event.getX();
                             final float eventY = event.getY();
@@ -3011,7 +3011,7 @@ public final class GameView extends View implements GameHost {
 
                 case MotionEvent.ACTION_UP:
 
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         for (Slot slot : slots) {
 
 
@@ -3119,7 +3119,7 @@ public final class GameView extends View implements GameHost {
                                             }
                                             // Placed placements cannot be sold. Any other
                                             // placement dropped in sellZone credits its current
-                                            // price and leaves activeEffects.
+                                            // price and leaves placements.
                                             if (placement.isPlaced()) {
                                                 if (x < (sellZone.getLeft() + sellZone.getWidth()) && x > sellZone.getLeft()) {
                                                     if (y < (sellZone.getTop() + sellZone.getHeight()) && y > sellZone.getTop()) {
@@ -3140,7 +3140,7 @@ public final class GameView extends View implements GameHost {
                                                         moneyLabelSmall.setText("MONEY: " + player.getFrame());
                                                         moneyLabel.setText("MONEY: " + player.getFrame());
 
-                                                        activeEffects.remove(placement);
+                                                        placements.remove(placement);
                                                         // sold once: the drop point can lie in two slots
                                                         placement.setEquipped(false);
                                                         SoundEffects.soundPool.play(SoundEffects.purchaseSound, 1.0F, 1.0F, 1, 0, 1.0F);

@@ -210,7 +210,7 @@ public final class LevelScreen {
     public static final ArrayList<Debris> debrisList = new ArrayList<>();
     public static final ArrayList<BitmapSprite> buttons = new ArrayList<>();
     public static final ArrayList<TextLabel> pickupLabels = new ArrayList<>();
-    public static final CopyOnWriteArrayList<Placement> activeEffects = new CopyOnWriteArrayList<>();
+    public static final CopyOnWriteArrayList<Placement> placements = new CopyOnWriteArrayList<>();
     public static final ArrayList<WallRect> blockRects = new ArrayList<>();
     public static final ArrayList<Obstacle> crateList = new ArrayList<>();
     public static final ArrayList<Zone> lineRects = new ArrayList<>();
@@ -490,7 +490,7 @@ public final class LevelScreen {
         debrisList.clear();
         buttons.clear();
         pickupLabels.clear();
-        activeEffects.clear();
+        placements.clear();
         blockRects.clear();
         lineRects.clear();
         moneyCaseList.clear();
@@ -833,10 +833,10 @@ public final class LevelScreen {
             // Only slots 0 to 28 are tested above, so slots 29 to 53 do not affect this. Both new
             // items use weapon id 1 and sheet frame (0, 0). currentPlacement ends up referring to the
             // second one.
-            activeEffects.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[25].getX(), slots[25].getY(),
+            placements.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[25].getX(), slots[25].getY(),
                     slots[25].getX(), slots[25].getY(), 1));
             currentPlacement.setPlaced(true);
-            activeEffects.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[26].getX(), slots[26].getY(),
+            placements.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[26].getX(), slots[26].getY(),
                     slots[26].getX(), slots[26].getY(), 1));
             currentPlacement.setPlaced(true);
             // Slot ids, occupied flags and slot1WeaponId and slot2WeaponId are set together so
@@ -966,7 +966,7 @@ public final class LevelScreen {
         debrisList.clear();
         buttons.clear();
         pickupLabels.clear();
-        activeEffects.clear();
+        placements.clear();
         blockRects.clear();
         lineRects.clear();
         moneyCaseList.clear();

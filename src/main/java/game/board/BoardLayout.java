@@ -1,6 +1,6 @@
 package game.board;
 
-import static app.game.LevelScreen.activeEffects;
+import static app.game.LevelScreen.placements;
 import static app.game.LevelScreen.currentPlacement;
 import static app.game.LevelScreen.inventoryIcons;
 import static app.game.LevelScreen.selectedWeapon;
@@ -150,7 +150,7 @@ public final class BoardLayout {
             Placement ware = new Placement(inventoryIcons.iconAt(ICON_CELLS[id][0], ICON_CELLS[id][1]), slot.x, slot.y,
                     slot.x, slot.y, id);
             ware.setInShop(true);
-            activeEffects.add(ware);
+            placements.add(ware);
         }
     }
 
@@ -405,7 +405,7 @@ public final class BoardLayout {
     /**
      * Picks the lowest-numbered free slot, builds a Placement for selectedWeapon at that slot, and
      * records it. The order is: count to the free slot, build the placement, add it to
-     * activeEffects, mark the slot occupied, store the weapon id, then clear the selection. Slots
+     * placements, mark the slot occupied, store the weapon id, then clear the selection. Slots
      * are always filled from the front: a gap left at slot 0 is filled before any later slot.
      */
     public final void placePiece() {
@@ -608,7 +608,7 @@ public final class BoardLayout {
                 }
                 // Runs after the inner switch, so it adds currentPlacement exactly as that switch
                 // left it.
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slot 0 is now occupied, so the next count gives at least 2 unless this slot is
                 // freed elsewhere.
                 slots[0].setOccupied(true);
@@ -712,7 +712,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 and 1 are now both occupied, so the next count gives at least 3.
                 slots[1].setOccupied(true);
                 slots[1].setCount(selectedWeapon);
@@ -810,7 +810,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 2 are now occupied, so the next count gives at least 4.
                 slots[2].setOccupied(true);
                 slots[2].setCount(selectedWeapon);
@@ -908,7 +908,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 3 are now occupied, so the next count gives at least 5.
                 slots[3].setOccupied(true);
                 slots[3].setCount(selectedWeapon);
@@ -1006,7 +1006,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 4 are now occupied, so the next count gives at least 6.
                 slots[4].setOccupied(true);
                 slots[4].setCount(selectedWeapon);
@@ -1104,7 +1104,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 5 are now occupied, so the next count gives at least 7.
                 slots[5].setOccupied(true);
                 slots[5].setCount(selectedWeapon);
@@ -1202,7 +1202,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 6 are now occupied, so the next count gives at least 8.
                 slots[6].setOccupied(true);
                 slots[6].setCount(selectedWeapon);
@@ -1300,7 +1300,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 7 are now occupied, so the next count gives at least 9.
                 slots[7].setOccupied(true);
                 slots[7].setCount(selectedWeapon);
@@ -1398,7 +1398,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 8 are now occupied, so the next count gives at least 10.
                 slots[8].setOccupied(true);
                 slots[8].setCount(selectedWeapon);
@@ -1496,7 +1496,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 9 are now occupied, so the next count gives at least 11.
                 slots[9].setOccupied(true);
                 slots[9].setCount(selectedWeapon);
@@ -1594,7 +1594,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 10 are now occupied, so the next count gives at least 12.
                 slots[10].setOccupied(true);
                 slots[10].setCount(selectedWeapon);
@@ -1692,7 +1692,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 11 are now occupied, so the next count gives at least 13.
                 slots[11].setOccupied(true);
                 slots[11].setCount(selectedWeapon);
@@ -1790,7 +1790,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 12 are now occupied, so the next count gives at least 14.
                 slots[12].setOccupied(true);
                 slots[12].setCount(selectedWeapon);
@@ -1888,7 +1888,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 13 are now occupied, so the next count gives at least 15.
                 slots[13].setOccupied(true);
                 slots[13].setCount(selectedWeapon);
@@ -1986,7 +1986,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 14 are now occupied, so the next count gives at least 16.
                 slots[14].setOccupied(true);
                 slots[14].setCount(selectedWeapon);
@@ -2084,7 +2084,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 15 are now occupied, so the next count gives at least 17.
                 slots[15].setOccupied(true);
                 slots[15].setCount(selectedWeapon);
@@ -2182,7 +2182,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 16 are now occupied, so the next count gives at least 18.
                 slots[16].setOccupied(true);
                 slots[16].setCount(selectedWeapon);
@@ -2280,7 +2280,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 17 are now occupied, so the next count gives at least 19.
                 slots[17].setOccupied(true);
                 slots[17].setCount(selectedWeapon);
@@ -2378,7 +2378,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 18 are now occupied, so the next count gives at least 20.
                 slots[18].setOccupied(true);
                 slots[18].setCount(selectedWeapon);
@@ -2476,7 +2476,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 19 are now occupied, so the next count gives at least 21.
                 slots[19].setOccupied(true);
                 slots[19].setCount(selectedWeapon);
@@ -2574,7 +2574,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 20 are now occupied, so the next count gives at least 22.
                 slots[20].setOccupied(true);
                 slots[20].setCount(selectedWeapon);
@@ -2672,7 +2672,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 21 are now occupied, so the next count gives at least 23.
                 slots[21].setOccupied(true);
                 slots[21].setCount(selectedWeapon);
@@ -2770,7 +2770,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 22 are now occupied, so the next count gives at least 24.
                 slots[22].setOccupied(true);
                 slots[22].setCount(selectedWeapon);
@@ -2868,7 +2868,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // With slots 0 through 23 occupied, the next count stops at its last test and
                 // gives exactly 25.
                 slots[23].setOccupied(true);
@@ -2968,7 +2968,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Only the all-slots guard at the top reads slot 24's flag; the count does not.
                 // Setting it here therefore does not move where the next placement lands.
                 slots[24].setOccupied(true);
@@ -3069,7 +3069,7 @@ public final class BoardLayout {
 		if (counterE > 0) {
 			// currentPiece is one shared reference reused by every block. This slot's piece has to
 			// be added here, before the next switch replaces it.
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			// Nothing checks whether the slot is already occupied. Calling placePieces a second
 			// time adds another piece for every positive slot.
@@ -3150,7 +3150,7 @@ public final class BoardLayout {
 		}
 
 		if (counterF > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[1].setOccupied(true);
 			LevelScreen.slots[1].setCount(counterF);
@@ -3228,7 +3228,7 @@ public final class BoardLayout {
 		}
 
 		if (counterG > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[2].setOccupied(true);
 			LevelScreen.slots[2].setCount(counterG);
@@ -3306,7 +3306,7 @@ public final class BoardLayout {
 		}
 
 		if (counterH > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[3].setCount(counterH);
 			LevelScreen.slots[3].setOccupied(true);
@@ -3384,7 +3384,7 @@ public final class BoardLayout {
 		}
 
 		if (counterI > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[4].setOccupied(true);
 			LevelScreen.slots[4].setCount(counterI);
@@ -3462,7 +3462,7 @@ public final class BoardLayout {
 		}
 
 		if (counterJ > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[5].setOccupied(true);
 			LevelScreen.slots[5].setCount(counterJ);
@@ -3540,7 +3540,7 @@ public final class BoardLayout {
 		}
 
 		if (counterK > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[6].setOccupied(true);
 			LevelScreen.slots[6].setCount(counterK);
@@ -3618,7 +3618,7 @@ public final class BoardLayout {
 		}
 
 		if (counterL > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[7].setOccupied(true);
 			LevelScreen.slots[7].setCount(counterL);
@@ -3696,7 +3696,7 @@ public final class BoardLayout {
 		}
 
 		if (counterM > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[8].setOccupied(true);
 			LevelScreen.slots[8].setCount(counterM);
@@ -3774,7 +3774,7 @@ public final class BoardLayout {
 		}
 
 		if (counterN > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[9].setOccupied(true);
 			LevelScreen.slots[9].setCount(counterN);
@@ -3852,7 +3852,7 @@ public final class BoardLayout {
 		}
 
 		if (counterO > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[10].setOccupied(true);
 			LevelScreen.slots[10].setCount(counterO);
@@ -3931,7 +3931,7 @@ public final class BoardLayout {
 		}
 
 		if (counterP > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[11].setOccupied(true);
 			LevelScreen.slots[11].setCount(counterP);
@@ -4010,7 +4010,7 @@ public final class BoardLayout {
 		}
 
 		if (counterQ > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[12].setOccupied(true);
 			LevelScreen.slots[12].setCount(counterQ);
@@ -4089,7 +4089,7 @@ public final class BoardLayout {
 		}
 
 		if (counterR > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[13].setOccupied(true);
 			LevelScreen.slots[13].setCount(counterR);
@@ -4168,7 +4168,7 @@ public final class BoardLayout {
 		}
 
 		if (counterS > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[14].setOccupied(true);
 			LevelScreen.slots[14].setCount(counterS);
@@ -4247,7 +4247,7 @@ public final class BoardLayout {
 		}
 
 		if (counterT > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[15].setOccupied(true);
 			LevelScreen.slots[15].setCount(counterT);
@@ -4326,7 +4326,7 @@ public final class BoardLayout {
 		}
 
 		if (counterU > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[16].setOccupied(true);
 			LevelScreen.slots[16].setCount(counterU);
@@ -4405,7 +4405,7 @@ public final class BoardLayout {
 		}
 
 		if (counterV > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[17].setOccupied(true);
 			LevelScreen.slots[17].setCount(counterV);
@@ -4484,7 +4484,7 @@ public final class BoardLayout {
 		}
 
 		if (counterW > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[18].setOccupied(true);
 			LevelScreen.slots[18].setCount(counterW);
@@ -4563,7 +4563,7 @@ public final class BoardLayout {
 		}
 
 		if (counterX > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[19].setOccupied(true);
 			LevelScreen.slots[19].setCount(counterX);
@@ -4642,7 +4642,7 @@ public final class BoardLayout {
 		}
 
 		if (counterY > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[20].setOccupied(true);
 			LevelScreen.slots[20].setCount(counterY);
@@ -4721,7 +4721,7 @@ public final class BoardLayout {
 		}
 
 		if (counterZ > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[21].setOccupied(true);
 			LevelScreen.slots[21].setCount(counterZ);
@@ -4800,7 +4800,7 @@ public final class BoardLayout {
 		}
 
 		if (counterAa > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[22].setOccupied(true);
 			LevelScreen.slots[22].setCount(counterAa);
@@ -4879,7 +4879,7 @@ public final class BoardLayout {
 		}
 
 		if (counterAb > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[23].setOccupied(true);
 			LevelScreen.slots[23].setCount(counterAb);
@@ -4959,7 +4959,7 @@ public final class BoardLayout {
 		}
 
 		if (counterAc > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[24].setOccupied(true);
 			LevelScreen.slots[24].setCount(counterAc);
@@ -5039,7 +5039,7 @@ public final class BoardLayout {
 		}
 
 		if (counterA > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 			// The lock has to be set while currentPiece still refers to this slot's piece, that
 			// is, before the next switch replaces it.
 			LevelScreen.currentPiece.setPlaced(true);
@@ -5123,7 +5123,7 @@ public final class BoardLayout {
 		}
 
 		if (counterB > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 			// Same ordering rule as for slots[25]: the lock is set before currentPiece is reused.
 			LevelScreen.currentPiece.setPlaced(true);
 
@@ -5206,7 +5206,7 @@ public final class BoardLayout {
 		}
 
 		if (counterC > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[27].setOccupied(true);
@@ -5289,7 +5289,7 @@ public final class BoardLayout {
 		}
 
 		if (counterD > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[28].setOccupied(true);

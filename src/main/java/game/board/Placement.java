@@ -8,7 +8,7 @@ import app.game.LevelScreen;
 import app.util.MathUtil.Scale;
 
 /**
- * A weapon item of the inventory and shop screens (LevelScreen.activeEffects), drawn at posX/posY
+ * A weapon item of the inventory and shop screens (LevelScreen.placements), drawn at posX/posY
  * and dragged by the finger. Its weapon id (1 to 21: 1 to 7 light, 8 to 14 medium, 15 to 21 heavy,
  * each tier ordered machine gun, shotgun, PPC, plasma gun, plasma shotgun, rocket launcher,
  * shredder) gives the stats the screens show. homeX/homeY is the slot it sits in; a refused drop
@@ -144,9 +144,9 @@ public class Placement {
         this.inShop = inShop;
     }
 
-    /** Sold: the sale took it out of LevelScreen.activeEffects. */
+    /** Sold: the sale took it out of LevelScreen.placements. */
     public boolean isSold() {
-        return !LevelScreen.activeEffects.contains(this);
+        return !LevelScreen.placements.contains(this);
     }
 
     public String getTier() {

@@ -95,7 +95,7 @@ public class InventoryTest {
     }
 
     private Placement at(Slot slot) {
-        for (Placement placement : LevelScreen.activeEffects) {
+        for (Placement placement : LevelScreen.placements) {
             if (placement.posX == slot.x && placement.posY == slot.y) {
                 return placement;
             }
@@ -205,7 +205,7 @@ public class InventoryTest {
 
         assertEquals(1, countWeaponDrops());
         assertEquals("INVENTORY FULL", LevelScreen.pickupLabel.text);
-        assertEquals(25, LevelScreen.activeEffects.size());
+        assertEquals(25, LevelScreen.placements.size());
     }
 
     @Test
@@ -269,12 +269,12 @@ public class InventoryTest {
         // Sold back at a third of the price, into the sell zone (the left grid).
         drag(LevelScreen.slots[0], LevelScreen.slots[45]);
         assertEquals(100 - 30 + 10, LevelScreen.player.getFrame());
-        assertFalse(LevelScreen.activeEffects.contains(bought));
+        assertFalse(LevelScreen.placements.contains(bought));
         assertFalse(LevelScreen.slots[0].isOccupied());
 
         // Closing the shop takes the unsold wares away.
         tap(LevelScreen.exitButton);
-        assertFalse(LevelScreen.activeEffects.stream().anyMatch(Placement::isInShop));
+        assertFalse(LevelScreen.placements.stream().anyMatch(Placement::isInShop));
     }
 
     @Test
@@ -307,7 +307,7 @@ public class InventoryTest {
     @Test
     public void survivalStartsWithTwoStarterGunsAndOffersTheShopOnceAWaveIsCleared() throws Exception {
         start(13);
-        assertEquals(2, LevelScreen.activeEffects.size());
+        assertEquals(2, LevelScreen.placements.size());
         assertEquals(1, LevelScreen.slots[25].getWeaponId());
         assertEquals(1, LevelScreen.slots[26].getWeaponId());
 
@@ -320,7 +320,7 @@ public class InventoryTest {
 
         assertTrue(LevelScreen.shopOpen);
         assertTrue(played(R.raw.inventoryopen));
-        assertEquals(LevelScreen.weaponsLevel12.length, LevelScreen.activeEffects.stream().filter(Placement::isInShop).count());
+        assertEquals(LevelScreen.weaponsLevel12.length, LevelScreen.placements.stream().filter(Placement::isInShop).count());
     }
 
     @Test

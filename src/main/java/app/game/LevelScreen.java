@@ -226,7 +226,7 @@ public final class LevelScreen {
      * The design resolution that every layout number in the constructor refers to. scaleX and
      * scaleY divide the real screen size by 2160 and 1080.
      */
-    public static final int designWidth;
+    public static final int BASE_WIDTH;
     public static final int BASE_HEIGHT;
     public static int difficulty;
 
@@ -359,7 +359,7 @@ public final class LevelScreen {
         foliageList = new ArrayList<>();
         panels = new ArrayList<>();
         portalList = new CopyOnWriteArrayList<>();
-        designWidth = 2160;
+        BASE_WIDTH = 2160;
         BASE_HEIGHT = 1080;
         difficulty = 1;
         slot1FireTimer = 0.0F;
@@ -574,7 +574,7 @@ public final class LevelScreen {
         // mirrors the left one at 275.
         int joystickY = fullHeight - 225;
         leftJoystick = new TrackingProjectile(Scale.x(275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
-        int fullWidth = designWidth;
+        int fullWidth = BASE_WIDTH;
         rightJoystick = new Projectile(Scale.x(fullWidth - 275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
         new Rect(0, 0, screenWidth, screenHeight);
         // A map tile is 64 base units and start positions are counted in tiles. Example: level 1

@@ -79,34 +79,34 @@ public final class ShieldHud {
         if (keycardCount != 1) {
             if (keycardCount != 2) {
                 if (keycardCount == 3) {
-                    int iconBaseX1 = MathUtil.scaleX(LevelScreen.designWidth / 2);
+                    int iconBaseX1 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
                     int offset1 = MathUtil.scaleX(50);
                     int iconY1 = MathUtil.scaleY(30);
                     canvas.drawBitmap(icon, iconBaseX1 + offset1, iconY1, null);
 
-                    int iconBaseX2 = MathUtil.scaleX(LevelScreen.designWidth / 2);
+                    int iconBaseX2 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
                     int offset2 = MathUtil.scaleX(100);
                     int iconY2 = MathUtil.scaleY(30);
                     canvas.drawBitmap(icon, iconBaseX2 + offset2, iconY2, null);
 
-                    int iconBaseX3 = MathUtil.scaleX(LevelScreen.designWidth / 2);
+                    int iconBaseX3 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
                     int offset3 = MathUtil.scaleX(150);
                     int iconY3 = MathUtil.scaleY(30);
                     canvas.drawBitmap(icon, iconBaseX3 + offset3, iconY3, null);
                 }
             } else {
-                int iconBaseX1 = MathUtil.scaleX(LevelScreen.designWidth / 2);
+                int iconBaseX1 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
                 int offset1 = MathUtil.scaleX(50);
                 int iconY1 = MathUtil.scaleY(30);
                 canvas.drawBitmap(icon, iconBaseX1 + offset1, iconY1, null);
 
-                int iconBaseX2 = MathUtil.scaleX(LevelScreen.designWidth / 2);
+                int iconBaseX2 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
                 int offset2 = MathUtil.scaleX(100);
                 int iconY2 = MathUtil.scaleY(30);
                 canvas.drawBitmap(icon, iconBaseX2 + offset2, iconY2, null);
             }
         } else {
-            int iconBaseX1 = MathUtil.scaleX(LevelScreen.designWidth / 2);
+            int iconBaseX1 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
             int offset1 = MathUtil.scaleX(50);
             int iconY1 = MathUtil.scaleY(30);
             canvas.drawBitmap(icon, iconBaseX1 + offset1, iconY1, null);

@@ -27,18 +27,11 @@ public final class BitmapSprite {
      * once.
      */
     public final void draw(Canvas canvas) {
-        Bitmap bitmap = this.bitmap;
-        Rect rect = this.bounds;
-        canvas.drawBitmap(bitmap, null, rect, null);
+        canvas.drawBitmap(bitmap, null, bounds, null);
     }
 
     public final void updateBounds() {
-        int xPosition = this.left;
-        int spriteWidth = this.width;
-        int yPosition = this.top;
-        int spriteHeight = this.height;
-        Rect rect = this.bounds;
         // Rect takes right and bottom edges, not sizes: left 10 and width 32 give right 42.
-        rect.set(xPosition, yPosition, spriteWidth + xPosition, spriteHeight + yPosition);
+        bounds.set(left, top, width + left, height + top);
     }
 }

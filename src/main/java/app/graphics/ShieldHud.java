@@ -34,43 +34,33 @@ public final class ShieldHud {
      * LevelScreen.keycardBitmap must already be loaded, because the icon is scaled from it here.
      */
     public ShieldHud(GameView view, int posX, int posY) {
-        int scaledHeight = MathUtil.scale(50);
-        this.barHeight = scaledHeight;
-        int scaledWidth = MathUtil.scale(300);
-        this.barWidth = scaledWidth;
+        this.barHeight = MathUtil.scale(50);
+        this.barWidth = MathUtil.scale(300);
         this.percent = 100;
         this.x = posX;
         this.y = posY;
         this.game = view;
         this.textPaint = new Paint();
         this.textPaint.setColor(Color.CYAN);
-        int textSize = MathUtil.scale(50);
         this.textPaint.setAntiAlias(true);
-        this.textPaint.setTextSize(textSize);
+        this.textPaint.setTextSize(MathUtil.scale(50));
         this.textPaint.setFakeBoldText(true);
         this.textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.borderPaint = new Paint();
         this.borderPaint.setColor(Color.CYAN);
         this.borderPaint.setStyle(Paint.Style.STROKE);
         this.borderPaint.setAntiAlias(true);
-        int iconWidth = MathUtil.scale(50);
-        int iconHeight = MathUtil.scale(70);
-        Bitmap keycapBitmap = LevelScreen.keycardBitmap;
-        this.icon = Bitmap.createScaledBitmap(keycapBitmap, iconWidth, iconHeight, false);
+        this.icon = Bitmap.createScaledBitmap(LevelScreen.keycardBitmap, MathUtil.scale(50), MathUtil.scale(70), false);
     }
 
     /**
-     * Draws only the rectangles cached by layout, so a changed percent shows up only after layout
+     * Draws only the rectangles cached by update, so a changed percent shows up only after update
      * runs.
      */
     public final void draw(Canvas canvas) {
-        float labelX = MathUtil.scaleX(50);
-        float labelY = MathUtil.scaleY(75);
-        canvas.drawText("SHIELD", labelX, labelY, textPaint);
+        canvas.drawText("SHIELD", MathUtil.scaleX(50), MathUtil.scaleY(75), textPaint);
         if (LevelScreen.fpsSetting == 1) {
-            float fpsX = MathUtil.scaleX(50);
-            float fpsY = MathUtil.scaleY(150);
-            canvas.drawText("FPS: " + game.getFps(), fpsX, fpsY, textPaint);
+            canvas.drawText("FPS: " + game.getFps(), MathUtil.scaleX(50), MathUtil.scaleY(150), textPaint);
         }
 
         // Draws one icon per keycardCount from 1 to 3, at 50, 100 and 150 scaled units right of the
@@ -79,37 +69,16 @@ public final class ShieldHud {
         if (keycardCount != 1) {
             if (keycardCount != 2) {
                 if (keycardCount == 3) {
-                    int iconBaseX1 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
-                    int offset1 = MathUtil.scaleX(50);
-                    int iconY1 = MathUtil.scaleY(30);
-                    canvas.drawBitmap(icon, iconBaseX1 + offset1, iconY1, null);
-
-                    int iconBaseX2 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
-                    int offset2 = MathUtil.scaleX(100);
-                    int iconY2 = MathUtil.scaleY(30);
-                    canvas.drawBitmap(icon, iconBaseX2 + offset2, iconY2, null);
-
-                    int iconBaseX3 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
-                    int offset3 = MathUtil.scaleX(150);
-                    int iconY3 = MathUtil.scaleY(30);
-                    canvas.drawBitmap(icon, iconBaseX3 + offset3, iconY3, null);
+                    canvas.drawBitmap(icon, MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2) + MathUtil.scaleX(50), MathUtil.scaleY(30), null);
+                    canvas.drawBitmap(icon, MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2) + MathUtil.scaleX(100), MathUtil.scaleY(30), null);
+                    canvas.drawBitmap(icon, MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2) + MathUtil.scaleX(150), MathUtil.scaleY(30), null);
                 }
             } else {
-                int iconBaseX1 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
-                int offset1 = MathUtil.scaleX(50);
-                int iconY1 = MathUtil.scaleY(30);
-                canvas.drawBitmap(icon, iconBaseX1 + offset1, iconY1, null);
-
-                int iconBaseX2 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
-                int offset2 = MathUtil.scaleX(100);
-                int iconY2 = MathUtil.scaleY(30);
-                canvas.drawBitmap(icon, iconBaseX2 + offset2, iconY2, null);
+                canvas.drawBitmap(icon, MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2) + MathUtil.scaleX(50), MathUtil.scaleY(30), null);
+                canvas.drawBitmap(icon, MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2) + MathUtil.scaleX(100), MathUtil.scaleY(30), null);
             }
         } else {
-            int iconBaseX1 = MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2);
-            int offset1 = MathUtil.scaleX(50);
-            int iconY1 = MathUtil.scaleY(30);
-            canvas.drawBitmap(icon, iconBaseX1 + offset1, iconY1, null);
+            canvas.drawBitmap(icon, MathUtil.scaleX(LevelScreen.BASE_WIDTH / 2) + MathUtil.scaleX(50), MathUtil.scaleY(30), null);
         }
 
         // The fill comes first so the outline is drawn on top of it. The fill reuses textPaint,
@@ -140,21 +109,16 @@ public final class ShieldHud {
      * recomputed after every percent change.
      */
     public final void update() {
-        int currentPercent = percent;
-        float topY = (float) y;
-        fillTop = topY;
-        float height = (float) barHeight;
-        fillBottom = topY + height;
-        float leftX = (float) x;
-        fillLeft = leftX;
+        fillTop = y;
+        fillBottom = y + barHeight;
+        fillLeft = x;
         // Fill width is proportional to percent: a 300-unit bar at 40 percent gives a 120-unit
         // fill.
-        float widthPercent = (float) barWidth * (currentPercent / 100.0F);
-        fillRight = leftX + widthPercent;
-        outlineTop = topY;
-        outlineBottom = topY + height;
-        outlineLeft = leftX;
-        outlineRight = leftX + barWidth;
-        LevelScreen.player.flipped = currentPercent <= 0;
+        fillRight = x + barWidth * (percent / 100.0F);
+        outlineTop = y;
+        outlineBottom = y + barHeight;
+        outlineLeft = x;
+        outlineRight = x + barWidth;
+        LevelScreen.player.flipped = percent <= 0;
     }
 }

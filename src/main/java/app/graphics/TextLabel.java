@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 import app.game.LevelScreen;
-import app.game.Offset;
 
 public final class TextLabel {
 
@@ -37,22 +36,14 @@ public final class TextLabel {
      * nothing.
      */
     public final void draw(Canvas canvas) {
-        Paint currentPaint = paint;
-        int mode = this.mode;
         if (mode != 1) {
             if (mode == 2) {
-                String text = this.text;
-                float drawX = this.drawX;
                 // Stays at 0,0 until update has run, so a mode 2 label drawn earlier appears at
                 // the canvas origin.
-                float drawY = this.drawY;
-                canvas.drawText(text, drawX, drawY, currentPaint);
+                canvas.drawText(text, drawX, drawY, paint);
             }
         } else {
-            String text = this.text;
-            float anchorX = this.anchorX;
-            float anchorY = this.anchorY;
-            canvas.drawText(text, anchorX, anchorY, currentPaint);
+            canvas.drawText(text, anchorX, anchorY, paint);
         }
     }
 
@@ -65,16 +56,12 @@ public final class TextLabel {
     }
 
     public final void update() {
-        int mode = this.mode;
-        // Mode 2 labels follow the level's current offset.
+        // Mode 2 labels follow the camera.
         if (mode == 2) {
             // elapsed counts update calls only for mode 2 labels; for other modes it stays at 0.
             elapsed += 1.0F;
-            Offset camera = LevelScreen.camera;
-            float offsetX = camera.x;
-            drawX = anchorX + offsetX;
-            float offsetY = camera.y;
-            drawY = anchorY + offsetY;
+            drawX = anchorX + LevelScreen.camera.x;
+            drawY = anchorY + LevelScreen.camera.y;
         }
     }
 }

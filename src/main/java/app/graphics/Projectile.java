@@ -20,17 +20,16 @@ public final class Projectile {
     public int originY;
 
     /**
-     * The third argument becomes radius, the range circle around the origin; the fourth becomes
-     * hitRadius, the circle drawn at x,y.
+     * radius is the range circle around the origin; hitRadius is the circle drawn at x,y.
      */
-    public Projectile(int targetX, int targetY, int hitRadius, int width) {
+    public Projectile(int originX, int originY, int radius, int hitRadius) {
         this.finished = false;
-        this.originX = targetX;
-        this.originY = targetY;
-        this.x = targetX;
-        this.y = targetY;
-        this.radius = hitRadius;
-        this.hitRadius = width;
+        this.originX = originX;
+        this.originY = originY;
+        this.x = originX;
+        this.y = originY;
+        this.radius = radius;
+        this.hitRadius = hitRadius;
         this.originPaint = new Paint();
         this.originPaint.setColor(Color.CYAN);
         this.originPaint.setStyle(Paint.Style.STROKE);
@@ -53,9 +52,9 @@ public final class Projectile {
     /**
      * Strict comparison, so a point exactly on the range circle counts as out of range.
      */
-    public final boolean isInRange(double dx, double dy) {
-        double dx2 = Math.pow(originX - dx, 2.0);
-        double dy2 = Math.pow(originY - dy, 2.0);
+    public final boolean isInRange(double targetX, double targetY) {
+        double dx2 = Math.pow(originX - targetX, 2.0);
+        double dy2 = Math.pow(originY - targetY, 2.0);
         double distance = Math.sqrt(dx2 + dy2);
         return distance < radius;
     }

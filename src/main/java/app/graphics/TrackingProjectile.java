@@ -21,17 +21,16 @@ public final class TrackingProjectile {
     public double velocityY;
 
     /**
-     * trailRadius becomes radius, the range circle at the origin; trackRadius becomes hitRadius,
-     * the circle drawn at x,y.
+     * radius is the range circle at the origin; hitRadius is the circle drawn at x,y.
      */
-    public TrackingProjectile(int sourceX, int sourceY, int trailRadius, int trackRadius) {
+    public TrackingProjectile(int originX, int originY, int radius, int hitRadius) {
         this.finished = false;
-        this.originX = sourceX;
-        this.originY = sourceY;
-        this.x = sourceX;
-        this.y = sourceY;
-        this.radius = trailRadius;
-        this.hitRadius = trackRadius;
+        this.originX = originX;
+        this.originY = originY;
+        this.x = originX;
+        this.y = originY;
+        this.radius = radius;
+        this.hitRadius = hitRadius;
         this.originPaint = new Paint();
         this.originPaint.setColor(Color.CYAN);
         this.originPaint.setStyle(Paint.Style.STROKE);

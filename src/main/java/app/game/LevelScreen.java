@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 
 import androidx.activity.f_2;
@@ -351,7 +350,6 @@ public final class LevelScreen {
     public final TileMap tileMap;
 
     static {
-        new ArrayList<>();
         moneyCaseList = new ArrayList<>();
         homingList = new ArrayList<>();
         spawnerList = new ArrayList<>();
@@ -544,7 +542,6 @@ public final class LevelScreen {
         playerBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.player, options);
         briefingBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.briefing, options);
         enemyHull2Bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.enemy_hull2, options);
-        BitmapFactory.decodeResource(context.getResources(), R.drawable.tilemap, options);
         exitTileBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.exittile, options);
         keycardBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.keycard, options);
         bossBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.boss, options);
@@ -560,7 +557,6 @@ public final class LevelScreen {
         repairSheet = new SpriteSheet(context, R.drawable.repair, 1, 2);
         foliageSheet = new SpriteSheet(context, R.drawable.foliage, 5, 5);
         doorSheet = new SpriteSheet(context, R.drawable.doors, 2, 5);
-        new GameActivity();
         waveManager = new WaveManager(view);
         effects = new SoundEffects(view, context);
         weaponFire = new BulletPatterns(this);
@@ -576,7 +572,6 @@ public final class LevelScreen {
         leftJoystick = new TrackingProjectile(Scale.x(275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
         int fullWidth = BASE_WIDTH;
         rightJoystick = new Projectile(Scale.x(fullWidth - 275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
-        new Rect(0, 0, screenWidth, screenHeight);
         // A map tile is 64 base units and start positions are counted in tiles. Example: level 1
         // starts 24 tiles in, which is 1536 at scale 1. A level outside 1 to 13 keeps the startX
         // and startY stored by the previous level.

@@ -636,7 +636,7 @@ public final class LevelScreen {
         shieldCriticalSign = new AnimatedItem(shieldCriticalBitmap, player.getX() + Scale.size(12), player.getY() + Scale.size(12));
         inventoryStore = new BoardLayout(view, context);
         // This boss is built from the view alone. Only level 12 replaces it with the boss that is
-        // also added to enemies.
+        // also added to shipList.
         boss = new EnemyShip(view);
         shieldHud = new ShieldHud(view, Scale.x(275), Scale.y(30));
         backgroundPanel = new BitmapTile(backgroundBitmap, 0, 0, screenWidth, screenHeight);
@@ -910,7 +910,7 @@ public final class LevelScreen {
                     tileMap = new TileMap(context, LevelMaps.level12Tiles, LevelMaps.level12Objects);
                     levelNumber = 12;
                     // The boss stands 100 tiles in on both axes. Unlike the one built earlier, it
-                    // is added to enemies.
+                    // is added to shipList.
                     float bossPosition = tile * 100;
                     shipList.add(boss = new EnemyShip(view, bossBitmap, bossPosition, bossPosition, Scale.size(300), Scale.size(300), 10000, 100,
                             Scale.size(150), 4));
@@ -940,7 +940,7 @@ public final class LevelScreen {
                 Color.CYAN, 1);
         briefingLine3 = new TextLabel(getBriefingLine3(), Scale.x(briefingX), Scale.y(270), Scale.size(40), Typeface.create(typeface, Typeface.NORMAL),
                 Color.CYAN, 1);
-        // The viewport is created last, from the final player and screen size.
+        // The camera is created last, from the final player and screen size.
         camera = new Offset(screenWidth, screenHeight, player);
     }
 

@@ -530,7 +530,7 @@ public final class GameView extends View implements GameHost {
                 itrCrate.remove();
             }
 
-            // Only blades are pushed off crates. Effects and ships are not moved here.
+            // Only blades are pushed off crates. Homing sprites and ships are not moved here.
             for (OrbitBlade mobileEnemy : bladeList) {
                 if (Sprite.collides(mobileEnemy, crate)) {
                     if (mobileEnemy.getX() > crate.getX()) {
@@ -610,7 +610,7 @@ public final class GameView extends View implements GameHost {
                 if (getPlayer().isFlipped()) {
                     // Returning here ends the whole update, not just this loop. While the player
                     // is flipped and touching an item, every later step in this pass is skipped:
-                    // blade, effect and ship collisions, bullet and grenade pruning, and
+                    // blade, homing sprite and ship collisions, bullet and grenade pruning, and
                     // camera.update().
                     return;
                 }
@@ -1055,7 +1055,7 @@ public final class GameView extends View implements GameHost {
                 if (collides) {
                     if (getPlayer().isFlipped()) {
                         // A flipped player touching an on-screen blade also returns from update.
-                        // The remaining blades, all effects and ships, and the bullet and grenade
+                        // The remaining blades, all homing sprites and ships, and the bullet and grenade
                         // pruning wait for a later update.
                         return;
                     }
@@ -1145,7 +1145,7 @@ public final class GameView extends View implements GameHost {
                             break;
                     }
 
-                    // The enemies left fall by one for every blade, effect or ship that dies or rams the
+                    // The enemies left fall by one for every blade, homing sprite or ship that dies or rams the
                     // player. On level 13, their reaching 0 starts the shopTimer countdown.
                     waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
                     itrBlades.remove();
@@ -1159,21 +1159,21 @@ public final class GameView extends View implements GameHost {
                 }
             }
 
-            // Here the effect is moved, not the blade, so blades keep their place when they meet
-            // effects.
-            for (HomingSprite effect : homingList) {
-                if (Sprite.collides(blade, effect)) {
-                    if (effect.getX() > blade.getX()) {
-                        effect.setX((int) (effect.getX() + effect.getSpeed()));
+            // Here the homing sprite is moved, not the blade, so blades keep their place when they meet
+            // homing sprites.
+            for (HomingSprite homing : homingList) {
+                if (Sprite.collides(blade, homing)) {
+                    if (homing.getX() > blade.getX()) {
+                        homing.setX((int) (homing.getX() + homing.getSpeed()));
                     }
-                    if (effect.getX() < blade.getX()) {
-                        effect.setX((int) (effect.getX() - effect.getSpeed()));
+                    if (homing.getX() < blade.getX()) {
+                        homing.setX((int) (homing.getX() - homing.getSpeed()));
                     }
-                    if (effect.getY() > blade.getY()) {
-                        effect.setY((int) (effect.getY() + effect.getSpeed()));
+                    if (homing.getY() > blade.getY()) {
+                        homing.setY((int) (homing.getY() + homing.getSpeed()));
                     }
-                    if (effect.getY() < blade.getY()) {
-                        effect.setY((int) (effect.getY() - effect.getSpeed()));
+                    if (homing.getY() < blade.getY()) {
+                        homing.setY((int) (homing.getY() - homing.getSpeed()));
                     }
                 }
             }
@@ -1196,7 +1196,7 @@ public final class GameView extends View implements GameHost {
                 }
             }
             for (EnemyShip enemyShip : shipList) {
-                // Only ships of kind 1 push blades and effects aside. Other kinds overlap them
+                // Only ships of kind 1 push blades and homing sprites aside. Other kinds overlap them
                 // without moving them.
                 if (enemyShip.getKind() == 1) {
                     if (Sprite.collides(enemyShip, blade)) {
@@ -1222,97 +1222,97 @@ public final class GameView extends View implements GameHost {
 
         while (itr5.hasNext()) {
             boolean collides = false;
-            HomingSprite effect = itr5.next();
+            HomingSprite homing = itr5.next();
             //collision detection for bullets and enemies
             Iterator<ScriptedSprite> itr = bulletList.iterator();
 
-            // For effects, the bullet, grenade, player-contact and death tests all sit inside
-            // isNearTarget(). An effect outside that range can neither be hurt nor hurt the
+            // For homing sprites, the bullet, grenade, player-contact and death tests all sit inside
+            // isNearTarget(). A homing sprite outside that range can neither be hurt nor hurt the
             // player.
-            if (effect.isNearTarget()) {
+            if (homing.isNearTarget()) {
                 while (itr.hasNext()) {
                     ScriptedSprite bullet = itr.next();
-                    collides = Sprite.collides(effect, bullet);
+                    collides = Sprite.collides(homing, bullet);
                     if (collides) {
                         if (bullet.isActive()) {
 
                             try {
-                                effect.onHit();
+                                homing.onHit();
 
                                 switch (bullet.getKind()) {
                                     case 1:
-                                        effect.setVariant(effect.getVariant() - damage1);
+                                        homing.setVariant(homing.getVariant() - damage1);
                                         itr.remove();
                                         break;
                                     case 2:
-                                        effect.setVariant(effect.getVariant() - damage2);
+                                        homing.setVariant(homing.getVariant() - damage2);
                                         itr.remove();
                                         break;
                                     case 3:
-                                        effect.setVariant(effect.getVariant() - damage3);
+                                        homing.setVariant(homing.getVariant() - damage3);
                                         itr.remove();
                                         break;
                                     case 4:
-                                        effect.setVariant(effect.getVariant() - damage4);
+                                        homing.setVariant(homing.getVariant() - damage4);
                                         itr.remove();
                                         break;
                                     case 5:
-                                        effect.setVariant(effect.getVariant() - damage5);
+                                        homing.setVariant(homing.getVariant() - damage5);
                                         itr.remove();
                                         break;
                                     case 6:
-                                        effect.setVariant(effect.getVariant() - damage6);
+                                        homing.setVariant(homing.getVariant() - damage6);
                                         itr.remove();
                                         break;
 
                                     case 7:
-                                        effect.setVariant(effect.getVariant() - damage7);
+                                        homing.setVariant(homing.getVariant() - damage7);
                                         itr.remove();
                                         break;
                                     case 8:
-                                        effect.setVariant(effect.getVariant() - damage8);
+                                        homing.setVariant(homing.getVariant() - damage8);
                                         itr.remove();
                                         break;
                                     case 9:
-                                        effect.setVariant(effect.getVariant() - damage9);
+                                        homing.setVariant(homing.getVariant() - damage9);
                                         itr.remove();
                                         break;
                                     case 10:
-                                        effect.setVariant(effect.getVariant() - damage10);
+                                        homing.setVariant(homing.getVariant() - damage10);
                                         bullet.stop();
                                         break;
                                     case 11:
 
-                                        effect.setVariant(effect.getVariant() - damage11);
+                                        homing.setVariant(homing.getVariant() - damage11);
                                         bullet.stop();
                                         break;
                                     case 12:
 
-                                        effect.setVariant(effect.getVariant() - damage12);
+                                        homing.setVariant(homing.getVariant() - damage12);
                                         bullet.stop();
                                         break;
                                     case 13:
-                                        effect.setVariant(effect.getVariant() - damage13);
+                                        homing.setVariant(homing.getVariant() - damage13);
                                         itr.remove();
                                         break;
                                     case 14:
-                                        effect.setVariant(effect.getVariant() - damage14);
+                                        homing.setVariant(homing.getVariant() - damage14);
                                         itr.remove();
                                         break;
                                     case 15:
-                                        effect.setVariant(effect.getVariant() - damage15);
+                                        homing.setVariant(homing.getVariant() - damage15);
                                         itr.remove();
                                         break;
                                     case 16:
-                                        effect.setVariant(effect.getVariant() - damage16);
+                                        homing.setVariant(homing.getVariant() - damage16);
                                         itr.remove();
                                         break;
                                     case 17:
-                                        effect.setVariant(effect.getVariant() - damage17);
+                                        homing.setVariant(homing.getVariant() - damage17);
                                         itr.remove();
                                         break;
                                     case 18:
-                                        effect.setVariant(effect.getVariant() - damage18);
+                                        homing.setVariant(homing.getVariant() - damage18);
                                         itr.remove();
                                         break;
                                 }
@@ -1328,24 +1328,24 @@ public final class GameView extends View implements GameHost {
             }
             Iterator<AnimatedSprite> itr2 = grenades.iterator();
 
-            if (effect.isNearTarget()) {
+            if (homing.isNearTarget()) {
                 while (itr2.hasNext()) {
                     AnimatedSprite grenade = itr2.next();
-                    collides = Sprite.collides(effect, grenade);
+                    collides = Sprite.collides(homing, grenade);
                     if (collides) {
                         try {
-                            effect.onHit();
+                            homing.onHit();
                             itr2.remove();
 
                             switch (grenade.getOrder()) {
                                 case 1:
-                                    effect.setVariant(effect.getVariant() - animDamage1);
+                                    homing.setVariant(homing.getVariant() - animDamage1);
                                     break;
                                 case 2:
-                                    effect.setVariant(effect.getVariant() - animDamage2);
+                                    homing.setVariant(homing.getVariant() - animDamage2);
                                     break;
                                 case 3:
-                                    effect.setVariant(effect.getVariant() - animDamage3);
+                                    homing.setVariant(homing.getVariant() - animDamage3);
                                     break;
                             }
 
@@ -1354,22 +1354,22 @@ public final class GameView extends View implements GameHost {
                         }
                     }
                 }
-                collides = Sprite.collides(effect, player);
+                collides = Sprite.collides(homing, player);
                 if (collides) {
                     if (getPlayer().isFlipped()) {
                         // This is the same early return as for blades. A flipped player touching a
-                        // near effect stops the whole update here.
+                        // near homing sprite stops the whole update here.
                         return;
                     }
                     try {
                         effects.playExplosion();
                         itr5.remove();
 
-                        Explosion explosion = new Explosion(explosionBitmap, effect.getX() - widthScale(30), effect.getY() - widthScale(30));
+                        Explosion explosion = new Explosion(explosionBitmap, homing.getX() - widthScale(30), homing.getY() - widthScale(30));
 
                         explosions.add(explosion);
 
-                        shieldHud.setPercent(shieldHud.getPercent() - effect.getPoints());
+                        shieldHud.setPercent(shieldHud.getPercent() - homing.getPoints());
                         waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                     } catch (IllegalStateException e) {
@@ -1378,23 +1378,23 @@ public final class GameView extends View implements GameHost {
 
                 }
 
-                if (effect.getVariant() <= 0) {
+                if (homing.getVariant() <= 0) {
                     try {
                         effects.playExplosion();
 
-                        effect.destroy();
+                        homing.destroy();
                         Random r = new Random();
 
                         int number = r.nextInt(30);
                         switch (number) {
                             case 0:
                                 Bitmap lightCase = caseSheet.getTile(0, 0);
-                                lastDebris = new Debris(lightCase, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 1);
+                                lastDebris = new Debris(lightCase, homing.getX(), homing.getY(), heightScale(100), sizeScale(80), 1);
                                 debrisList.add(lastDebris);
                                 break;
                             case 1:
                                 Bitmap mediumCase = caseSheet.getTile(0, 1);
-                                lastDebris = new Debris(mediumCase, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 2);
+                                lastDebris = new Debris(mediumCase, homing.getX(), homing.getY(), heightScale(100), sizeScale(80), 2);
                                 debrisList.add(lastDebris);
                                 break;
                             case 2:
@@ -1402,24 +1402,24 @@ public final class GameView extends View implements GameHost {
                                     break;
                                 }
                                 Bitmap heavyCase = caseSheet.getTile(1, 0);
-                                lastDebris = new Debris(heavyCase, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 3);
+                                lastDebris = new Debris(heavyCase, homing.getX(), homing.getY(), heightScale(100), sizeScale(80), 3);
                                 debrisList.add(lastDebris);
                                 break;
                             case 3:
                                 int count = r.nextInt(3);
                                 if (count == 0) {
                                     Bitmap smallMoney = moneySheet.getTile(0, 0);
-                                    lastDebris = new Debris(smallMoney, effect.getX(), effect.getY(), heightScale(70), sizeScale(80), 5);
+                                    lastDebris = new Debris(smallMoney, homing.getX(), homing.getY(), heightScale(70), sizeScale(80), 5);
                                     debrisList.add(lastDebris);
                                 }
                                 if (count == 1) {
                                     Bitmap mediumMoney = moneySheet.getTile(0, 1);
-                                    lastDebris = new Debris(mediumMoney, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 6);
+                                    lastDebris = new Debris(mediumMoney, homing.getX(), homing.getY(), heightScale(80), sizeScale(90), 6);
                                     debrisList.add(lastDebris);
                                 }
                                 if (count == 2) {
                                     Bitmap largeMoney = moneySheet.getTile(1, 0);
-                                    lastDebris = new Debris(largeMoney, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 7);
+                                    lastDebris = new Debris(largeMoney, homing.getX(), homing.getY(), heightScale(80), sizeScale(90), 7);
                                     debrisList.add(lastDebris);
                                 }
                                 break;
@@ -1429,12 +1429,12 @@ public final class GameView extends View implements GameHost {
                                 int count1 = r.nextInt(2);
                                 if (count1 == 0) {
                                     Bitmap blue = repairSheet.getTile(0, 0);
-                                    lastDebris = new Debris(blue, effect.getX(), effect.getY(), widthScale(100), widthScale(100), 4);
+                                    lastDebris = new Debris(blue, homing.getX(), homing.getY(), widthScale(100), widthScale(100), 4);
                                     debrisList.add(lastDebris);
                                 }
                                 if (count1 == 1) {
                                     Bitmap green = repairSheet.getTile(0, 1);
-                                    lastDebris = new Debris(green, effect.getX(), effect.getY(), widthScale(100), widthScale(100), 4);
+                                    lastDebris = new Debris(green, homing.getX(), homing.getY(), widthScale(100), widthScale(100), 4);
                                     debrisList.add(lastDebris);
                                 }
                                 break;
@@ -1443,7 +1443,7 @@ public final class GameView extends View implements GameHost {
 
                         itr5.remove();
 
-                        Explosion explosion = new Explosion(explosionBitmap, effect.getX() - widthScale(30), effect.getY() - widthScale(30));
+                        Explosion explosion = new Explosion(explosionBitmap, homing.getX() - widthScale(30), homing.getY() - widthScale(30));
                         explosions.add(explosion);
 
                     } catch (IllegalStateException e) {
@@ -1454,39 +1454,39 @@ public final class GameView extends View implements GameHost {
             }
 
 
-            // homingList includes effect itself, which moves nothing because its coordinates are
-            // equal. Only effect is moved in each pairing.
+            // homingList includes homing itself, which moves nothing because its coordinates are
+            // equal. Only homing is moved in each pairing.
             for (HomingSprite effect2 : homingList) {
-                if (Sprite.collides(effect, effect2)) {
-                    if (effect.getX() > effect2.getX()) {
-                        effect.setX((int) (effect.getX() + effect.getSpeed()));
+                if (Sprite.collides(homing, effect2)) {
+                    if (homing.getX() > effect2.getX()) {
+                        homing.setX((int) (homing.getX() + homing.getSpeed()));
                     }
-                    if (effect.getX() < effect2.getX()) {
-                        effect.setX((int) (effect.getX() - effect.getSpeed()));
+                    if (homing.getX() < effect2.getX()) {
+                        homing.setX((int) (homing.getX() - homing.getSpeed()));
                     }
-                    if (effect.getY() > effect2.getY()) {
-                        effect.setY((int) (effect.getY() + effect.getSpeed()));
+                    if (homing.getY() > effect2.getY()) {
+                        homing.setY((int) (homing.getY() + homing.getSpeed()));
                     }
-                    if (effect.getY() < effect2.getY()) {
-                        effect.setY((int) (effect.getY() - effect.getSpeed()));
+                    if (homing.getY() < effect2.getY()) {
+                        homing.setY((int) (homing.getY() - homing.getSpeed()));
                     }
                 }
             }
             for (EnemyShip enemyShip : shipList) {
                 if (enemyShip.getKind() == 1) {
 
-                    if (Sprite.collides(enemyShip, effect)) {
-                        if (effect.getX() > enemyShip.getX()) {
-                            effect.setX((int) (effect.getX() + effect.getSpeed()));
+                    if (Sprite.collides(enemyShip, homing)) {
+                        if (homing.getX() > enemyShip.getX()) {
+                            homing.setX((int) (homing.getX() + homing.getSpeed()));
                         }
-                        if (effect.getX() < enemyShip.getX()) {
-                            effect.setX((int) (effect.getX() - effect.getSpeed()));
+                        if (homing.getX() < enemyShip.getX()) {
+                            homing.setX((int) (homing.getX() - homing.getSpeed()));
                         }
-                        if (effect.getY() > enemyShip.getY()) {
-                            effect.setY((int) (effect.getY() + effect.getSpeed()));
+                        if (homing.getY() > enemyShip.getY()) {
+                            homing.setY((int) (homing.getY() + homing.getSpeed()));
                         }
-                        if (effect.getY() < enemyShip.getY()) {
-                            effect.setY((int) (effect.getY() - effect.getSpeed()));
+                        if (homing.getY() < enemyShip.getY()) {
+                            homing.setY((int) (homing.getY() - homing.getSpeed()));
                         }
                     }
                 }
@@ -1893,7 +1893,7 @@ public final class GameView extends View implements GameHost {
                         Explosion explosion = new Explosion(explosionBitmap, enemy.getX() - widthScale(30), enemy.getY() - widthScale(30));
                         explosions.add(explosion);
 
-                        // Unlike blades, effects and ships, enemies from spawnerList that ram
+                        // Unlike blades, homing sprites and ships, enemies from spawnerList that ram
                         // the player or die never change the enemies left and never drop debris.
                         shieldHud.setPercent(shieldHud.getPercent() - enemy.getPoints());
 
@@ -2108,9 +2108,9 @@ public final class GameView extends View implements GameHost {
             }
         }
 
-        for (HomingSprite effect : homingList) {
-            if (effect.isNearTarget()) {
-                effect.draw(canvas);
+        for (HomingSprite homing : homingList) {
+            if (homing.isNearTarget()) {
+                homing.draw(canvas);
             }
         }
 

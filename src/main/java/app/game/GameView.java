@@ -1456,18 +1456,18 @@ public final class GameView extends View implements GameHost {
 
             // homingList includes homing itself, which moves nothing because its coordinates are
             // equal. Only homing is moved in each pairing.
-            for (HomingSprite effect2 : homingList) {
-                if (Sprite.collides(homing, effect2)) {
-                    if (homing.getX() > effect2.getX()) {
+            for (HomingSprite otherHoming : homingList) {
+                if (Sprite.collides(homing, otherHoming)) {
+                    if (homing.getX() > otherHoming.getX()) {
                         homing.setX((int) (homing.getX() + homing.getSpeed()));
                     }
-                    if (homing.getX() < effect2.getX()) {
+                    if (homing.getX() < otherHoming.getX()) {
                         homing.setX((int) (homing.getX() - homing.getSpeed()));
                     }
-                    if (homing.getY() > effect2.getY()) {
+                    if (homing.getY() > otherHoming.getY()) {
                         homing.setY((int) (homing.getY() + homing.getSpeed()));
                     }
-                    if (homing.getY() < effect2.getY()) {
+                    if (homing.getY() < otherHoming.getY()) {
                         homing.setY((int) (homing.getY() - homing.getSpeed()));
                     }
                 }

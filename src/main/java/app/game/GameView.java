@@ -165,8 +165,8 @@ public final class GameView extends View implements GameHost {
                 }
             }
         }
-        for (Enemy boss : spawnerList) {
-            boss.update();
+        for (Enemy spawner : spawnerList) {
+            spawner.update();
         }
         for (Explosion explosion : explosions) {
             explosion.update();

@@ -98,7 +98,7 @@ public final class RotatingSprite extends Sprite {
     @Override
     public void setVelocityX(float velocityX) {
         // This throws NullPointerException, so it must never be called. Motion comes from
-        // LevelScreen.movement in update().
+        // LevelScreen.leftJoystick in update().
         throw null;
     }
 
@@ -150,22 +150,22 @@ public final class RotatingSprite extends Sprite {
     public void update() {
         worldX = pushedX();
         worldY = pushedY();
-        tilt = LevelScreen.aim.angle;
+        tilt = LevelScreen.rightJoystick.angle;
         // radians to degrees
-        overlayAngle = (float) (LevelScreen.movement.angle * 57.29577951308232);
-        baseAngle = (float) (LevelScreen.aim.angle * 57.29577951308232);
-        Offset offset = LevelScreen.overlay;
+        overlayAngle = (float) (LevelScreen.leftJoystick.angle * 57.29577951308232);
+        baseAngle = (float) (LevelScreen.rightJoystick.angle * 57.29577951308232);
+        Offset offset = LevelScreen.camera;
         float xPos = worldX;
-        // screenX/screenY are screen positions (world plus overlay offset), while centerX/centerY stay
+        // screenX/screenY are screen positions (world plus camera offset), while centerX/centerY stay
         // in world coordinates.
-        screenX = offset.dx + xPos;
+        screenX = offset.x + xPos;
         float yPos = worldY;
-        screenY = offset.dy + yPos;
+        screenY = offset.y + yPos;
         float width = bitmapWidth;
         centerX = width / 2.0F + xPos;
         float height = bitmapHeight;
         centerY = height / 2.0F + yPos;
-        TrackingProjectile flightPath = LevelScreen.movement;
+        TrackingProjectile flightPath = LevelScreen.leftJoystick;
         double step = scale;
         // The per-update step is velocity × scale, truncated to an int. For example, velocity 0.35
         // with scale 30 gives 10. The offsets are stored even while paused, and RectSprite.advance
@@ -176,11 +176,11 @@ public final class RotatingSprite extends Sprite {
             worldX = (float) (worldX + stepX);
             worldY = (float) (worldY + stepY);
         }
-        // The overlay animates only while playerDead is set.
-        if (LevelScreen.playerDead) {
+        // The overlay animates only while walking is set.
+        if (LevelScreen.walking) {
             // the overlay animation advances faster at higher speed
-            double velX = Math.pow(LevelScreen.movement.velocityX * 60.0, 2.0);
-            double velY = Math.pow(LevelScreen.movement.velocityY * 60.0, 2.0);
+            double velX = Math.pow(LevelScreen.leftJoystick.velocityX * 60.0, 2.0);
+            double velY = Math.pow(LevelScreen.leftJoystick.velocityY * 60.0, 2.0);
             // For example, velocities 0.3 and 0.4 give 18 and 24, so sqrt(900) = 30 and the
             // threshold is 30. With +5 per update, the frame changes every 6 updates, and at the
             // floor of 10 it changes every 2.
@@ -202,14 +202,14 @@ public final class RotatingSprite extends Sprite {
         destRect.bottom = screenY + height;
         destRect.left = screenX;
         destRect.right = screenX + width;
-        float leftHandleX = worldX + LevelScreen.overlay.dx;
-        float leftHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.overlay.dy;
-        float rightHandleX = worldX + width - MathUtil.dpToPx(20) + LevelScreen.overlay.dx;
-        float rightHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.overlay.dy;
-        float topHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.overlay.dx;
-        float topHandleY = worldY + LevelScreen.overlay.dy;
-        float bottomHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.overlay.dx;
-        float bottomHandleY = worldY + height - MathUtil.dpToPx(20) + LevelScreen.overlay.dy;
+        float leftHandleX = worldX + LevelScreen.camera.x;
+        float leftHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.camera.y;
+        float rightHandleX = worldX + width - MathUtil.dpToPx(20) + LevelScreen.camera.x;
+        float rightHandleY = worldY + MathUtil.dpToPx(50) + LevelScreen.camera.y;
+        float topHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.camera.x;
+        float topHandleY = worldY + LevelScreen.camera.y;
+        float bottomHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.camera.x;
+        float bottomHandleY = worldY + height - MathUtil.dpToPx(20) + LevelScreen.camera.y;
         // In dp, the handles form edge strips 20 wide. The left-edge strip (topHandle: the pushes
         // move the player right on it) and right run vertically from 50 to height−50; the top-edge
         // strip (leftHandle: pushed down) and bottom run horizontally. Right and bottom
@@ -228,6 +228,6 @@ public final class RotatingSprite extends Sprite {
     /** The robot blows up where it stands (GameView plays the sound and restarts the level). */
     public void die() {
         float side = MathUtil.dp(160);
-        LevelScreen.turretsList.add(new Explosion(LevelScreen.explosionBitmap, centerX - side / 2, centerY - side / 2));
+        LevelScreen.explosions.add(new Explosion(LevelScreen.explosionBitmap, centerX - side / 2, centerY - side / 2));
     }
 }

@@ -69,7 +69,7 @@ public final class GameView extends View implements GameHost {
      * This counts updates during the player's death sequence in update. It restarts from 0 only
      * after reaching 120.
      */
-    public int i = 0;
+    public int deathTimer = 0;
     /** Ids of the pointers holding the left and right sticks; -1 while a stick is free. */
     public int leftPointerId = -1;
     public int rightPointerId = -1;
@@ -109,23 +109,23 @@ public final class GameView extends View implements GameHost {
         // only while this value is under 350.
         gameTimer++;
 
-        // While soundOn is false, which the touch handler sets when the inventory or shop opens,
+        // While worldVisible is false, which the touch handler sets when the inventory or shop opens,
         // only the placements update. While it is true, the map collisions are resolved instead.
-        if (!soundOn) {
-            for (Placement placement : activeEffects) {
+        if (!worldVisible) {
+            for (Placement placement : placements) {
                 placement.update();
             }
         } else {
             game.tileMap.resolveCollisions();
         }
 
-        // While showBriefing is true nothing below runs. Joysticks, player, enemies, collisions
+        // While gamePaused is true nothing below runs. Joysticks, player, enemies, collisions
         // and pruning all hold still, while gameTimer and the block above keep going.
-        if (showBriefing) return;
+        if (gamePaused) return;
         leftJoystick.advance();
         rightJoystick.advance();
         player.update();
-        healthBar.update();
+        shieldCriticalSign.update();
         shieldHud.update();
 
         for (RectSprite o : weaponSprites) {
@@ -140,16 +140,16 @@ public final class GameView extends View implements GameHost {
         for (AnimatedSprite grenade : grenades) {
             grenade.update();
         }
-        for (HomingSprite heatSeekingEnemy : effectList) {
+        for (HomingSprite heatSeekingEnemy : homingList) {
             heatSeekingEnemy.update();
         }
-        for (OrbitBlade mobileEnemy : enemyList) {
+        for (OrbitBlade mobileEnemy : bladeList) {
             mobileEnemy.update();
         }
         // Each trail Position ages by one step per update. Once its timer exceeds 200 it is
         // flagged done, and the loops after the explosion pruning remove it in this same update. A
         // point whose timer starts at 0 therefore lasts 201 updates.
-        for (HomingSprite heatSeekingEnemy : effectList) {
+        for (HomingSprite heatSeekingEnemy : homingList) {
             for (Position pos : heatSeekingEnemy.trail) {
                 pos.timer++;
                 if (pos.timer > 200) {
@@ -157,7 +157,7 @@ public final class GameView extends View implements GameHost {
                 }
             }
         }
-        for (OrbitBlade mobileEnemy : enemyList) {
+        for (OrbitBlade mobileEnemy : bladeList) {
             for (Position pos : mobileEnemy.trail) {
                 pos.timer++;
                 if (pos.timer > 200) {
@@ -165,42 +165,42 @@ public final class GameView extends View implements GameHost {
                 }
             }
         }
-        for (Enemy boss : explosionList) {
-            boss.update();
+        for (Enemy spawner : spawnerList) {
+            spawner.update();
         }
-        for (Explosion turret : turretsList) {
-            turret.update();
+        for (Explosion explosion : explosions) {
+            explosion.update();
         }
-        for (TextLabel weaponLabel : weaponList) {
-            weaponLabel.update();
+        for (TextLabel label : pickupLabels) {
+            label.update();
         }
-        for (Debris debris : labelList) {
+        for (Debris debris : debrisList) {
             debris.update();
         }
-        for (app.sprites.Enemy shot : shotList) {
-            shot.update();
+        for (app.sprites.Enemy moneyCase : moneyCaseList) {
+            moneyCase.update();
         }
-        for (Obstacle shotDoor : doorList) {
-            shotDoor.update();
+        for (Obstacle crate : crateList) {
+            crate.update();
         }
-        for (Gate gate : hitList) {
+        for (Gate gate : gateList) {
             gate.update();
         }
-        for (PrecisionSprite item : itemList) {
+        for (PrecisionSprite item : enemyShotList) {
             item.update();
         }
-        for (Projectile pathMissile : listA) {
+        for (Projectile pathMissile : projectileList) {
             pathMissile.update();
         }
-        for (MoneyBag moneyBag : keyList) {
+        for (MoneyBag moneyBag : moneyBagList) {
             moneyBag.update();
         }
         for (LevelPortal portal : portalList) {
             portal.update();
         }
 
-        for (PickupItem mine : mineList) {
-            mine.updateBounds();
+        for (PickupItem foliage : foliageList) {
+            foliage.updateBounds();
         }
         for (BitmapSprite b : buttons) {
             b.updateBounds();
@@ -212,36 +212,36 @@ public final class GameView extends View implements GameHost {
         // Player death: pause, play the explosion once and restart the level after 120 updates
         if (player.isFlipped()) {
             player.setPaused(true);
-            if (++i == 1) {
+            if (++deathTimer == 1) {
                 player.die();
                 effects.playExplosion();
             }
-            // i returns to 0 only here, after 120 flipped updates. If the player stops being
+            // deathTimer returns to 0 only here, after 120 flipped updates. If the player stops being
             // flipped earlier, the count carries over, and a later death continues from that value
             // instead of replaying die() and the explosion.
-            if (i >= 120) {
+            if (deathTimer >= 120) {
                 player.setPaused(false);
 
                 game.restartLevel();
-                i = 0;
+                deathTimer = 0;
             }
-            // This block sits outside the single-shot ++i == 1 test, so on level 13 it runs on
-            // every update while the player is flipped. Clearing activeEffects first keeps the
+            // This block sits outside the single-shot ++deathTimer == 1 test, so on level 13 it runs on
+            // every update while the player is flipped. Clearing placements first keeps the
             // list at exactly the two starter placements each time, instead of piling up copies.
             if (level == 13) {
                 player.setFrame(50000);
                 moneyLabel.setText("MONEY: " + player.getFrame());
                 moneyLabelSmall.setText("MONEY: " + player.getFrame());
-                activeEffects.clear();
+                placements.clear();
 
                 // Both starter placements use inventoryIcons tile (0,0). Each is pinned to slot 25
                 // or 26 with start and home coordinates equal, and each is marked placed. Slots 25
                 // and 26 get count 1 to match.
                 lastPlacement = new Placement(inventoryIcons.getTile(0, 0), slots[25].getX(), slots[25].getY(), slots[25].getX(), slots[25].getY(), 1);
-                activeEffects.add(lastPlacement);
+                placements.add(lastPlacement);
                 lastPlacement.setPlaced(true);
                 lastPlacement = new Placement(inventoryIcons.getTile(0, 0), slots[26].getX(), slots[26].getY(), slots[26].getX(), slots[26].getY(), 1);
-                activeEffects.add(lastPlacement);
+                placements.add(lastPlacement);
                 lastPlacement.setPlaced(true);
 
                 slots[25].setWeaponId(1);
@@ -311,83 +311,83 @@ public final class GameView extends View implements GameHost {
             }
         }
 
-        // Health of 20 or less clears musicOn
+        // Health of 20 or less clears shieldHealthy
         if (shieldHud.getPercent() <= 20) {
-            if (musicOn) {
-                musicOn = false;
+            if (shieldHealthy) {
+                shieldHealthy = false;
             }
         }
 
-        // Health above 20 sets musicOn again
+        // Health above 20 sets shieldHealthy again
         if (shieldHud.getPercent() > 20) {
-            if (!musicOn) {
-                musicOn = true;
+            if (!shieldHealthy) {
+                shieldHealthy = true;
             }
         }
-        // This is level 13 only, by levelNumber. Once ammo is 0 or below and the shop is closed,
-        // shopTimer counts up, and at 200 ammo is reset and the timer returns to 0. draw shows
+        // This is level 13 only, by levelNumber. Once no wave enemy is left and the shop is closed,
+        // shopTimer counts up, and at 200 the next wave is sent and the timer returns to 0. draw shows
         // shopButton, and touch accepts it, only while shopTimer is above 0, so the button is
         // offered for 199 updates per countdown. The count holds while the shop is open.
         if (levelNumber == 13) {
-            if (ammo.getValue() <= 0) {
+            if (waveManager.getEnemiesLeft() <= 0) {
                 if (!shopOpen) {
                     if (++shopTimer >= 200) {
-                        ammo.setValue(0);
-                        ammo.reset();
+                        waveManager.setEnemiesLeft(0);
+                        waveManager.sendNextWave();
                         shopTimer = 0;
                     }
                 }
             }
         }
-        // levelComplete is true from the first right joystick move until that pointer lifts. For
+        // firing is true from the first right joystick move until that pointer lifts. For
         // that whole span, unless the player is flipped, the four timers advance by one per update
         // before game.fireWeapons() runs.
-        if (levelComplete && !getPlayer().isFlipped()) {
+        if (firing && !getPlayer().isFlipped()) {
             slot1FireTimer++;
             slot3FireTimer++;
             slot2FireTimer++;
             slot4FireTimer++;
-            levelComplete = true;
+            firing = true;
             game.fireWeapons();
         }
 
-        // Push enemies away from traps
-        for (app.sprites.Enemy trap : shotList) {
+        // Push enemies away from money cases
+        for (app.sprites.Enemy moneyCase : moneyCaseList) {
 
-            // An enemy overlapping a trap moves by its own speed away from the trap on each axis
+            // An enemy overlapping a money case moves by its own speed away from it on each axis
             // where their coordinates differ. An equal coordinate leaves that axis unmoved.
-            // Several traps can push the same enemy in one update.
-            for (OrbitBlade mobileEnemy : enemyList) {
-                if (Sprite.collides(mobileEnemy, trap)) {
-                    if (mobileEnemy.getX() > trap.getX()) {
+            // Several money cases can push the same enemy in one update.
+            for (OrbitBlade mobileEnemy : bladeList) {
+                if (Sprite.collides(mobileEnemy, moneyCase)) {
+                    if (mobileEnemy.getX() > moneyCase.getX()) {
                         // The (int) cast drops the fraction toward zero. At x 100 with speed 2.7,
                         // a step right lands on 102 and a step left on 97.
                         mobileEnemy.setX((int) (mobileEnemy.getX() + mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getX() < trap.getX()) {
+                    if (mobileEnemy.getX() < moneyCase.getX()) {
                         mobileEnemy.setX((int) (mobileEnemy.getX() - mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getY() > trap.getY()) {
+                    if (mobileEnemy.getY() > moneyCase.getY()) {
                         mobileEnemy.setY((int) (mobileEnemy.getY() + mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getY() < trap.getY()) {
+                    if (mobileEnemy.getY() < moneyCase.getY()) {
                         mobileEnemy.setY((int) (mobileEnemy.getY() - mobileEnemy.getSpeed()));
                     }
                 }
             }
-            for (HomingSprite heatSeekingEnemy : effectList) {
-                if (Sprite.collides(heatSeekingEnemy, trap)) {
+            for (HomingSprite heatSeekingEnemy : homingList) {
+                if (Sprite.collides(heatSeekingEnemy, moneyCase)) {
 
-                    if (heatSeekingEnemy.getX() > trap.getX()) {
+                    if (heatSeekingEnemy.getX() > moneyCase.getX()) {
                         heatSeekingEnemy.setX((int) (heatSeekingEnemy.getX() + heatSeekingEnemy.getSpeed()));
                     }
-                    if (heatSeekingEnemy.getX() < trap.getX()) {
+                    if (heatSeekingEnemy.getX() < moneyCase.getX()) {
                         heatSeekingEnemy.setX((int) (heatSeekingEnemy.getX() - heatSeekingEnemy.getSpeed()));
                     }
-                    if (heatSeekingEnemy.getY() > trap.getY()) {
+                    if (heatSeekingEnemy.getY() > moneyCase.getY()) {
                         heatSeekingEnemy.setY((int) (heatSeekingEnemy.getY() + heatSeekingEnemy.getSpeed()));
                     }
-                    if (heatSeekingEnemy.getY() < trap.getY()) {
+                    if (heatSeekingEnemy.getY() < moneyCase.getY()) {
                         heatSeekingEnemy.setY((int) (heatSeekingEnemy.getY() - heatSeekingEnemy.getSpeed()));
                     }
                 }
@@ -395,100 +395,100 @@ public final class GameView extends View implements GameHost {
 
         }
 
-        //   door collision
+        //   crate collision
 
-        Iterator<Obstacle> itrDoor = doorList.iterator();
-        while (itrDoor.hasNext()) {
-            Obstacle door = itrDoor.next();
+        Iterator<Obstacle> itrCrate = crateList.iterator();
+        while (itrCrate.hasNext()) {
+            Obstacle crate = itrCrate.next();
 
-            // Bullets and grenades are tested against a door only while isActive() is true. An
-            // inactive door can still push blades further down.
+            // Bullets and grenades are tested against a crate only while isActive() is true. An
+            // inactive crate can still push blades further down.
             Iterator<ScriptedSprite> itr = bulletList.iterator();
-            if (door.isActive()) {
+            if (crate.isActive()) {
                 while (itr.hasNext()) {
                     ScriptedSprite bullet = itr.next();
 
-                    if (Sprite.collides(bullet, door)) {
-                        door.onHit();
+                    if (Sprite.collides(bullet, crate)) {
+                        crate.onHit();
 
-                        // The same kind table as the enemy loops applies to doors. Kinds 10 to 12
+                        // The same kind table as the enemy loops applies to crates. Kinds 10 to 12
                         // stay in bulletList after a hit. Kinds outside 1 to 18 only call onHit().
                         switch (bullet.getKind()) {
                             case 1:
-                                door.setHealth(door.getHealth() - damage1);
+                                crate.setHealth(crate.getHealth() - damage1);
                                 itr.remove();
                                 break;
                             case 2:
-                                door.setHealth(door.getHealth() - damage2);
+                                crate.setHealth(crate.getHealth() - damage2);
                                 itr.remove();
                                 break;
                             case 3:
-                                door.setHealth(door.getHealth() - damage3);
+                                crate.setHealth(crate.getHealth() - damage3);
                                 itr.remove();
                                 break;
                             case 4:
-                                door.setHealth(door.getHealth() - damage4);
+                                crate.setHealth(crate.getHealth() - damage4);
                                 itr.remove();
                                 break;
                             case 5:
-                                door.setHealth(door.getHealth() - damage5);
+                                crate.setHealth(crate.getHealth() - damage5);
                                 itr.remove();
                                 break;
                             case 6:
-                                door.setHealth(door.getHealth() - damage6);
+                                crate.setHealth(crate.getHealth() - damage6);
                                 itr.remove();
                                 break;
 
                             case 7:
-                                door.setHealth(door.getHealth() - damage7);
+                                crate.setHealth(crate.getHealth() - damage7);
                                 itr.remove();
                                 break;
                             case 8:
-                                door.setHealth(door.getHealth() - damage8);
+                                crate.setHealth(crate.getHealth() - damage8);
                                 itr.remove();
                                 break;
                             case 9:
-                                door.setHealth(door.getHealth() - damage9);
+                                crate.setHealth(crate.getHealth() - damage9);
                                 itr.remove();
                                 break;
                             case 10:
-                                // Stopping instead of removing lets this bullet hit the door again
+                                // Stopping instead of removing lets this bullet hit the crate again
                                 // on a later update while it still overlaps.
-                                door.setHealth(door.getHealth() - damage10);
+                                crate.setHealth(crate.getHealth() - damage10);
                                 bullet.stop();
                                 break;
                             case 11:
 
-                                door.setHealth(door.getHealth() - damage11);
+                                crate.setHealth(crate.getHealth() - damage11);
                                 bullet.stop();
                                 break;
                             case 12:
 
-                                door.setHealth(door.getHealth() - damage12);
+                                crate.setHealth(crate.getHealth() - damage12);
                                 bullet.stop();
                                 break;
                             case 13:
-                                door.setHealth(door.getHealth() - damage13);
+                                crate.setHealth(crate.getHealth() - damage13);
                                 itr.remove();
                                 break;
                             case 14:
-                                door.setHealth(door.getHealth() - damage14);
+                                crate.setHealth(crate.getHealth() - damage14);
                                 itr.remove();
                                 break;
                             case 15:
-                                door.setHealth(door.getHealth() - damage15);
+                                crate.setHealth(crate.getHealth() - damage15);
                                 itr.remove();
                                 break;
                             case 16:
-                                door.setHealth(door.getHealth() - damage16);
+                                crate.setHealth(crate.getHealth() - damage16);
                                 itr.remove();
                                 break;
                             case 17:
-                                door.setHealth(door.getHealth() - damage17);
+                                crate.setHealth(crate.getHealth() - damage17);
                                 itr.remove();
                                 break;
                             case 18:
-                                door.setHealth(door.getHealth() - damage18);
+                                crate.setHealth(crate.getHealth() - damage18);
                                 itr.remove();
                                 break;
                         }
@@ -497,52 +497,52 @@ public final class GameView extends View implements GameHost {
                 }
             }
             Iterator<AnimatedSprite> itr2 = grenades.iterator();
-            if (door.isActive()) {
+            if (crate.isActive()) {
                 while (itr2.hasNext()) {
                     AnimatedSprite animatedSprite = itr2.next();
-                    if (Sprite.collides(door, animatedSprite)) {
-                        door.onHit();
+                    if (Sprite.collides(crate, animatedSprite)) {
+                        crate.onHit();
                         // Only grenade orders 1 to 3 are consumed and deal damage here. Any other
                         // order calls onHit() on every update the two overlap and stays in the
                         // list.
                         switch (animatedSprite.getOrder()) {
                             case 1:
-                                door.setHealth(door.getHealth() - animDamage1);
+                                crate.setHealth(crate.getHealth() - animDamage1);
                                 itr2.remove();
                                 break;
                             case 2:
-                                door.setHealth(door.getHealth() - animDamage2);
+                                crate.setHealth(crate.getHealth() - animDamage2);
                                 itr2.remove();
                                 break;
                             case 3:
-                                door.setHealth(door.getHealth() - animDamage3);
+                                crate.setHealth(crate.getHealth() - animDamage3);
                                 itr2.remove();
                                 break;
                         }
                     }
                 }
             }
-            // A door at 0 health or below is removed whether or not it is still active. The push
-            // loop below still uses this door for the rest of the iteration.
-            if (door.getHealth() <= 0) {
+            // A crate at 0 health or below is removed whether or not it is still active. The push
+            // loop below still uses this crate for the rest of the iteration.
+            if (crate.getHealth() <= 0) {
                 effects.playExplosion();
-                door.destroy();
-                itrDoor.remove();
+                crate.destroy();
+                itrCrate.remove();
             }
 
-            // Only blades are pushed off doors. Effects and ships are not moved here.
-            for (OrbitBlade mobileEnemy : enemyList) {
-                if (Sprite.collides(mobileEnemy, door)) {
-                    if (mobileEnemy.getX() > door.getX()) {
+            // Only blades are pushed off crates. Homing sprites and ships are not moved here.
+            for (OrbitBlade mobileEnemy : bladeList) {
+                if (Sprite.collides(mobileEnemy, crate)) {
+                    if (mobileEnemy.getX() > crate.getX()) {
                         mobileEnemy.setX((int) (mobileEnemy.getX() + mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getX() < door.getX()) {
+                    if (mobileEnemy.getX() < crate.getX()) {
                         mobileEnemy.setX((int) (mobileEnemy.getX() - mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getY() > door.getY()) {
+                    if (mobileEnemy.getY() > crate.getY()) {
                         mobileEnemy.setY((int) (mobileEnemy.getY() + mobileEnemy.getSpeed()));
                     }
-                    if (mobileEnemy.getY() < door.getY()) {
+                    if (mobileEnemy.getY() < crate.getY()) {
                         mobileEnemy.setY((int) (mobileEnemy.getY() - mobileEnemy.getSpeed()));
                     }
                 }
@@ -551,17 +551,17 @@ public final class GameView extends View implements GameHost {
         }
 
         // Remove finished explosions
-        Iterator<Explosion> itrturrets = turretsList.iterator();
-        while (itrturrets.hasNext()) {
-            Explosion explosion = itrturrets.next();
-            // Explosions stay in turretsList until isFinished() is true. draw renders every entry
+        Iterator<Explosion> itrExplosions = explosions.iterator();
+        while (itrExplosions.hasNext()) {
+            Explosion explosion = itrExplosions.next();
+            // Explosions stay in explosions until isFinished() is true. draw renders every entry
             // without a visibility check.
             if (explosion.isFinished()) {
-                itrturrets.remove();
+                itrExplosions.remove();
             }
         }
 
-        for (OrbitBlade mobileEnemy : enemyList) {
+        for (OrbitBlade mobileEnemy : bladeList) {
             Iterator<Position> itrTrail = mobileEnemy.trail.iterator();
             while (itrTrail.hasNext()) {
                 if (itrTrail.next().done) {
@@ -569,7 +569,7 @@ public final class GameView extends View implements GameHost {
                 }
             }
         }
-        for (HomingSprite heatSeekingEnemy : effectList) {
+        for (HomingSprite heatSeekingEnemy : homingList) {
             Iterator<Position> itrTrail = heatSeekingEnemy.trail.iterator();
             while (itrTrail.hasNext()) {
                 if (itrTrail.next().done) {
@@ -577,22 +577,22 @@ public final class GameView extends View implements GameHost {
                 }
             }
         }
-        Iterator<Projectile> itrlistA = listA.iterator();
-        while (itrlistA.hasNext()) {
-            Projectile missile = itrlistA.next();
+        Iterator<Projectile> itrProjectiles = projectileList.iterator();
+        while (itrProjectiles.hasNext()) {
+            Projectile missile = itrProjectiles.next();
             if (missile.isDead()) {
-                itrlistA.remove();
+                itrProjectiles.remove();
             }
         }
         // Pickup and money labels are removed once getElapsed() reaches 50.
-        Iterator<TextLabel> itrTextLabels = weaponList.iterator();
+        Iterator<TextLabel> itrTextLabels = pickupLabels.iterator();
         while (itrTextLabels.hasNext()) {
             TextLabel label = itrTextLabels.next();
             if (label.getElapsed() >= 50) {
                 itrTextLabels.remove();
             }
         }
-        Iterator<PrecisionSprite> itrItemList = itemList.iterator();
+        Iterator<PrecisionSprite> itrItemList = enemyShotList.iterator();
         while (itrItemList.hasNext()) {
 
 //              delete item sprites out of the screen
@@ -610,8 +610,8 @@ public final class GameView extends View implements GameHost {
                 if (getPlayer().isFlipped()) {
                     // Returning here ends the whole update, not just this loop. While the player
                     // is flipped and touching an item, every later step in this pass is skipped:
-                    // blade, effect and ship collisions, bullet and grenade pruning, and
-                    // overlay.update().
+                    // blade, homing sprite and ship collisions, bullet and grenade pruning, and
+                    // camera.update().
                     return;
                 }
                 switch (item.getOrder()) {
@@ -635,7 +635,7 @@ public final class GameView extends View implements GameHost {
 
             }
         }
-        Iterator<Debris> itrDebris = labelList.iterator();
+        Iterator<Debris> itrDebris = debrisList.iterator();
         while (itrDebris.hasNext()) {
 
             Debris debris = itrDebris.next();
@@ -648,7 +648,7 @@ public final class GameView extends View implements GameHost {
 
                     case 1:
                         // When every slot is filled the debris is left in place. A new INVENTORY
-                        // FULL label is added to weaponList on every update the player overlaps
+                        // FULL label is added to pickupLabels on every update the player overlaps
                         // it, and each label is removed once its elapsed count reaches 50.
                         if (allSlotsFilled()) {
 
@@ -660,51 +660,51 @@ public final class GameView extends View implements GameHost {
                             switch (levelNumber) {
                                 case 1:
 
-                                    selectedWeapon = weaponFor(pickup1Item1);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel1);
                                     break;
                                 case 2:
 
-                                    selectedWeapon = weaponFor(pickup1Item2);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel2);
                                     break;
                                 case 3:
 
-                                    selectedWeapon = weaponFor(pickup1Item3);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel3);
                                     break;
                                 case 4:
 
-                                    selectedWeapon = weaponFor(pickup1Item4);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel4);
                                     break;
                                 case 5:
 
-                                    selectedWeapon = weaponFor(pickup1Item5);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel5);
                                     break;
                                 case 6:
 
-                                    selectedWeapon = weaponFor(pickup1Item6);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel6);
                                     break;
                                 case 7:
 
-                                    selectedWeapon = weaponFor(pickup1Item7);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel7);
                                     break;
                                 case 8:
 
-                                    selectedWeapon = weaponFor(pickup1Item8);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel8);
                                     break;
                                 case 9:
 
-                                    selectedWeapon = weaponFor(pickup1Item9);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel9);
                                     break;
                                 case 10:
 
-                                    selectedWeapon = weaponFor(pickup1Item10);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel10);
                                     break;
                                 case 11:
 
-                                    selectedWeapon = weaponFor(pickup1Item11);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel11);
                                     break;
                                 case 12:
 
-                                    selectedWeapon = weaponFor(pickup1Item12);
+                                    selectedWeapon = weaponFor(lightWeaponsLevel12);
                                     break;
                             }
 
@@ -714,7 +714,7 @@ public final class GameView extends View implements GameHost {
 
                             inventoryStore.placePiece();
                         }
-                        weaponList.add(pickupLabel);
+                        pickupLabels.add(pickupLabel);
                         break;
                     case 2:
 
@@ -725,51 +725,51 @@ public final class GameView extends View implements GameHost {
                             switch (levelNumber) {
                                 case 1:
 
-                                    selectedWeapon = weaponFor(pickup2Item1);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel1);
                                     break;
                                 case 2:
 
-                                    selectedWeapon = weaponFor(pickup2Item2);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel2);
                                     break;
                                 case 3:
 
-                                    selectedWeapon = weaponFor(pickup2Item3);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel3);
                                     break;
                                 case 4:
 
-                                    selectedWeapon = weaponFor(pickup2Item4);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel4);
                                     break;
                                 case 5:
 
-                                    selectedWeapon = weaponFor(pickup2Item5);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel5);
                                     break;
                                 case 6:
 
-                                    selectedWeapon = weaponFor(pickup2Item6);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel6);
                                     break;
                                 case 7:
 
-                                    selectedWeapon = weaponFor(pickup2Item7);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel7);
                                     break;
                                 case 8:
 
-                                    selectedWeapon = weaponFor(pickup2Item8);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel8);
                                     break;
                                 case 9:
 
-                                    selectedWeapon = weaponFor(pickup2Item9);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel9);
                                     break;
                                 case 10:
 
-                                    selectedWeapon = weaponFor(pickup2Item10);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel10);
                                     break;
                                 case 11:
 
-                                    selectedWeapon = weaponFor(pickup2Item11);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel11);
                                     break;
                                 case 12:
 
-                                    selectedWeapon = weaponFor(pickup2Item12);
+                                    selectedWeapon = weaponFor(mediumWeaponsLevel12);
                                     break;
                             }
 
@@ -779,7 +779,7 @@ public final class GameView extends View implements GameHost {
 
                             inventoryStore.placePiece();
                         }
-                        weaponList.add(pickupLabel);
+                        pickupLabels.add(pickupLabel);
                         break;
                     case 3:
 
@@ -790,51 +790,51 @@ public final class GameView extends View implements GameHost {
                             switch (levelNumber) {
                                 case 1:
 
-                                    selectedWeapon = weaponFor(pickup3Item1);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel1);
                                     break;
                                 case 2:
 
-                                    selectedWeapon = weaponFor(pickup3Item2);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel2);
                                     break;
                                 case 3:
 
-                                    selectedWeapon = weaponFor(pickup3Item3);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel3);
                                     break;
                                 case 4:
 
-                                    selectedWeapon = weaponFor(pickup3Item4);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel4);
                                     break;
                                 case 5:
 
-                                    selectedWeapon = weaponFor(pickup3Item5);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel5);
                                     break;
                                 case 6:
 
-                                    selectedWeapon = weaponFor(pickup3Item6);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel6);
                                     break;
                                 case 7:
 
-                                    selectedWeapon = weaponFor(pickup3Item7);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel7);
                                     break;
                                 case 8:
 
-                                    selectedWeapon = weaponFor(pickup3Item8);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel8);
                                     break;
                                 case 9:
 
-                                    selectedWeapon = weaponFor(pickup3Item9);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel9);
                                     break;
                                 case 10:
 
-                                    selectedWeapon = weaponFor(pickup3Item10);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel10);
                                     break;
                                 case 11:
 
-                                    selectedWeapon = weaponFor(pickup3Item11);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel11);
                                     break;
                                 case 12:
 
-                                    selectedWeapon = weaponFor(pickup3Item12);
+                                    selectedWeapon = weaponFor(heavyWeaponsLevel12);
                                     break;
                             }
                             itrDebris.remove();
@@ -844,7 +844,7 @@ public final class GameView extends View implements GameHost {
 
                             inventoryStore.placePiece();
                         }
-                        weaponList.add(pickupLabel);
+                        pickupLabels.add(pickupLabel);
                         break;
 
                     case 4:
@@ -857,7 +857,7 @@ public final class GameView extends View implements GameHost {
                         if (debris.isFinished()) {
 
                             // nextInt(150) returns 0 to 149, so this pickup adds 50 to 199 money.
-                            // The debris waits in labelList until isFinished() is true, and
+                            // The debris waits in debrisList until isFinished() is true, and
                             // touching it before then does nothing.
                             int value = new Random().nextInt(150) + 50;
                             player.setFrame(player.getFrame() + value);
@@ -866,7 +866,7 @@ public final class GameView extends View implements GameHost {
                             moneyLabel.setText("MONEY: " + player.getFrame());
                             pickupLabel = new TextLabel("" + value, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
-                            weaponList.add(pickupLabel);
+                            pickupLabels.add(pickupLabel);
                         }
                         break;
                     case 6:
@@ -879,7 +879,7 @@ public final class GameView extends View implements GameHost {
                         moneyLabel.setText("MONEY: " + player.getFrame());
                         pickupLabel = new TextLabel("" + value, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
-                        weaponList.add(pickupLabel);
+                        pickupLabels.add(pickupLabel);
                         break;
                     case 7:
                         // nextInt(450) plus 150 gives 150 to 599 money.
@@ -890,11 +890,11 @@ public final class GameView extends View implements GameHost {
                         moneyLabel.setText("MONEY: " + player.getFrame());
                         pickupLabel = new TextLabel("" + value1, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
-                        weaponList.add(pickupLabel);
+                        pickupLabels.add(pickupLabel);
                         break;
-                    // Type 8 only adds one to spawnCount. A kind 4 ship's death adds one as well.
+                    // Type 8 only adds one to keycardCount. A kind 4 ship's death adds one as well.
                     case 8:
-                        spawnCount++;
+                        keycardCount++;
                         itrDebris.remove();
                         effects.playPickup();
                         break;
@@ -904,11 +904,11 @@ public final class GameView extends View implements GameHost {
             }
         }
 
-        Iterator<OrbitBlade> itrEnemyList = enemyList.iterator();
+        Iterator<OrbitBlade> itrBlades = bladeList.iterator();
 
-        while (itrEnemyList.hasNext()) {
+        while (itrBlades.hasNext()) {
             boolean collides = false;
-            OrbitBlade blade = itrEnemyList.next();
+            OrbitBlade blade = itrBlades.next();
             //collision detection for bullets and enemies
             Iterator<ScriptedSprite> itr = bulletList.iterator();
             if (blade.isOnScreen()) {
@@ -1055,17 +1055,17 @@ public final class GameView extends View implements GameHost {
                 if (collides) {
                     if (getPlayer().isFlipped()) {
                         // A flipped player touching an on-screen blade also returns from update.
-                        // The remaining blades, all effects and ships, and the bullet and grenade
+                        // The remaining blades, all homing sprites and ships, and the bullet and grenade
                         // pruning wait for a later update.
                         return;
                     }
                     try {
                         effects.playExplosion();
-                        itrEnemyList.remove();
+                        itrBlades.remove();
                         Explosion explosion = new Explosion(explosionBitmap, blade.getX() - widthScale(30), blade.getY() - widthScale(30));
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
                         shieldHud.setPercent(shieldHud.getPercent() - blade.getPoints());
-                        ammo.setValue(ammo.getValue() - 1);
+                        waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                     } catch (IllegalStateException e) {
 
@@ -1087,14 +1087,14 @@ public final class GameView extends View implements GameHost {
                     int number = r.nextInt(30);
                     switch (number) {
                         case 0:
-                            Bitmap large = caseSheet.getTile(0, 0);
-                            lastDebris = new Debris(large, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 1);
-                            labelList.add(lastDebris);
+                            Bitmap lightCase = caseSheet.getTile(0, 0);
+                            lastDebris = new Debris(lightCase, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 1);
+                            debrisList.add(lastDebris);
                             break;
                         case 1:
-                            Bitmap medium = caseSheet.getTile(0, 1);
-                            lastDebris = new Debris(medium, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 2);
-                            labelList.add(lastDebris);
+                            Bitmap mediumCase = caseSheet.getTile(0, 1);
+                            lastDebris = new Debris(mediumCase, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 2);
+                            debrisList.add(lastDebris);
                             break;
                         case 2:
                             // On level 1 this case breaks before creating debris, so type 3 weapon
@@ -1102,28 +1102,28 @@ public final class GameView extends View implements GameHost {
                             if (levelNumber == 1) {
                                 break;
                             }
-                            Bitmap wide = caseSheet.getTile(1, 0);
-                            lastDebris = new Debris(wide, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 3);
-                            labelList.add(lastDebris);
+                            Bitmap heavyCase = caseSheet.getTile(1, 0);
+                            lastDebris = new Debris(heavyCase, blade.getX(), blade.getY(), heightScale(100), sizeScale(80), 3);
+                            debrisList.add(lastDebris);
                             break;
                         case 3:
                             // Each money bitmap has a 1 in 3 chance, giving debris types 5, 6 and
                             // 7. Their pickups pay 50 to 199, 100 to 399 and 150 to 599.
                             int count = r.nextInt(3);
                             if (count == 0) {
-                                Bitmap redMatte = moneySheet.getTile(0, 0);
-                                lastDebris = new Debris(redMatte, blade.getX(), blade.getY(), heightScale(70), sizeScale(80), 5);
-                                labelList.add(lastDebris);
+                                Bitmap smallMoney = moneySheet.getTile(0, 0);
+                                lastDebris = new Debris(smallMoney, blade.getX(), blade.getY(), heightScale(70), sizeScale(80), 5);
+                                debrisList.add(lastDebris);
                             }
                             if (count == 1) {
-                                Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
-                                lastDebris = new Debris(greenMatteBanner, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 6);
-                                labelList.add(lastDebris);
+                                Bitmap mediumMoney = moneySheet.getTile(0, 1);
+                                lastDebris = new Debris(mediumMoney, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 6);
+                                debrisList.add(lastDebris);
                             }
                             if (count == 2) {
-                                Bitmap goldBanner = moneySheet.getTile(1, 0);
-                                lastDebris = new Debris(goldBanner, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 7);
-                                labelList.add(lastDebris);
+                                Bitmap largeMoney = moneySheet.getTile(1, 0);
+                                lastDebris = new Debris(largeMoney, blade.getX(), blade.getY(), heightScale(80), sizeScale(90), 7);
+                                debrisList.add(lastDebris);
                             }
                             break;
                         case 4:
@@ -1135,51 +1135,51 @@ public final class GameView extends View implements GameHost {
                             if (count1 == 0) {
                                 Bitmap blue = repairSheet.getTile(0, 0);
                                 lastDebris = new Debris(blue, blade.getX(), blade.getY(), widthScale(100), widthScale(100), 4);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                             }
                             if (count1 == 1) {
                                 Bitmap green = repairSheet.getTile(0, 1);
                                 lastDebris = new Debris(green, blade.getX(), blade.getY(), widthScale(100), widthScale(100), 4);
-                                labelList.add(lastDebris);
+                                debrisList.add(lastDebris);
                             }
                             break;
                     }
 
-                    // ammo falls by one for every blade, effect or ship that dies or rams the
-                    // player. On level 13, ammo reaching 0 starts the shopTimer countdown.
-                    ammo.setValue(ammo.getValue() - 1);
-                    itrEnemyList.remove();
+                    // The enemies left fall by one for every blade, homing sprite or ship that dies or rams the
+                    // player. On level 13, their reaching 0 starts the shopTimer countdown.
+                    waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
+                    itrBlades.remove();
                     // The explosion is placed widthScale(30) up and left of the blade's position.
                     // The same offset is used for every explosion in this method.
                     Explosion explosion = new Explosion(explosionBitmap, blade.getX() - widthScale(30), blade.getY() - widthScale(30));
-                    turretsList.add(explosion);
+                    explosions.add(explosion);
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
             }
 
-            // Here the effect is moved, not the blade, so blades keep their place when they meet
-            // effects.
-            for (HomingSprite effect : effectList) {
-                if (Sprite.collides(blade, effect)) {
-                    if (effect.getX() > blade.getX()) {
-                        effect.setX((int) (effect.getX() + effect.getSpeed()));
+            // Here the homing sprite is moved, not the blade, so blades keep their place when they meet
+            // homing sprites.
+            for (HomingSprite homing : homingList) {
+                if (Sprite.collides(blade, homing)) {
+                    if (homing.getX() > blade.getX()) {
+                        homing.setX((int) (homing.getX() + homing.getSpeed()));
                     }
-                    if (effect.getX() < blade.getX()) {
-                        effect.setX((int) (effect.getX() - effect.getSpeed()));
+                    if (homing.getX() < blade.getX()) {
+                        homing.setX((int) (homing.getX() - homing.getSpeed()));
                     }
-                    if (effect.getY() > blade.getY()) {
-                        effect.setY((int) (effect.getY() + effect.getSpeed()));
+                    if (homing.getY() > blade.getY()) {
+                        homing.setY((int) (homing.getY() + homing.getSpeed()));
                     }
-                    if (effect.getY() < blade.getY()) {
-                        effect.setY((int) (effect.getY() - effect.getSpeed()));
+                    if (homing.getY() < blade.getY()) {
+                        homing.setY((int) (homing.getY() - homing.getSpeed()));
                     }
                 }
             }
-            // enemyList includes blade itself, and identical coordinates move nothing, so that
+            // bladeList includes blade itself, and identical coordinates move nothing, so that
             // pairing has no effect. Only blade moves here; entity moves when its own turn comes.
-            for (OrbitBlade entity : enemyList) {
+            for (OrbitBlade entity : bladeList) {
                 if (Sprite.collides(blade, entity)) {
                     if (blade.getX() > entity.getX()) {
                         blade.setX((int) (blade.getX() + blade.getSpeed()));
@@ -1196,7 +1196,7 @@ public final class GameView extends View implements GameHost {
                 }
             }
             for (EnemyShip enemyShip : shipList) {
-                // Only ships of kind 1 push blades and effects aside. Other kinds overlap them
+                // Only ships of kind 1 push blades and homing sprites aside. Other kinds overlap them
                 // without moving them.
                 if (enemyShip.getKind() == 1) {
                     if (Sprite.collides(enemyShip, blade)) {
@@ -1218,101 +1218,101 @@ public final class GameView extends View implements GameHost {
 
 
         }
-        Iterator<HomingSprite> itr5 = effectList.iterator();
+        Iterator<HomingSprite> itr5 = homingList.iterator();
 
         while (itr5.hasNext()) {
             boolean collides = false;
-            HomingSprite effect = itr5.next();
+            HomingSprite homing = itr5.next();
             //collision detection for bullets and enemies
             Iterator<ScriptedSprite> itr = bulletList.iterator();
 
-            // For effects, the bullet, grenade, player-contact and death tests all sit inside
-            // isNearTarget(). An effect outside that range can neither be hurt nor hurt the
+            // For homing sprites, the bullet, grenade, player-contact and death tests all sit inside
+            // isNearTarget(). A homing sprite outside that range can neither be hurt nor hurt the
             // player.
-            if (effect.isNearTarget()) {
+            if (homing.isNearTarget()) {
                 while (itr.hasNext()) {
                     ScriptedSprite bullet = itr.next();
-                    collides = Sprite.collides(effect, bullet);
+                    collides = Sprite.collides(homing, bullet);
                     if (collides) {
                         if (bullet.isActive()) {
 
                             try {
-                                effect.onHit();
+                                homing.onHit();
 
                                 switch (bullet.getKind()) {
                                     case 1:
-                                        effect.setVariant(effect.getVariant() - damage1);
+                                        homing.setVariant(homing.getVariant() - damage1);
                                         itr.remove();
                                         break;
                                     case 2:
-                                        effect.setVariant(effect.getVariant() - damage2);
+                                        homing.setVariant(homing.getVariant() - damage2);
                                         itr.remove();
                                         break;
                                     case 3:
-                                        effect.setVariant(effect.getVariant() - damage3);
+                                        homing.setVariant(homing.getVariant() - damage3);
                                         itr.remove();
                                         break;
                                     case 4:
-                                        effect.setVariant(effect.getVariant() - damage4);
+                                        homing.setVariant(homing.getVariant() - damage4);
                                         itr.remove();
                                         break;
                                     case 5:
-                                        effect.setVariant(effect.getVariant() - damage5);
+                                        homing.setVariant(homing.getVariant() - damage5);
                                         itr.remove();
                                         break;
                                     case 6:
-                                        effect.setVariant(effect.getVariant() - damage6);
+                                        homing.setVariant(homing.getVariant() - damage6);
                                         itr.remove();
                                         break;
 
                                     case 7:
-                                        effect.setVariant(effect.getVariant() - damage7);
+                                        homing.setVariant(homing.getVariant() - damage7);
                                         itr.remove();
                                         break;
                                     case 8:
-                                        effect.setVariant(effect.getVariant() - damage8);
+                                        homing.setVariant(homing.getVariant() - damage8);
                                         itr.remove();
                                         break;
                                     case 9:
-                                        effect.setVariant(effect.getVariant() - damage9);
+                                        homing.setVariant(homing.getVariant() - damage9);
                                         itr.remove();
                                         break;
                                     case 10:
-                                        effect.setVariant(effect.getVariant() - damage10);
+                                        homing.setVariant(homing.getVariant() - damage10);
                                         bullet.stop();
                                         break;
                                     case 11:
 
-                                        effect.setVariant(effect.getVariant() - damage11);
+                                        homing.setVariant(homing.getVariant() - damage11);
                                         bullet.stop();
                                         break;
                                     case 12:
 
-                                        effect.setVariant(effect.getVariant() - damage12);
+                                        homing.setVariant(homing.getVariant() - damage12);
                                         bullet.stop();
                                         break;
                                     case 13:
-                                        effect.setVariant(effect.getVariant() - damage13);
+                                        homing.setVariant(homing.getVariant() - damage13);
                                         itr.remove();
                                         break;
                                     case 14:
-                                        effect.setVariant(effect.getVariant() - damage14);
+                                        homing.setVariant(homing.getVariant() - damage14);
                                         itr.remove();
                                         break;
                                     case 15:
-                                        effect.setVariant(effect.getVariant() - damage15);
+                                        homing.setVariant(homing.getVariant() - damage15);
                                         itr.remove();
                                         break;
                                     case 16:
-                                        effect.setVariant(effect.getVariant() - damage16);
+                                        homing.setVariant(homing.getVariant() - damage16);
                                         itr.remove();
                                         break;
                                     case 17:
-                                        effect.setVariant(effect.getVariant() - damage17);
+                                        homing.setVariant(homing.getVariant() - damage17);
                                         itr.remove();
                                         break;
                                     case 18:
-                                        effect.setVariant(effect.getVariant() - damage18);
+                                        homing.setVariant(homing.getVariant() - damage18);
                                         itr.remove();
                                         break;
                                 }
@@ -1328,24 +1328,24 @@ public final class GameView extends View implements GameHost {
             }
             Iterator<AnimatedSprite> itr2 = grenades.iterator();
 
-            if (effect.isNearTarget()) {
+            if (homing.isNearTarget()) {
                 while (itr2.hasNext()) {
                     AnimatedSprite grenade = itr2.next();
-                    collides = Sprite.collides(effect, grenade);
+                    collides = Sprite.collides(homing, grenade);
                     if (collides) {
                         try {
-                            effect.onHit();
+                            homing.onHit();
                             itr2.remove();
 
                             switch (grenade.getOrder()) {
                                 case 1:
-                                    effect.setVariant(effect.getVariant() - animDamage1);
+                                    homing.setVariant(homing.getVariant() - animDamage1);
                                     break;
                                 case 2:
-                                    effect.setVariant(effect.getVariant() - animDamage2);
+                                    homing.setVariant(homing.getVariant() - animDamage2);
                                     break;
                                 case 3:
-                                    effect.setVariant(effect.getVariant() - animDamage3);
+                                    homing.setVariant(homing.getVariant() - animDamage3);
                                     break;
                             }
 
@@ -1354,23 +1354,23 @@ public final class GameView extends View implements GameHost {
                         }
                     }
                 }
-                collides = Sprite.collides(effect, player);
+                collides = Sprite.collides(homing, player);
                 if (collides) {
                     if (getPlayer().isFlipped()) {
                         // This is the same early return as for blades. A flipped player touching a
-                        // near effect stops the whole update here.
+                        // near homing sprite stops the whole update here.
                         return;
                     }
                     try {
                         effects.playExplosion();
                         itr5.remove();
 
-                        Explosion explosion = new Explosion(explosionBitmap, effect.getX() - widthScale(30), effect.getY() - widthScale(30));
+                        Explosion explosion = new Explosion(explosionBitmap, homing.getX() - widthScale(30), homing.getY() - widthScale(30));
 
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
 
-                        shieldHud.setPercent(shieldHud.getPercent() - effect.getPoints());
-                        ammo.setValue(ammo.getValue() - 1);
+                        shieldHud.setPercent(shieldHud.getPercent() - homing.getPoints());
+                        waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -1378,49 +1378,49 @@ public final class GameView extends View implements GameHost {
 
                 }
 
-                if (effect.getVariant() <= 0) {
+                if (homing.getVariant() <= 0) {
                     try {
                         effects.playExplosion();
 
-                        effect.destroy();
+                        homing.destroy();
                         Random r = new Random();
 
                         int number = r.nextInt(30);
                         switch (number) {
                             case 0:
-                                Bitmap large = caseSheet.getTile(0, 0);
-                                lastDebris = new Debris(large, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 1);
-                                labelList.add(lastDebris);
+                                Bitmap lightCase = caseSheet.getTile(0, 0);
+                                lastDebris = new Debris(lightCase, homing.getX(), homing.getY(), heightScale(100), sizeScale(80), 1);
+                                debrisList.add(lastDebris);
                                 break;
                             case 1:
-                                Bitmap medium = caseSheet.getTile(0, 1);
-                                lastDebris = new Debris(medium, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 2);
-                                labelList.add(lastDebris);
+                                Bitmap mediumCase = caseSheet.getTile(0, 1);
+                                lastDebris = new Debris(mediumCase, homing.getX(), homing.getY(), heightScale(100), sizeScale(80), 2);
+                                debrisList.add(lastDebris);
                                 break;
                             case 2:
                                 if (levelNumber == 1) {
                                     break;
                                 }
-                                Bitmap wide = caseSheet.getTile(1, 0);
-                                lastDebris = new Debris(wide, effect.getX(), effect.getY(), heightScale(100), sizeScale(80), 3);
-                                labelList.add(lastDebris);
+                                Bitmap heavyCase = caseSheet.getTile(1, 0);
+                                lastDebris = new Debris(heavyCase, homing.getX(), homing.getY(), heightScale(100), sizeScale(80), 3);
+                                debrisList.add(lastDebris);
                                 break;
                             case 3:
                                 int count = r.nextInt(3);
                                 if (count == 0) {
-                                    Bitmap redMatte = moneySheet.getTile(0, 0);
-                                    lastDebris = new Debris(redMatte, effect.getX(), effect.getY(), heightScale(70), sizeScale(80), 5);
-                                    labelList.add(lastDebris);
+                                    Bitmap smallMoney = moneySheet.getTile(0, 0);
+                                    lastDebris = new Debris(smallMoney, homing.getX(), homing.getY(), heightScale(70), sizeScale(80), 5);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count == 1) {
-                                    Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
-                                    lastDebris = new Debris(greenMatteBanner, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 6);
-                                    labelList.add(lastDebris);
+                                    Bitmap mediumMoney = moneySheet.getTile(0, 1);
+                                    lastDebris = new Debris(mediumMoney, homing.getX(), homing.getY(), heightScale(80), sizeScale(90), 6);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count == 2) {
-                                    Bitmap goldBanner = moneySheet.getTile(1, 0);
-                                    lastDebris = new Debris(goldBanner, effect.getX(), effect.getY(), heightScale(80), sizeScale(90), 7);
-                                    labelList.add(lastDebris);
+                                    Bitmap largeMoney = moneySheet.getTile(1, 0);
+                                    lastDebris = new Debris(largeMoney, homing.getX(), homing.getY(), heightScale(80), sizeScale(90), 7);
+                                    debrisList.add(lastDebris);
                                 }
                                 break;
                             case 4:
@@ -1429,22 +1429,22 @@ public final class GameView extends View implements GameHost {
                                 int count1 = r.nextInt(2);
                                 if (count1 == 0) {
                                     Bitmap blue = repairSheet.getTile(0, 0);
-                                    lastDebris = new Debris(blue, effect.getX(), effect.getY(), widthScale(100), widthScale(100), 4);
-                                    labelList.add(lastDebris);
+                                    lastDebris = new Debris(blue, homing.getX(), homing.getY(), widthScale(100), widthScale(100), 4);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count1 == 1) {
                                     Bitmap green = repairSheet.getTile(0, 1);
-                                    lastDebris = new Debris(green, effect.getX(), effect.getY(), widthScale(100), widthScale(100), 4);
-                                    labelList.add(lastDebris);
+                                    lastDebris = new Debris(green, homing.getX(), homing.getY(), widthScale(100), widthScale(100), 4);
+                                    debrisList.add(lastDebris);
                                 }
                                 break;
                         }
-                        ammo.setValue(ammo.getValue() - 1);
+                        waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                         itr5.remove();
 
-                        Explosion explosion = new Explosion(explosionBitmap, effect.getX() - widthScale(30), effect.getY() - widthScale(30));
-                        turretsList.add(explosion);
+                        Explosion explosion = new Explosion(explosionBitmap, homing.getX() - widthScale(30), homing.getY() - widthScale(30));
+                        explosions.add(explosion);
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -1454,39 +1454,39 @@ public final class GameView extends View implements GameHost {
             }
 
 
-            // effectList includes effect itself, which moves nothing because its coordinates are
-            // equal. Only effect is moved in each pairing.
-            for (HomingSprite effect2 : effectList) {
-                if (Sprite.collides(effect, effect2)) {
-                    if (effect.getX() > effect2.getX()) {
-                        effect.setX((int) (effect.getX() + effect.getSpeed()));
+            // homingList includes homing itself, which moves nothing because its coordinates are
+            // equal. Only homing is moved in each pairing.
+            for (HomingSprite otherHoming : homingList) {
+                if (Sprite.collides(homing, otherHoming)) {
+                    if (homing.getX() > otherHoming.getX()) {
+                        homing.setX((int) (homing.getX() + homing.getSpeed()));
                     }
-                    if (effect.getX() < effect2.getX()) {
-                        effect.setX((int) (effect.getX() - effect.getSpeed()));
+                    if (homing.getX() < otherHoming.getX()) {
+                        homing.setX((int) (homing.getX() - homing.getSpeed()));
                     }
-                    if (effect.getY() > effect2.getY()) {
-                        effect.setY((int) (effect.getY() + effect.getSpeed()));
+                    if (homing.getY() > otherHoming.getY()) {
+                        homing.setY((int) (homing.getY() + homing.getSpeed()));
                     }
-                    if (effect.getY() < effect2.getY()) {
-                        effect.setY((int) (effect.getY() - effect.getSpeed()));
+                    if (homing.getY() < otherHoming.getY()) {
+                        homing.setY((int) (homing.getY() - homing.getSpeed()));
                     }
                 }
             }
             for (EnemyShip enemyShip : shipList) {
                 if (enemyShip.getKind() == 1) {
 
-                    if (Sprite.collides(enemyShip, effect)) {
-                        if (effect.getX() > enemyShip.getX()) {
-                            effect.setX((int) (effect.getX() + effect.getSpeed()));
+                    if (Sprite.collides(enemyShip, homing)) {
+                        if (homing.getX() > enemyShip.getX()) {
+                            homing.setX((int) (homing.getX() + homing.getSpeed()));
                         }
-                        if (effect.getX() < enemyShip.getX()) {
-                            effect.setX((int) (effect.getX() - effect.getSpeed()));
+                        if (homing.getX() < enemyShip.getX()) {
+                            homing.setX((int) (homing.getX() - homing.getSpeed()));
                         }
-                        if (effect.getY() > enemyShip.getY()) {
-                            effect.setY((int) (effect.getY() + effect.getSpeed()));
+                        if (homing.getY() > enemyShip.getY()) {
+                            homing.setY((int) (homing.getY() + homing.getSpeed()));
                         }
-                        if (effect.getY() < enemyShip.getY()) {
-                            effect.setY((int) (effect.getY() - effect.getSpeed()));
+                        if (homing.getY() < enemyShip.getY()) {
+                            homing.setY((int) (homing.getY() - homing.getSpeed()));
                         }
                     }
                 }
@@ -1644,12 +1644,12 @@ public final class GameView extends View implements GameHost {
 
                         Explosion explosion = new Explosion(explosionBitmap, enemyShip.getX() - widthScale(30), enemyShip.getY() - widthScale(30));
 
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
 
                         // Ramming subtracts getLives() from the shield, while bullets and grenades
                         // wear down getPoints().
                         shieldHud.setPercent(shieldHud.getPercent() - enemyShip.getLives());
-                        ammo.setValue(ammo.getValue() - 1);
+                        waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -1661,11 +1661,11 @@ public final class GameView extends View implements GameHost {
                     try {
                         // Killing a kind 4 ship sets keycardDropped, which makes draw show
                         // briefingLine1 from then on. It also rewrites that line and adds one to
-                        // spawnCount.
+                        // keycardCount.
                         if (enemyShip.getKind() == 4) {
                             keycardDropped = true;
                             briefingLine1.setText("Boss dropped a keycard, you can go to exit now");
-                            spawnCount++;
+                            keycardCount++;
                         }
                         effects.playExplosion();
 
@@ -1674,39 +1674,39 @@ public final class GameView extends View implements GameHost {
                         int number = r.nextInt(30);
                         switch (number) {
                             case 0:
-                                Bitmap large = caseSheet.getTile(0, 0);
-                                lastDebris = new Debris(large, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 1);
-                                labelList.add(lastDebris);
+                                Bitmap lightCase = caseSheet.getTile(0, 0);
+                                lastDebris = new Debris(lightCase, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 1);
+                                debrisList.add(lastDebris);
                                 break;
                             case 1:
-                                Bitmap medium = caseSheet.getTile(0, 1);
-                                lastDebris = new Debris(medium, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 2);
-                                labelList.add(lastDebris);
+                                Bitmap mediumCase = caseSheet.getTile(0, 1);
+                                lastDebris = new Debris(mediumCase, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 2);
+                                debrisList.add(lastDebris);
                                 break;
                             case 2:
                                 if (levelNumber == 1) {
                                     break;
                                 }
-                                Bitmap wide = caseSheet.getTile(1, 0);
-                                lastDebris = new Debris(wide, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 3);
-                                labelList.add(lastDebris);
+                                Bitmap heavyCase = caseSheet.getTile(1, 0);
+                                lastDebris = new Debris(heavyCase, enemyShip.getX(), enemyShip.getY(), heightScale(100), sizeScale(80), 3);
+                                debrisList.add(lastDebris);
                                 break;
                             case 3:
                                 int count = r.nextInt(3);
                                 if (count == 0) {
-                                    Bitmap redMatte = moneySheet.getTile(0, 0);
-                                    lastDebris = new Debris(redMatte, enemyShip.getX(), enemyShip.getY(), heightScale(70), sizeScale(80), 5);
-                                    labelList.add(lastDebris);
+                                    Bitmap smallMoney = moneySheet.getTile(0, 0);
+                                    lastDebris = new Debris(smallMoney, enemyShip.getX(), enemyShip.getY(), heightScale(70), sizeScale(80), 5);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count == 1) {
-                                    Bitmap greenMatteBanner = moneySheet.getTile(0, 1);
-                                    lastDebris = new Debris(greenMatteBanner, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 6);
-                                    labelList.add(lastDebris);
+                                    Bitmap mediumMoney = moneySheet.getTile(0, 1);
+                                    lastDebris = new Debris(mediumMoney, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 6);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count == 2) {
-                                    Bitmap goldBanner = moneySheet.getTile(1, 0);
-                                    lastDebris = new Debris(goldBanner, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 7);
-                                    labelList.add(lastDebris);
+                                    Bitmap largeMoney = moneySheet.getTile(1, 0);
+                                    lastDebris = new Debris(largeMoney, enemyShip.getX(), enemyShip.getY(), heightScale(80), sizeScale(90), 7);
+                                    debrisList.add(lastDebris);
                                 }
                                 break;
                             case 4:
@@ -1716,19 +1716,19 @@ public final class GameView extends View implements GameHost {
                                 if (count1 == 0) {
                                     Bitmap blue = repairSheet.getTile(0, 0);
                                     lastDebris = new Debris(blue, enemyShip.getX(), enemyShip.getY(), widthScale(100), widthScale(100), 4);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 if (count1 == 1) {
                                     Bitmap green = repairSheet.getTile(0, 1);
                                     lastDebris = new Debris(green, enemyShip.getX(), enemyShip.getY(), widthScale(100), widthScale(100), 4);
-                                    labelList.add(lastDebris);
+                                    debrisList.add(lastDebris);
                                 }
                                 break;
                         }
-                        ammo.setValue(ammo.getValue() - 1);
+                        waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
                         itrEnemyShip.remove();
                         Explosion explosion = new Explosion(explosionBitmap, enemyShip.getX() - widthScale(30), enemyShip.getY() - widthScale(30));
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -1739,7 +1739,7 @@ public final class GameView extends View implements GameHost {
         }
 
 
-        Iterator<Enemy> itrEnemy = explosionList.iterator();
+        Iterator<Enemy> itrEnemy = spawnerList.iterator();
 
         while (itrEnemy.hasNext()) {
             boolean collides = false;
@@ -1882,8 +1882,8 @@ public final class GameView extends View implements GameHost {
                 collides = Sprite.collides(enemy, player);
                 if (collides) {
                     if (getPlayer().isFlipped()) {
-                        // This is the same early return for explosionList enemies. Bullet and
-                        // grenade pruning and overlay.update() are skipped.
+                        // This is the same early return for spawnerList enemies. Bullet and
+                        // grenade pruning and camera.update() are skipped.
                         return;
                     }
                     try {
@@ -1891,10 +1891,10 @@ public final class GameView extends View implements GameHost {
                         itrEnemy.remove();
 
                         Explosion explosion = new Explosion(explosionBitmap, enemy.getX() - widthScale(30), enemy.getY() - widthScale(30));
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
 
-                        // Unlike blades, effects and ships, enemies from explosionList that ram
-                        // the player or die never change ammo and never drop debris.
+                        // Unlike blades, homing sprites and ships, enemies from spawnerList that ram
+                        // the player or die never change the enemies left and never drop debris.
                         shieldHud.setPercent(shieldHud.getPercent() - enemy.getPoints());
 
                     } catch (IllegalStateException e) {
@@ -1903,14 +1903,14 @@ public final class GameView extends View implements GameHost {
 
                 }
                 // The enemy is destroyed and removed before reset() runs, so reset() only touches
-                // this object after it has left explosionList.
+                // this object after it has left spawnerList.
                 if (enemy.getDelay() <= 0) {
                     try {
                         effects.playExplosion();
                         enemy.destroy();
                         itrEnemy.remove();
                         Explosion explosion = new Explosion(explosionBitmap, enemy.getX() - widthScale(30), enemy.getY() - widthScale(30));
-                        turretsList.add(explosion);
+                        explosions.add(explosion);
                         enemy.reset();
 
 
@@ -2030,9 +2030,9 @@ public final class GameView extends View implements GameHost {
 
 
         }
-        // overlay updates last, after every list has been pruned. It is skipped on any
+        // camera updates last, after every list has been pruned. It is skipped on any
         // update that returned early.
-        overlay.update();
+        camera.update();
     }
 
     // This method draws the updated components on the canvas
@@ -2046,13 +2046,13 @@ public final class GameView extends View implements GameHost {
             return;
         }
         // Drawing the background
-        if (soundOn) {
-            // The background and tile map are skipped while soundOn is false, so the shop and
+        if (worldVisible) {
+            // The background and tile map are skipped while worldVisible is false, so the shop and
             // inventory overlays draw without the map behind them.
             backgroundPanel.draw(canvas);
             TileMap.draw(canvas);
         }
-        for (MoneyBag moneyBag : keyList) {
+        for (MoneyBag moneyBag : moneyBagList) {
             if (moneyBag.isVisible()) {
                 moneyBag.draw(canvas);
             }
@@ -2062,65 +2062,65 @@ public final class GameView extends View implements GameHost {
                 portal.draw(canvas);
             }
         }
-        for (app.sprites.Enemy shot : shotList) {
-            if (shot.isVisible()) {
-                shot.draw(canvas);
+        for (app.sprites.Enemy moneyCase : moneyCaseList) {
+            if (moneyCase.isVisible()) {
+                moneyCase.draw(canvas);
             }
         }
-        for (Obstacle door : doorList) {
-            if (door.isActive()) {
-                door.draw(canvas);
+        for (Obstacle crate : crateList) {
+            if (crate.isActive()) {
+                crate.draw(canvas);
             }
         }
-        for (Gate gate : hitList) {
+        for (Gate gate : gateList) {
             if (gate.isVisible()) {
 
                 gate.draw(canvas);
             }
         }
-        for (Debris debris : labelList) {
+        for (Debris debris : debrisList) {
             if (debris.isVisibleNow()) {
                 debris.draw(canvas);
             }
         }
         if (shieldHud.getPercent() <= 20 && shieldHud.getPercent() > 0) {
-            healthBar.draw(canvas);
+            shieldCriticalSign.draw(canvas);
         }
         if (shopTimer > 0) {
             shopButton.draw(canvas);
 
         }
-        for (Projectile missile : listA) {
+        for (Projectile missile : projectileList) {
             if (missile.isAlive()) {
                 missile.draw(canvas);
             }
 
         }
 
-        for (Enemy enemy : explosionList) {
+        for (Enemy enemy : spawnerList) {
             if (enemy.isOnScreen()) {
                 enemy.draw(canvas);
             }
         }
-        for (OrbitBlade mobileEnemy : enemyList) {
+        for (OrbitBlade mobileEnemy : bladeList) {
             if (mobileEnemy.isOnScreen()) {
                 mobileEnemy.draw(canvas);
             }
         }
 
-        for (HomingSprite effect : effectList) {
-            if (effect.isNearTarget()) {
-                effect.draw(canvas);
+        for (HomingSprite homing : homingList) {
+            if (homing.isNearTarget()) {
+                homing.draw(canvas);
             }
         }
 
-        if (soundOn) {
-            for (PickupItem mine : mineList) {
-                // Type 2 mines are drawn before the player, and type 1 mines after bullets and
-                // explosions, so only type 1 mines appear above the player.
-                if (mine.getType() == 2) {
-                    if (mine.isVisibleNow()) {
-                        mine.draw(canvas);
+        if (worldVisible) {
+            for (PickupItem foliage : foliageList) {
+                // Type 2 foliage is drawn before the player, and type 1 foliage after bullets and
+                // explosions, so only type 1 foliage appears above the player.
+                if (foliage.getType() == 2) {
+                    if (foliage.isVisibleNow()) {
+                        foliage.draw(canvas);
                     }
                 }
             }
@@ -2128,7 +2128,7 @@ public final class GameView extends View implements GameHost {
         // The player's overlay, pickups and base are drawn only while not flipped. While flipped,
         // deathLabel is drawn further down instead.
         if (!player.isFlipped()) {
-            if (soundOn) {
+            if (worldVisible) {
                 player.drawOverlay(canvas);
             }
 
@@ -2136,7 +2136,7 @@ public final class GameView extends View implements GameHost {
 
 
         if (!player.isFlipped()) {
-            if (soundOn) {
+            if (worldVisible) {
                 for (RectSprite pickup : weaponSprites) {
                     pickup.drawRelative(canvas);
                 }
@@ -2144,7 +2144,7 @@ public final class GameView extends View implements GameHost {
         }
         if (!player.isFlipped()) {
 
-            if (soundOn) {
+            if (worldVisible) {
                 player.drawBase(canvas);
 
             }
@@ -2158,14 +2158,14 @@ public final class GameView extends View implements GameHost {
 
         }
 
-        for (Explosion turret : turretsList) {
-            turret.draw(canvas);
+        for (Explosion explosion : explosions) {
+            explosion.draw(canvas);
         }
-        if (soundOn) {
-            for (PickupItem mine : mineList) {
-                if (mine.getType() == 1) {
-                    if (mine.isVisibleNow()) {
-                        mine.draw(canvas);
+        if (worldVisible) {
+            for (PickupItem foliage : foliageList) {
+                if (foliage.getType() == 1) {
+                    if (foliage.isVisibleNow()) {
+                        foliage.draw(canvas);
                     }
                 }
             }
@@ -2186,13 +2186,13 @@ public final class GameView extends View implements GameHost {
         for (AnimatedSprite grenade : grenades) {
             grenade.draw(canvas);
         }
-        for (TextLabel label : weaponList) {
+        for (TextLabel label : pickupLabels) {
             label.draw(canvas);
 
         }
 
 
-        for (PrecisionSprite item : itemList) {
+        for (PrecisionSprite item : enemyShotList) {
             item.draw(canvas);
 
 
@@ -2206,10 +2206,10 @@ public final class GameView extends View implements GameHost {
         leftJoystick.draw(canvas);
         rightJoystick.draw(canvas);
         inventoryButton.draw(canvas);
-        // The pause overlay is hidden while the inventory is showing, even though showBriefing is
+        // The pause overlay is hidden while the inventory is showing, even though gamePaused is
         // also true then.
-        if (showBriefing) {
-            if (!hintShown) {
+        if (gamePaused) {
+            if (!inventoryOpen) {
                 pausedLabel.draw(canvas);
                 quitButton.draw(canvas);
                 resumeButton.draw(canvas);
@@ -2284,14 +2284,14 @@ public final class GameView extends View implements GameHost {
             slots[52].draw(canvas);
             slots[53].draw(canvas);
             arrowsPanel.draw(canvas);
-            for (Placement placement : activeEffects) {
+            for (Placement placement : placements) {
                 if (!placement.isInShop()) {
                     if (!placement.isSold()) {
                         placement.draw(canvas);
                     }
                 }
             }
-            for (Placement placement : activeEffects) {
+            for (Placement placement : placements) {
                 if (placement.isInShop()) {
                     if (!placement.isSold()) {
                         placement.draw(canvas);
@@ -2303,7 +2303,7 @@ public final class GameView extends View implements GameHost {
         }
         // The inventory view draws slots 0 to 28, then the placements on top of them: the backpack's
         // and those mounted on the robot's slots (placed). Shop wares not marked placed come last.
-        if (hintShown) {
+        if (inventoryOpen) {
 
             inventoryBackgroundPanel.draw(canvas);
             inventoryRobotPanel.draw(canvas);
@@ -2344,15 +2344,15 @@ public final class GameView extends View implements GameHost {
             slots[26].draw(canvas);
             slots[27].draw(canvas);
             slots[28].draw(canvas);
-            for (Placement placement : activeEffects) {
-                if (hintShown) {
+            for (Placement placement : placements) {
+                if (inventoryOpen) {
                     if (!placement.isInShop()) {
                         placement.draw(canvas);
                     }
                 }
             }
-            for (Placement placement : activeEffects) {
-                if (hintShown) {
+            for (Placement placement : placements) {
+                if (inventoryOpen) {
                     if (!placement.isPlaced()) {
                         if (placement.isInShop()) {
                             placement.draw(canvas);
@@ -2366,7 +2366,7 @@ public final class GameView extends View implements GameHost {
         // while the inventory is open.
         if (gameTimer < 350) {
 
-            if (!hintShown) {
+            if (!inventoryOpen) {
                 switch (levelNumber) {
                     case 1:
                     case 2:
@@ -2430,17 +2430,17 @@ public final class GameView extends View implements GameHost {
         // Button tests read event.getX() and getY(), which belong to the first pointer, not x and
         // y. They run for every action, so a move or a lift over a button also counts.
         if ((event.getX() > pauseButton.left) && (event.getX() < pauseButton.left + pauseButton.width) && (event.getY() > pauseButton.top) && ((event.getY() < pauseButton.top + pauseButton.height))) {
-            showBriefing = true;
+            gamePaused = true;
 
 
         }
 
         // The start button resumes play. The resume button clears all lists and opens Menu with a
         // fade.
-        if (showBriefing) {
-            if (soundOn) {
+        if (gamePaused) {
+            if (worldVisible) {
                 if ((event.getX() > resumeButton.left) && (event.getX() < resumeButton.left + resumeButton.width) && (event.getY() > resumeButton.top) && ((event.getY() < resumeButton.top + resumeButton.height))) {
-                    showBriefing = false;
+                    gamePaused = false;
                 }
                 if ((event.getX() > quitButton.left) && (event.getX() < quitButton.left + quitButton.width) && (event.getY() > quitButton.top) && ((event.getY() < quitButton.top + quitButton.height))) {
 
@@ -2453,44 +2453,44 @@ public final class GameView extends View implements GameHost {
             }
 
         }
-        // Opening the inventory clears soundOn, which switches update to placements only and hides
-        // the map, mines and player in draw. The exit test below already sees the new state within
+        // Opening the inventory clears worldVisible, which switches update to placements only and hides
+        // the map, foliage and player in draw. The exit test below already sees the new state within
         // this same event.
-        if (soundOn) {
+        if (worldVisible) {
             if ((event.getX() > inventoryButton.left) && (event.getX() < inventoryButton.left + inventoryButton.width) && (event.getY() > inventoryButton.top) && ((event.getY() < inventoryButton.top + inventoryButton.height))) {
 
 
                 effects.playInventoryOpen();
 
                 moneyLabelSmall.text = "MONEY: " + player.frame;
-                showBriefing = true;
-                hintShown = true;
-                soundOn = false;
+                gamePaused = true;
+                inventoryOpen = true;
+                worldVisible = false;
 
             }
         }
 
         // The shop needs the constructor's level to be 13 and shopTimer to be running.
         if (level == 13) {
-            if ((soundOn) && (shopTimer > 0)) {
+            if ((worldVisible) && (shopTimer > 0)) {
                 if ((event.getX() > shopButton.left) && (event.getX() < shopButton.left + shopButton.width) && (event.getY() > shopButton.top) && ((event.getY() < shopButton.top + shopButton.height))) {
 
 
                     effects.playInventoryOpen();
 
                     moneyLabelSmall.text = "MONEY: " + player.frame;
-                    showBriefing = true;
+                    gamePaused = true;
                     shopOpen = true;
                     inventoryStore.stockShop();
 
-                    soundOn = false;
+                    worldVisible = false;
 
                 }
             }
         }
-        if (!soundOn) {
+        if (!worldVisible) {
             if ((event.getX() > exitButton.left) && (event.getX() < exitButton.left + exitButton.width) && (event.getY() > exitButton.top) && ((event.getY() < exitButton.top + exitButton.height))) {
-                debugMode = true;
+                kioskCooldown = true;
 
 
                 effects.playInventoryOpen();
@@ -2498,7 +2498,7 @@ public final class GameView extends View implements GameHost {
                 // Closing the inventory records the item ids of slots 25 to 28. Closing the shop
                 // writes those records back, so changes to slots 25 to 28 made while the shop was
                 // open are not kept.
-                if (hintShown) {
+                if (inventoryOpen) {
                     savedSlot25 = slots[25].weaponId;
                     savedSlot26 = slots[26].weaponId;
                     savedSlot27 = slots[27].weaponId;
@@ -2506,7 +2506,7 @@ public final class GameView extends View implements GameHost {
                     game.buildWeaponIcons();
                 }
                 if (shopOpen) {
-                    activeEffects.removeIf(Placement::isInShop);
+                    placements.removeIf(Placement::isInShop);
                     slots[25].weaponId = savedSlot25;
                     slots[26].weaponId = savedSlot26;
                     slots[27].weaponId = savedSlot27;
@@ -2779,12 +2779,12 @@ public final class GameView extends View implements GameHost {
 
                         break;
                 }
-                // Clearing these flags and setting soundOn last returns update and draw to normal
+                // Clearing these flags and setting worldVisible last returns update and draw to normal
                 // play from the next frame.
-                showBriefing = false;
-                hintShown = false;
+                gamePaused = false;
+                inventoryOpen = false;
                 shopOpen = false;
-                soundOn = true;
+                worldVisible = true;
 
             }
         }
@@ -2792,14 +2792,14 @@ public final class GameView extends View implements GameHost {
         /*
         Drag n Drop Inventory
          */
-        if (hintShown) {
+        if (inventoryOpen) {
             // Switching on the unmasked getAction() means only primary DOWN, MOVE and UP match.
             // Secondary-pointer events are ignored by the drag code.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
 
 
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         for (Slot slot : slots) {
                             // A placement not marked placed is lifted from a slot when its center
                             // lies within that slot, as in the shop below. The
@@ -2838,7 +2838,7 @@ public final class GameView extends View implements GameHost {
                     break;
                 case MotionEvent.ACTION_MOVE:
 
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         // Dragged placements follow the finger with their center under it.
                         if (placement.dragging) {
                             final float eventX = event.getX();
@@ -2854,7 +2854,7 @@ public final class GameView extends View implements GameHost {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         for (Slot slot : slots) {
 
 
@@ -2953,7 +2953,7 @@ public final class GameView extends View implements GameHost {
 
                     // In the shop the placement's center must lie inside the slot on both axes.
                     // Sold placements cannot be picked up.
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         for (Slot slot : slots) {
                             if (placement.contains(event.getX(), event.getY())) {
                                 if (!placement.isSold()) {
@@ -2994,7 +2994,7 @@ public final class GameView extends View implements GameHost {
 
                     // Only the dragged placement follows the finger: the
                     // one that was picked up.
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         if (placement.dragging) {
                             final float eventX = event.getX();
                             final float eventY = event.getY();
@@ -3011,7 +3011,7 @@ public final class GameView extends View implements GameHost {
 
                 case MotionEvent.ACTION_UP:
 
-                    for (Placement placement : activeEffects) {
+                    for (Placement placement : placements) {
                         for (Slot slot : slots) {
 
 
@@ -3119,7 +3119,7 @@ public final class GameView extends View implements GameHost {
                                             }
                                             // Placed placements cannot be sold. Any other
                                             // placement dropped in sellZone credits its current
-                                            // price and leaves activeEffects.
+                                            // price and leaves placements.
                                             if (placement.isPlaced()) {
                                                 if (x < (sellZone.getLeft() + sellZone.getWidth()) && x > sellZone.getLeft()) {
                                                     if (y < (sellZone.getTop() + sellZone.getHeight()) && y > sellZone.getTop()) {
@@ -3140,7 +3140,7 @@ public final class GameView extends View implements GameHost {
                                                         moneyLabelSmall.setText("MONEY: " + player.getFrame());
                                                         moneyLabel.setText("MONEY: " + player.getFrame());
 
-                                                        activeEffects.remove(placement);
+                                                        placements.remove(placement);
                                                         // sold once: the drop point can lie in two slots
                                                         placement.setDragging(false);
                                                         SoundEffects.soundPool.play(SoundEffects.purchaseSound, 1.0F, 1.0F, 1, 0, 1.0F);
@@ -3162,7 +3162,7 @@ public final class GameView extends View implements GameHost {
 
         }
 
-        if (soundOn) {
+        if (worldVisible) {
             switch (actionCode) {
                 case MotionEvent.ACTION_DOWN:
                 case MotionEvent.ACTION_POINTER_DOWN:
@@ -3189,13 +3189,13 @@ public final class GameView extends View implements GameHost {
                         }
 
                         // The left stick wins when both are in range. Binding the pointer id lets
-                        // MOVE and UP follow the same finger, and playerDead stays true while the
+                        // MOVE and UP follow the same finger, and walking stays true while the
                         // left stick is held.
                         if (leftJoystick.isInRange(x, y)) {
                             leftJoystick.setFinished(true);
                             leftPointerId = pointerId;
 
-                            playerDead = true;
+                            walking = true;
 
                         } else if (rightJoystick.isInRange(x, y)) {
                             rightJoystick.setFinished(true);
@@ -3219,7 +3219,7 @@ public final class GameView extends View implements GameHost {
                             leftJoystick.aimAt(event.getX(size), event.getY(size));
                         } else if (rightJoystick.isFinished() && event.getPointerId(size) == rightPointerId) {
                             rightJoystick.aimAt(event.getX(size), event.getY(size));
-                            levelComplete = true;
+                            firing = true;
                         }
                     }
                     break;
@@ -3235,12 +3235,12 @@ public final class GameView extends View implements GameHost {
                         leftJoystick.resetVelocity();
                         leftJoystick.setFinished(false);
                         leftPointerId = -1;
-                        playerDead = false;
+                        walking = false;
                     } else if (rightPointerId == pointerId) {
                         rightJoystick.resetVelocity();
                         rightJoystick.setFinished(false);
                         rightPointerId = -1;
-                        levelComplete = false;
+                        firing = false;
 
                     }
                     break;

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 
 import androidx.activity.f_2;
@@ -73,16 +72,16 @@ public final class LevelScreen {
 
     // ===== game objects =====
     public static SoundEffects effects;
-    public static TrackingProjectile leftJoystick, movement;
-    public static Projectile rightJoystick, aim;
+    public static TrackingProjectile leftJoystick;
+    public static Projectile rightJoystick;
     public static ShieldHud shieldHud;
     public static RotatingSprite player;
     public static EnemyShip boss, lastShip;
     public static Enemy spawner;
     public static HitEffect hitEffect;
-    public static AnimatedItem healthBar;
-    public static Offset overlay;
-    public static WaveManager ammo;
+    public static AnimatedItem shieldCriticalSign;
+    public static Offset camera;
+    public static WaveManager waveManager;
     public static Debris lastDebris, keycardDebris, debris;
     public static Zone sellZone;
     public static BoardLayout inventoryStore;
@@ -156,9 +155,6 @@ public final class LevelScreen {
     public static RectSprite slot2WeaponSprite;
     public static RectSprite slot3WeaponSprite;
     public static RectSprite slot4WeaponSprite;
-    /** The same four sprites under the names the map, door and money-case pushes use. */
-    public static RectSprite spriteMarginLeft, spriteMarginRight, spritePaddingLeft, spritePaddingRight, sprite1, sprite2, sprite3,
-            sprite4, leftMarginSprite, rightMarginSprite, leftPaddingSprite, rightPaddingSprite;
 
     // ===== labels =====
     public static TextLabel moneyLabel;
@@ -191,7 +187,7 @@ public final class LevelScreen {
     public static int joystickSetting;
     public static int selectedSlot;
     public static int selectedValue;
-    public static int spawnRate;
+    public static int freeSlotNumber;
     public static float shopTimer;
     public static int enemyCount;
     public static int waveNumber;
@@ -201,27 +197,27 @@ public final class LevelScreen {
     public static int savedSlot28;
 
     // ===== object lists =====
-    public static final ArrayList<Gate> hitList = new ArrayList<>();
-    public static final ArrayList<MoneyBag> keyList = new ArrayList<>();
+    public static final ArrayList<Gate> gateList = new ArrayList<>();
+    public static final ArrayList<MoneyBag> moneyBagList = new ArrayList<>();
     public static final ArrayList<RectSprite> weaponSprites = new ArrayList<>();
-    public static final ArrayList<PrecisionSprite> itemList = new ArrayList<>();
+    public static final ArrayList<PrecisionSprite> enemyShotList = new ArrayList<>();
     public static final ArrayList<ScriptedSprite> bulletList = new ArrayList<>();
     public static final ArrayList<AnimatedSprite> grenades = new ArrayList<>();
-    public static final ArrayList<Explosion> turretsList = new ArrayList<>();
+    public static final ArrayList<Explosion> explosions = new ArrayList<>();
     public static final ArrayList<EnemyShip> shipList = new ArrayList<>();
-    public static final ArrayList<app.sprites.Projectile> listA = new ArrayList<>();
-    public static final ArrayList<Debris> labelList = new ArrayList<>();
+    public static final ArrayList<app.sprites.Projectile> projectileList = new ArrayList<>();
+    public static final ArrayList<Debris> debrisList = new ArrayList<>();
     public static final ArrayList<BitmapSprite> buttons = new ArrayList<>();
-    public static final ArrayList<TextLabel> weaponList = new ArrayList<>();
-    public static final CopyOnWriteArrayList<Placement> activeEffects = new CopyOnWriteArrayList<>();
+    public static final ArrayList<TextLabel> pickupLabels = new ArrayList<>();
+    public static final CopyOnWriteArrayList<Placement> placements = new CopyOnWriteArrayList<>();
     public static final ArrayList<WallRect> blockRects = new ArrayList<>();
-    public static final ArrayList<Obstacle> doorList = new ArrayList<>();
+    public static final ArrayList<Obstacle> crateList = new ArrayList<>();
     public static final ArrayList<Zone> lineRects = new ArrayList<>();
-    public static final ArrayList<app.sprites.Enemy> shotList;
-    public static final ArrayList<HomingSprite> effectList;
-    public static final ArrayList<Enemy> explosionList;
-    public static final ArrayList<OrbitBlade> enemyList;
-    public static final ArrayList<PickupItem> mineList;
+    public static final ArrayList<app.sprites.Enemy> moneyCaseList;
+    public static final ArrayList<HomingSprite> homingList;
+    public static final ArrayList<Enemy> spawnerList;
+    public static final ArrayList<OrbitBlade> bladeList;
+    public static final ArrayList<PickupItem> foliageList;
     public static final ArrayList<BitmapTile> panels;
     public static final CopyOnWriteArrayList<LevelPortal> portalList;
 
@@ -229,7 +225,7 @@ public final class LevelScreen {
      * The design resolution that every layout number in the constructor refers to. scaleX and
      * scaleY divide the real screen size by 2160 and 1080.
      */
-    public static final int designWidth;
+    public static final int BASE_WIDTH;
     public static final int BASE_HEIGHT;
     public static int difficulty;
 
@@ -239,7 +235,7 @@ public final class LevelScreen {
     public static float slot2FireTimer;
     public static float slot4FireTimer;
     public static int selectedWeapon;
-    public static int spawnCount;
+    public static int keycardCount;
     public static float slot1FireDelay;
     public static float slot3FireDelay;
     public static float slot2FireDelay;
@@ -282,18 +278,18 @@ public final class LevelScreen {
     public static final int animDamage2;
     public static final int animDamage3;
 
-    public static boolean showBriefing;
-    public static boolean hintShown;
+    public static boolean gamePaused;
+    public static boolean inventoryOpen;
     public static boolean shopOpen;
     public static boolean restartPending;
     public static boolean weaponsChanged;
-    public static boolean debugMode;
+    public static boolean kioskCooldown;
     public static boolean inventoryChanged;
-    public static boolean soundOn;
-    public static boolean musicOn;
-    public static boolean levelComplete;
+    public static boolean worldVisible;
+    public static boolean shieldHealthy;
+    public static boolean firing;
     // true while the left stick is held; RotatingSprite animates the legs only then
-    public static boolean playerDead;
+    public static boolean walking;
 
     // weapon ids available per level
     public static final int[] weaponsLevel1;
@@ -354,15 +350,14 @@ public final class LevelScreen {
     public final TileMap tileMap;
 
     static {
-        new ArrayList<>();
-        shotList = new ArrayList<>();
-        effectList = new ArrayList<>();
-        explosionList = new ArrayList<>();
-        enemyList = new ArrayList<>();
-        mineList = new ArrayList<>();
+        moneyCaseList = new ArrayList<>();
+        homingList = new ArrayList<>();
+        spawnerList = new ArrayList<>();
+        bladeList = new ArrayList<>();
+        foliageList = new ArrayList<>();
         panels = new ArrayList<>();
         portalList = new CopyOnWriteArrayList<>();
-        designWidth = 2160;
+        BASE_WIDTH = 2160;
         BASE_HEIGHT = 1080;
         difficulty = 1;
         slot1FireTimer = 0.0F;
@@ -370,7 +365,7 @@ public final class LevelScreen {
         slot2FireTimer = 0.0F;
         slot4FireTimer = 0.0F;
         selectedWeapon = 0;
-        spawnCount = 0;
+        keycardCount = 0;
         // Slots 1 and 2 start with a delay of 0, so they can fire on the very first call (a timer
         // of 0 is already >= 0). Slots 3 and 4 start at 12 and stay silent until their timers
         // reach 12.
@@ -412,16 +407,16 @@ public final class LevelScreen {
         animDamage1 = 40;
         animDamage2 = 55;
         animDamage3 = 70;
-        showBriefing = false;
-        hintShown = false;
+        gamePaused = false;
+        inventoryOpen = false;
         shopOpen = false;
         restartPending = false;
         weaponsChanged = false;
-        debugMode = false;
+        kioskCooldown = false;
         inventoryChanged = false;
-        soundOn = true;
-        musicOn = true;
-        levelComplete = false;
+        worldVisible = true;
+        shieldHealthy = true;
+        firing = false;
         weaponsLevel1 = new int[]{1, 2, 8, 6};
         weaponsLevel2 = new int[]{1, 2, 8, 6, 9, 15, 13};
         weaponsLevel3 = new int[]{1, 2, 8, 6, 9, 15, 13, 16, 20};
@@ -473,23 +468,6 @@ public final class LevelScreen {
     }
 
     /**
-     * The tables GameView draws a picked-up weapon from (weaponFor), by case type 1 to 3 (light,
-     * medium, heavy) and level 1 to 12.
-     */
-    public static final int[] pickup1Item1 = lightWeaponsLevel1, pickup1Item2 = lightWeaponsLevel2, pickup1Item3 = lightWeaponsLevel3,
-            pickup1Item4 = lightWeaponsLevel4, pickup1Item5 = lightWeaponsLevel5, pickup1Item6 = lightWeaponsLevel6,
-            pickup1Item7 = lightWeaponsLevel7, pickup1Item8 = lightWeaponsLevel8, pickup1Item9 = lightWeaponsLevel9,
-            pickup1Item10 = lightWeaponsLevel10, pickup1Item11 = lightWeaponsLevel11, pickup1Item12 = lightWeaponsLevel12;
-    public static final int[] pickup2Item1 = mediumWeaponsLevel1, pickup2Item2 = mediumWeaponsLevel2, pickup2Item3 = mediumWeaponsLevel3,
-            pickup2Item4 = mediumWeaponsLevel4, pickup2Item5 = mediumWeaponsLevel5, pickup2Item6 = mediumWeaponsLevel6,
-            pickup2Item7 = mediumWeaponsLevel7, pickup2Item8 = mediumWeaponsLevel8, pickup2Item9 = mediumWeaponsLevel9,
-            pickup2Item10 = mediumWeaponsLevel10, pickup2Item11 = mediumWeaponsLevel11, pickup2Item12 = mediumWeaponsLevel12;
-    public static final int[] pickup3Item1 = heavyWeaponsLevel1, pickup3Item2 = heavyWeaponsLevel2, pickup3Item3 = heavyWeaponsLevel3,
-            pickup3Item4 = heavyWeaponsLevel4, pickup3Item5 = heavyWeaponsLevel5, pickup3Item6 = heavyWeaponsLevel6,
-            pickup3Item7 = heavyWeaponsLevel7, pickup3Item8 = heavyWeaponsLevel8, pickup3Item9 = heavyWeaponsLevel9,
-            pickup3Item10 = heavyWeaponsLevel10, pickup3Item11 = heavyWeaponsLevel11, pickup3Item12 = heavyWeaponsLevel12;
-
-    /**
      * Builds the level returned by view.getLevel(). It clears the shared lists, decodes images,
      * lays out controls and the inventory screen, loads the saved inventory, picks the tile map
      * and writes the save back. screenWidth and screenHeight must already hold the real screen
@@ -501,34 +479,34 @@ public final class LevelScreen {
         // without these clears.
         weaponSprites.clear();
         shipList.clear();
-        itemList.clear();
-        listA.clear();
+        enemyShotList.clear();
+        projectileList.clear();
         bulletList.clear();
         grenades.clear();
-        effectList.clear();
-        turretsList.clear();
-        labelList.clear();
+        homingList.clear();
+        explosions.clear();
+        debrisList.clear();
         buttons.clear();
-        weaponList.clear();
-        activeEffects.clear();
+        pickupLabels.clear();
+        placements.clear();
         blockRects.clear();
         lineRects.clear();
-        shotList.clear();
-        keyList.clear();
-        hitList.clear();
-        explosionList.clear();
-        enemyList.clear();
+        moneyCaseList.clear();
+        moneyBagList.clear();
+        gateList.clear();
+        spawnerList.clear();
+        bladeList.clear();
         portalList.clear();
-        mineList.clear();
-        doorList.clear();
+        foliageList.clear();
+        crateList.clear();
         panels.clear();
         // The timers and keycard count are static as well and restart at zero for each new level.
         gameTimer = 0.0;
         shopTimer = 0.0F;
-        spawnCount = 0;
+        keycardCount = 0;
         // So are the screen flags: a level left from the pause panel must not open paused.
-        showBriefing = hintShown = shopOpen = debugMode = levelComplete = playerDead = false;
-        soundOn = musicOn = true;
+        gamePaused = inventoryOpen = shopOpen = kioskCooldown = firing = walking = false;
+        worldVisible = shieldHealthy = true;
         BitmapFactory.Options options = new BitmapFactory.Options();
         // inScaled = false decodes each drawable at its stored pixel size, with no density
         // scaling. RGB_565 uses 2 bytes per pixel and has no alpha channel.
@@ -564,7 +542,6 @@ public final class LevelScreen {
         playerBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.player, options);
         briefingBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.briefing, options);
         enemyHull2Bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.enemy_hull2, options);
-        BitmapFactory.decodeResource(context.getResources(), R.drawable.tilemap, options);
         exitTileBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.exittile, options);
         keycardBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.keycard, options);
         bossBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.boss, options);
@@ -580,8 +557,7 @@ public final class LevelScreen {
         repairSheet = new SpriteSheet(context, R.drawable.repair, 1, 2);
         foliageSheet = new SpriteSheet(context, R.drawable.foliage, 5, 5);
         doorSheet = new SpriteSheet(context, R.drawable.doors, 2, 5);
-        new GameActivity();
-        ammo = new WaveManager(view);
+        waveManager = new WaveManager(view);
         effects = new SoundEffects(view, context);
         weaponFire = new BulletPatterns(this);
         // Example: a 1920 by 1080 screen gives scaleX = uniformScale ≈ 0.889 and scaleY = 1.0.
@@ -593,10 +569,9 @@ public final class LevelScreen {
         // joystickY = 1080 − 225 = 855 in base units. The right joystick at x = 2160 − 275 = 1885
         // mirrors the left one at 275.
         int joystickY = fullHeight - 225;
-        movement = leftJoystick = new TrackingProjectile(Scale.x(275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
-        int fullWidth = designWidth;
-        aim = rightJoystick = new Projectile(Scale.x(fullWidth - 275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
-        new Rect(0, 0, screenWidth, screenHeight);
+        leftJoystick = new TrackingProjectile(Scale.x(275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
+        int fullWidth = BASE_WIDTH;
+        rightJoystick = new Projectile(Scale.x(fullWidth - 275), Scale.y(joystickY), Scale.size(120), Scale.size(70));
         // A map tile is 64 base units and start positions are counted in tiles. Example: level 1
         // starts 24 tiles in, which is 1536 at scale 1. A level outside 1 to 13 keeps the startX
         // and startY stored by the previous level.
@@ -658,10 +633,10 @@ public final class LevelScreen {
         // shield is drawn 12 units inside the player's position.
         player = new RotatingSprite(view, playerBitmap, playerLegsBitmap, Scale.size(170), Scale.size(170), Scale.size(170),
                 Scale.size(170), startX, startY, Scale.size(50));
-        healthBar = new AnimatedItem(shieldCriticalBitmap, player.getX() + Scale.size(12), player.getY() + Scale.size(12));
+        shieldCriticalSign = new AnimatedItem(shieldCriticalBitmap, player.getX() + Scale.size(12), player.getY() + Scale.size(12));
         inventoryStore = new BoardLayout(view, context);
         // This boss is built from the view alone. Only level 12 replaces it with the boss that is
-        // also added to enemies.
+        // also added to shipList.
         boss = new EnemyShip(view);
         shieldHud = new ShieldHud(view, Scale.x(275), Scale.y(30));
         backgroundPanel = new BitmapTile(backgroundBitmap, 0, 0, screenWidth, screenHeight);
@@ -700,23 +675,23 @@ public final class LevelScreen {
         Typeface typeface = Typeface.DEFAULT;
         // Both money texts are built once here from player.getFrame().
         moneyLabel = new TextLabel("MONEY: " + player.getFrame(), Scale.x(650), Scale.y(75), Scale.size(50),
-                Typeface.create(typeface, 0), -16711681, 1);
-        moneyLabelSmall = new TextLabel("MONEY: " + player.getFrame(), Scale.x(100), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0),
-                -16711681, 1);
-        pausedLabel = new TextLabel("PAUSED", Scale.x(menuX), Scale.y(halfHeight - 350), Scale.size(100), Typeface.create(typeface, 2),
+                Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
+        moneyLabelSmall = new TextLabel("MONEY: " + player.getFrame(), Scale.x(100), Scale.y(80), Scale.size(30), Typeface.create(typeface, Typeface.NORMAL),
+                Color.CYAN, 1);
+        pausedLabel = new TextLabel("PAUSED", Scale.x(menuX), Scale.y(halfHeight - 350), Scale.size(100), Typeface.create(typeface, Typeface.ITALIC),
                 Color.argb(255, 251, 177, 36), 1);
         int menuLabelX = halfWidth - 170;
         resumeLabel = new TextLabel("RESUME", Scale.x(menuLabelX), Scale.y(halfHeight - 120), Scale.size(50),
-                Typeface.create(typeface, 2), Color.argb(255, 251, 177, 36), 1);
-        exitLabel = new TextLabel("EXIT", Scale.x(menuLabelX), Scale.y(halfHeight + 80), Scale.size(50), Typeface.create(typeface, 2),
+                Typeface.create(typeface, Typeface.ITALIC), Color.argb(255, 251, 177, 36), 1);
+        exitLabel = new TextLabel("EXIT", Scale.x(menuLabelX), Scale.y(halfHeight + 80), Scale.size(50), Typeface.create(typeface, Typeface.ITALIC),
                 Color.argb(255, 251, 177, 36), 1);
-        tierLabel = new TextLabel("", Scale.x(350), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        damageLabel = new TextLabel("", Scale.x(800), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        priceLabel = new TextLabel("", Scale.x(1025), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        fireRateLabel = new TextLabel("", Scale.x(1300), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0), -16711681, 1);
-        deathLabel = new TextLabel("YOU DIED", Scale.x(halfWidth - 250), Scale.y(halfHeight), Scale.size(100), Typeface.create(typeface, 0),
-                -16711681, 1);
-        messageLabel = new TextLabel("", Scale.x(50), Scale.y(150), Scale.size(50), Typeface.create(typeface, 0), -16711681, 1);
+        tierLabel = new TextLabel("", Scale.x(350), Scale.y(80), Scale.size(30), Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
+        damageLabel = new TextLabel("", Scale.x(800), Scale.y(80), Scale.size(30), Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
+        priceLabel = new TextLabel("", Scale.x(1025), Scale.y(80), Scale.size(30), Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
+        fireRateLabel = new TextLabel("", Scale.x(1300), Scale.y(80), Scale.size(30), Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
+        deathLabel = new TextLabel("YOU DIED", Scale.x(halfWidth - 250), Scale.y(halfHeight), Scale.size(100), Typeface.create(typeface, Typeface.NORMAL),
+                Color.CYAN, 1);
+        messageLabel = new TextLabel("", Scale.x(50), Scale.y(150), Scale.size(50), Typeface.create(typeface, Typeface.NORMAL), Color.CYAN, 1);
         // These rectangles fill the gaps around the inventory cells. In base units the right grid
         // starts at column1X = 1080 + 130 = 1210. Its cells are 150 wide, with 20-unit dividers at
         // 1360, 1530, 1700 and 1870, and the right edge block starts at 2040.
@@ -853,10 +828,10 @@ public final class LevelScreen {
             // Only slots 0 to 28 are tested above, so slots 29 to 53 do not affect this. Both new
             // items use weapon id 1 and sheet frame (0, 0). currentPlacement ends up referring to the
             // second one.
-            activeEffects.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[25].getX(), slots[25].getY(),
+            placements.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[25].getX(), slots[25].getY(),
                     slots[25].getX(), slots[25].getY(), 1));
             currentPlacement.setPlaced(true);
-            activeEffects.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[26].getX(), slots[26].getY(),
+            placements.add(currentPlacement = new Placement(inventoryIcons.getFrame(0, 0), slots[26].getX(), slots[26].getY(),
                     slots[26].getX(), slots[26].getY(), 1));
             currentPlacement.setPlaced(true);
             // Slot ids, occupied flags and slot1WeaponId and slot2WeaponId are set together so
@@ -935,7 +910,7 @@ public final class LevelScreen {
                     tileMap = new TileMap(context, LevelMaps.level12Tiles, LevelMaps.level12Objects);
                     levelNumber = 12;
                     // The boss stands 100 tiles in on both axes. Unlike the one built earlier, it
-                    // is added to enemies.
+                    // is added to shipList.
                     float bossPosition = tile * 100;
                     shipList.add(boss = new EnemyShip(view, bossBitmap, bossPosition, bossPosition, Scale.size(300), Scale.size(300), 10000, 100,
                             Scale.size(150), 4));
@@ -945,7 +920,7 @@ public final class LevelScreen {
                 // Level 13 pairs its own tiles with the level 1 object layout, starts the wave
                 // manager and saves here, before the common save below.
                 tileMap = new TileMap(context, LevelMaps.level13Tiles, LevelMaps.level1Objects);
-                ammo.start();
+                waveManager.start();
                 inventoryStore.save();
                 levelNumber = 13;
                 break;
@@ -959,49 +934,49 @@ public final class LevelScreen {
         // labels must be built after it. briefingX = 1080 − 580 = 500, and the lines are 60 units
         // apart.
         int briefingX = halfWidth - 580;
-        briefingLine1 = new TextLabel(getBriefingLine1(), Scale.x(briefingX), Scale.y(150), Scale.size(40), Typeface.create(typeface, 0),
-                -16711681, 1);
-        briefingLine2 = new TextLabel(getBriefingLine2(), Scale.x(briefingX), Scale.y(210), Scale.size(40), Typeface.create(typeface, 0),
-                -16711681, 1);
-        briefingLine3 = new TextLabel(getBriefingLine3(), Scale.x(briefingX), Scale.y(270), Scale.size(40), Typeface.create(typeface, 0),
-                -16711681, 1);
-        // The viewport is created last, from the final player and screen size.
-        overlay = new Offset(screenWidth, screenHeight, player);
+        briefingLine1 = new TextLabel(getBriefingLine1(), Scale.x(briefingX), Scale.y(150), Scale.size(40), Typeface.create(typeface, Typeface.NORMAL),
+                Color.CYAN, 1);
+        briefingLine2 = new TextLabel(getBriefingLine2(), Scale.x(briefingX), Scale.y(210), Scale.size(40), Typeface.create(typeface, Typeface.NORMAL),
+                Color.CYAN, 1);
+        briefingLine3 = new TextLabel(getBriefingLine3(), Scale.x(briefingX), Scale.y(270), Scale.size(40), Typeface.create(typeface, Typeface.NORMAL),
+                Color.CYAN, 1);
+        // The camera is created last, from the final player and screen size.
+        camera = new Offset(screenWidth, screenHeight, player);
     }
 
     /**
      * Empties the same static lists as the constructor, plus TileMap.hazards and TileMap.tiles,
-     * and zeroes the timers and keycard count. Flags such as showBriefing, restartPending and
-     * levelComplete are left as they are. restartLevel clears restartPending itself.
+     * and zeroes the timers and keycard count. Flags such as gamePaused, restartPending and
+     * firing are left as they are. restartLevel clears restartPending itself.
      */
     public static void clearAllLists() {
         weaponSprites.clear();
         shipList.clear();
-        itemList.clear();
-        listA.clear();
+        enemyShotList.clear();
+        projectileList.clear();
         bulletList.clear();
         grenades.clear();
-        effectList.clear();
-        turretsList.clear();
-        labelList.clear();
+        homingList.clear();
+        explosions.clear();
+        debrisList.clear();
         buttons.clear();
-        weaponList.clear();
-        activeEffects.clear();
+        pickupLabels.clear();
+        placements.clear();
         blockRects.clear();
         lineRects.clear();
-        shotList.clear();
-        keyList.clear();
-        hitList.clear();
-        explosionList.clear();
-        enemyList.clear();
+        moneyCaseList.clear();
+        moneyBagList.clear();
+        gateList.clear();
+        spawnerList.clear();
+        bladeList.clear();
         portalList.clear();
         TileMap.hazards.clear();
         TileMap.tiles.clear();
-        mineList.clear();
-        doorList.clear();
+        foliageList.clear();
+        crateList.clear();
         gameTimer = 0.0;
         shopTimer = 0.0F;
-        spawnCount = 0;
+        keycardCount = 0;
     }
 
     /**
@@ -1219,7 +1194,7 @@ public final class LevelScreen {
         return s;
     }
 
-    /** A random weapon id from one of the per-level pickup tables (pickupNItemL). */
+    /** A random weapon id from one of the per-level weapon tables (lightWeaponsLevelN and so on). */
     public static int weaponFor(int[] weapons) {
         return weapons[new Random().nextInt(weapons.length)];
     }
@@ -1686,10 +1661,6 @@ public final class LevelScreen {
         // Both change flags are cleared once the sprites match the slots.
         inventoryChanged = false;
         weaponsChanged = false;
-        spriteMarginLeft = sprite1 = leftMarginSprite = slot1WeaponSprite;
-        spriteMarginRight = sprite2 = rightMarginSprite = slot2WeaponSprite;
-        spritePaddingLeft = sprite3 = leftPaddingSprite = slot3WeaponSprite;
-        spritePaddingRight = sprite4 = rightPaddingSprite = slot4WeaponSprite;
     }
 
     /**
@@ -1709,7 +1680,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 1);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     // The current Activity has already been asked to finish, so the level
@@ -1723,7 +1694,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 2);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1734,7 +1705,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 3);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1745,7 +1716,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 4);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1756,7 +1727,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 5);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1767,7 +1738,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 6);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1778,7 +1749,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 7);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1789,7 +1760,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 8);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1800,7 +1771,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 9);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1811,7 +1782,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 10);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1822,7 +1793,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 11);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1833,7 +1804,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 12);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);
@@ -1846,7 +1817,7 @@ public final class LevelScreen {
                     Intent intent = new Intent(context, GameActivity.class);
                     intent.putExtra("level", 13);
                     ((Activity) context).overridePendingTransition(0, 0);
-                    intent.setFlags(65536);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     ((Activity) context).finish();
                     ((Activity) context).overridePendingTransition(0, 0);
                     context.startActivity(intent);

@@ -76,7 +76,7 @@ public final class Enemy extends Sprite {
 
             // Throw out five coins in a fan of angles around straight down.
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);
-            LevelScreen.labelList.add(LevelScreen.debris);
+            LevelScreen.debrisList.add(LevelScreen.debris);
             // LevelScreen.debris only holds each coin while its velocity is set, and afterwards
             // refers to the last one. At π/2, cos is about 0 and sin is 1, giving vx ≈ 0 and vy =
             // dp(20).
@@ -84,24 +84,24 @@ public final class Enemy extends Sprite {
             LevelScreen.debris.velocityY = dp(20) * Math.sin(Math.PI / 2.0f);
 
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);
-            LevelScreen.labelList.add(LevelScreen.debris);
+            LevelScreen.debrisList.add(LevelScreen.debris);
             // The other angles are π/2 plus or minus 0.5 and 1.0 rad. For example, 2.0708 gives vx
             // ≈ -0.48·dp(20) and vy ≈ 0.88·dp(20).
             LevelScreen.debris.velocityX = dp(20) * Math.cos(2.0707963267948966);
             LevelScreen.debris.velocityY = dp(20) * Math.sin(2.0707963267948966);
 
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);
-            LevelScreen.labelList.add(LevelScreen.debris);
+            LevelScreen.debrisList.add(LevelScreen.debris);
             LevelScreen.debris.velocityX = dp(20) * Math.cos(2.5707963267948966);
             LevelScreen.debris.velocityY = dp(20) * Math.sin(2.5707963267948966);
 
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);
-            LevelScreen.labelList.add(LevelScreen.debris);
+            LevelScreen.debrisList.add(LevelScreen.debris);
             LevelScreen.debris.velocityX = dp(20) * Math.cos(1.0707963267948966);
             LevelScreen.debris.velocityY = dp(20) * Math.sin(1.0707963267948966);
 
             LevelScreen.debris = new Debris(LevelScreen.moneySheet.getFrame(0, 0), this.x + dp(50), this.y + height / 2, scaledWidth(70), scaledHeight(80), 5);
-            LevelScreen.labelList.add(LevelScreen.debris);
+            LevelScreen.debrisList.add(LevelScreen.debris);
             LevelScreen.debris.velocityX = dp(20) * Math.cos(0.5707963267948966);
             LevelScreen.debris.velocityY = dp(20) * Math.sin(0.5707963267948966);
 
@@ -109,8 +109,8 @@ public final class Enemy extends Sprite {
         }
 
         // Bounds must be rebuilt in screen space here, before the contact test below uses them.
-        this.drawX = this.x + LevelScreen.overlay.x;
-        this.drawY = this.y + LevelScreen.overlay.y;
+        this.drawX = this.x + LevelScreen.camera.x;
+        this.drawY = this.y + LevelScreen.camera.y;
 
         bounds.top = this.drawY;
         bounds.bottom = this.drawY + height;
@@ -130,64 +130,64 @@ public final class Enemy extends Sprite {
                 // width 80 give 180 − dp(15). The health bar and each non-null attached sprite
                 // keep their fixed offsets from the player.
                 LevelScreen.player.x = this.x + width - dp(15);
-                LevelScreen.healthBar.x = LevelScreen.player.x;
+                LevelScreen.shieldCriticalSign.x = LevelScreen.player.x;
 
-                if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.x = LevelScreen.player.x + marginLeft;
-                if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.x = LevelScreen.player.x + marginRight;
-                if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.x = LevelScreen.player.x + paddingLeft;
-                if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.x = LevelScreen.player.x + paddingRight;
+                if (LevelScreen.slot1WeaponSprite != null)
+                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + marginLeft;
+                if (LevelScreen.slot2WeaponSprite != null)
+                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + marginRight;
+                if (LevelScreen.slot3WeaponSprite != null)
+                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + paddingLeft;
+                if (LevelScreen.slot4WeaponSprite != null)
+                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + paddingRight;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.rightHandle) &&
                     LevelScreen.player.x + LevelScreen.player.bitmapWidth - dp(15) > this.x) {
                 // Places the player's right edge dp(15) past the enemy's left edge.
                 LevelScreen.player.x = this.x - LevelScreen.player.bitmapWidth + dp(15);
-                LevelScreen.healthBar.x = LevelScreen.player.x;
+                LevelScreen.shieldCriticalSign.x = LevelScreen.player.x;
 
-                if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.x = LevelScreen.player.x + marginLeft;
-                if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.x = LevelScreen.player.x + marginRight;
-                if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.x = LevelScreen.player.x + paddingLeft;
-                if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.x = LevelScreen.player.x + paddingRight;
+                if (LevelScreen.slot1WeaponSprite != null)
+                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + marginLeft;
+                if (LevelScreen.slot2WeaponSprite != null)
+                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + marginRight;
+                if (LevelScreen.slot3WeaponSprite != null)
+                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + paddingLeft;
+                if (LevelScreen.slot4WeaponSprite != null)
+                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + paddingRight;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.bottomHandle) &&
                     LevelScreen.player.y + LevelScreen.player.bitmapHeight - dp(15) > this.y) {
                 // Places the player's bottom edge dp(15) below the enemy's top.
                 LevelScreen.player.y = this.y - LevelScreen.player.bitmapHeight + dp(15);
-                LevelScreen.healthBar.y = LevelScreen.player.y;
+                LevelScreen.shieldCriticalSign.y = LevelScreen.player.y;
 
-                if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.y = LevelScreen.player.y + marginTop;
-                if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.y = LevelScreen.player.y + marginBottom;
-                if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.y = LevelScreen.player.y + paddingTop;
-                if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.y = LevelScreen.player.y + paddingBottom;
+                if (LevelScreen.slot1WeaponSprite != null)
+                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + marginTop;
+                if (LevelScreen.slot2WeaponSprite != null)
+                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + marginBottom;
+                if (LevelScreen.slot3WeaponSprite != null)
+                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + paddingTop;
+                if (LevelScreen.slot4WeaponSprite != null)
+                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + paddingBottom;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.leftHandle) &&
                     LevelScreen.player.y + dp(15) < this.y + height) {
                 // Places player y dp(15) above the enemy's bottom edge.
                 LevelScreen.player.y = this.y + height - dp(15);
-                LevelScreen.healthBar.y = LevelScreen.player.y;
+                LevelScreen.shieldCriticalSign.y = LevelScreen.player.y;
 
-                if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.y = LevelScreen.player.y + marginTop;
-                if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.y = LevelScreen.player.y + marginBottom;
-                if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.y = LevelScreen.player.y + paddingTop;
-                if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.y = LevelScreen.player.y + paddingBottom;
+                if (LevelScreen.slot1WeaponSprite != null)
+                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + marginTop;
+                if (LevelScreen.slot2WeaponSprite != null)
+                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + marginBottom;
+                if (LevelScreen.slot3WeaponSprite != null)
+                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + paddingTop;
+                if (LevelScreen.slot4WeaponSprite != null)
+                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + paddingBottom;
             }
         }
     }

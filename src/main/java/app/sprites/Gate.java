@@ -12,7 +12,7 @@ import app.util.MathUtil;
 import app.tilemap.TileMap;
 
 /**
- * A door sprite that opens once the player touches it while LevelScreen.spawnCount is at least 1.
+ * A door sprite that opens once the player touches it while LevelScreen.keycardCount is at least 1.
  * Orientation 1 lays it out and slides it along x, orientation 2 along y. Any other value leaves
  * the bitmaps null, so nothing is drawn and bounds stays empty.
  */
@@ -151,22 +151,22 @@ public final class Gate extends Sprite {
         // The enemies read the door's world position as x/y.
         this.x = this.left;
         this.y = this.top;
-        // All positions below add the overlay offset to turn world coordinates into screen
+        // All positions below add the camera offset to turn world coordinates into screen
         // coordinates. This must run every frame before bounds is used.
         this.centerX = this.left + this.width / 2;
         this.centerY = this.top + this.height / 2;
-        this.drawX = this.left + LevelScreen.overlay.x;
-        this.drawY = this.top + LevelScreen.overlay.y;
-        this.capX1 = this.startX + LevelScreen.overlay.x;
-        this.capY1 = this.startY + LevelScreen.overlay.y;
-        this.capX2 = this.endX + LevelScreen.overlay.x;
-        this.capY2 = this.endY + LevelScreen.overlay.y;
-        this.bodyX = this.originX + LevelScreen.overlay.x;
-        this.bodyY = this.originY + LevelScreen.overlay.y;
+        this.drawX = this.left + LevelScreen.camera.x;
+        this.drawY = this.top + LevelScreen.camera.y;
+        this.capX1 = this.startX + LevelScreen.camera.x;
+        this.capY1 = this.startY + LevelScreen.camera.y;
+        this.capX2 = this.endX + LevelScreen.camera.x;
+        this.capY2 = this.endY + LevelScreen.camera.y;
+        this.bodyX = this.originX + LevelScreen.camera.x;
+        this.bodyY = this.originY + LevelScreen.camera.y;
         if (this.orientation == 1) {
-            this.pieceX = this.offsetA + LevelScreen.overlay.x;
-            this.pieceY = this.offsetB + LevelScreen.overlay.y;
-            // bounds is rebuilt each frame to follow the overlay. Horizontal gates reach 1.5 tiles
+            this.pieceX = this.offsetA + LevelScreen.camera.x;
+            this.pieceY = this.offsetB + LevelScreen.camera.y;
+            // bounds is rebuilt each frame to follow the camera. Horizontal gates reach 1.5 tiles
             // before and 2.5 tiles after the door's left edge. With tileSize 64 and drawX 200, left
             // is 104 and right is 360.
             this.bounds.top = this.drawY;
@@ -175,8 +175,8 @@ public final class Gate extends Sprite {
             this.bounds.right = this.drawX + TileMap.tileSize + TileMap.tileSize + (TileMap.tileSize / 2.0F);
         }
         if (this.orientation == 2) {
-            this.pieceX2 = this.offsetA + LevelScreen.overlay.x;
-            this.pieceY2 = this.offsetB + LevelScreen.overlay.y;
+            this.pieceX2 = this.offsetA + LevelScreen.camera.x;
+            this.pieceY2 = this.offsetB + LevelScreen.camera.y;
             this.bounds.top = this.drawY - TileMap.tileSize - (TileMap.tileSize / 2.0F);
             this.bounds.bottom = this.drawY + TileMap.tileSize + TileMap.tileSize + (TileMap.tileSize / 2.0F);
             this.bounds.left = this.drawX;
@@ -210,8 +210,8 @@ public final class Gate extends Sprite {
         // rearms only after the player leaves bounds.
         if (!this.hit) {
             if (RectF.intersects(this.bounds, LevelScreen.player.destRect)) {
-                if (LevelScreen.spawnCount >= 1) {
-                    LevelScreen.spawnCount--;
+                if (LevelScreen.keycardCount >= 1) {
+                    LevelScreen.keycardCount--;
                     SoundEffects.soundPool.play(SoundEffects.keyCardSound, 1.0F, 1.0F, 1, 0, 1.0F);
                     this.hit = true;
                 } else if (!this.warned) {
@@ -236,18 +236,18 @@ public final class Gate extends Sprite {
             if (RectF.intersects(this.bounds, LevelScreen.player.topHandle)) {
                 if (LevelScreen.player.left + MathUtil.dpToPx(20) < this.left + this.width) {
                     LevelScreen.player.left = this.left + this.width - MathUtil.dpToPx(15);
-                    LevelScreen.healthBar.left = LevelScreen.player.left;
-                    if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
+                    LevelScreen.shieldCriticalSign.left = LevelScreen.player.left;
+                    if (LevelScreen.slot1WeaponSprite != null) {
+                        LevelScreen.slot1WeaponSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
                     }
-                    if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.left = LevelScreen.player.left + RectSprite.marginRight;
+                    if (LevelScreen.slot2WeaponSprite != null) {
+                        LevelScreen.slot2WeaponSprite.left = LevelScreen.player.left + RectSprite.marginRight;
                     }
-                    if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingLeft;
+                    if (LevelScreen.slot3WeaponSprite != null) {
+                        LevelScreen.slot3WeaponSprite.left = LevelScreen.player.left + RectSprite.paddingLeft;
                     }
-                    if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingRight;
+                    if (LevelScreen.slot4WeaponSprite != null) {
+                        LevelScreen.slot4WeaponSprite.left = LevelScreen.player.left + RectSprite.paddingRight;
                     }
                 }
             }
@@ -256,18 +256,18 @@ public final class Gate extends Sprite {
             if (RectF.intersects(this.bounds, LevelScreen.player.rightHandle)) {
                 if (LevelScreen.player.left + LevelScreen.player.bitmapWidth - MathUtil.dpToPx(15) > this.left) {
                     LevelScreen.player.left = this.left - LevelScreen.player.bitmapWidth + MathUtil.dpToPx(15);
-                    LevelScreen.healthBar.left = LevelScreen.player.left;
-                    if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
+                    LevelScreen.shieldCriticalSign.left = LevelScreen.player.left;
+                    if (LevelScreen.slot1WeaponSprite != null) {
+                        LevelScreen.slot1WeaponSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
                     }
-                    if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.left = LevelScreen.player.left + RectSprite.marginRight;
+                    if (LevelScreen.slot2WeaponSprite != null) {
+                        LevelScreen.slot2WeaponSprite.left = LevelScreen.player.left + RectSprite.marginRight;
                     }
-                    if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingLeft;
+                    if (LevelScreen.slot3WeaponSprite != null) {
+                        LevelScreen.slot3WeaponSprite.left = LevelScreen.player.left + RectSprite.paddingLeft;
                     }
-                    if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingRight;
+                    if (LevelScreen.slot4WeaponSprite != null) {
+                        LevelScreen.slot4WeaponSprite.left = LevelScreen.player.left + RectSprite.paddingRight;
                     }
                 }
             }
@@ -276,18 +276,18 @@ public final class Gate extends Sprite {
             if (RectF.intersects(this.bounds, LevelScreen.player.bottomHandle)) {
                 if (LevelScreen.player.top + LevelScreen.player.bitmapHeight - MathUtil.dpToPx(15) > this.top) {
                     LevelScreen.player.top = this.top - LevelScreen.player.bitmapHeight + MathUtil.dpToPx(15);
-                    LevelScreen.healthBar.top = LevelScreen.player.top;
-                    if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.top = LevelScreen.player.top + RectSprite.marginTop;
+                    LevelScreen.shieldCriticalSign.top = LevelScreen.player.top;
+                    if (LevelScreen.slot1WeaponSprite != null) {
+                        LevelScreen.slot1WeaponSprite.top = LevelScreen.player.top + RectSprite.marginTop;
                     }
-                    if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.top = LevelScreen.player.top + RectSprite.marginBottom;
+                    if (LevelScreen.slot2WeaponSprite != null) {
+                        LevelScreen.slot2WeaponSprite.top = LevelScreen.player.top + RectSprite.marginBottom;
                     }
-                    if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingTop;
+                    if (LevelScreen.slot3WeaponSprite != null) {
+                        LevelScreen.slot3WeaponSprite.top = LevelScreen.player.top + RectSprite.paddingTop;
                     }
-                    if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingBottom;
+                    if (LevelScreen.slot4WeaponSprite != null) {
+                        LevelScreen.slot4WeaponSprite.top = LevelScreen.player.top + RectSprite.paddingBottom;
                     }
                 }
             }
@@ -296,18 +296,18 @@ public final class Gate extends Sprite {
             if (RectF.intersects(this.bounds, LevelScreen.player.leftHandle)) {
                 if (LevelScreen.player.top + MathUtil.dpToPx(15) < this.top + this.height) {
                     LevelScreen.player.top = this.top + this.height - MathUtil.dpToPx(15);
-                    LevelScreen.healthBar.top = LevelScreen.player.top;
-                    if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.top = LevelScreen.player.top + RectSprite.marginTop;
+                    LevelScreen.shieldCriticalSign.top = LevelScreen.player.top;
+                    if (LevelScreen.slot1WeaponSprite != null) {
+                        LevelScreen.slot1WeaponSprite.top = LevelScreen.player.top + RectSprite.marginTop;
                     }
-                    if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.top = LevelScreen.player.top + RectSprite.marginBottom;
+                    if (LevelScreen.slot2WeaponSprite != null) {
+                        LevelScreen.slot2WeaponSprite.top = LevelScreen.player.top + RectSprite.marginBottom;
                     }
-                    if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingTop;
+                    if (LevelScreen.slot3WeaponSprite != null) {
+                        LevelScreen.slot3WeaponSprite.top = LevelScreen.player.top + RectSprite.paddingTop;
                     }
-                    if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingBottom;
+                    if (LevelScreen.slot4WeaponSprite != null) {
+                        LevelScreen.slot4WeaponSprite.top = LevelScreen.player.top + RectSprite.paddingBottom;
                     }
                 }
             }

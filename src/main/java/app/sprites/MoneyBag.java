@@ -35,31 +35,31 @@ public final class MoneyBag extends Sprite {
     }
 
     public final void update() {
-        // Center is in level coordinates, without the overlay offset.
+        // Center is in level coordinates, without the camera offset.
         this.centerX = this.x + width / 2.0f;
         this.centerY = this.y + height / 2.0f;
 
-        this.drawX = this.x + LevelScreen.overlay.x;
-        this.drawY = this.y + LevelScreen.overlay.y;
+        this.drawX = this.x + LevelScreen.camera.x;
+        this.drawY = this.y + LevelScreen.camera.y;
 
         bounds.top = this.drawY;
         bounds.bottom = this.drawY + height;
         bounds.left = this.drawX;
         bounds.right = this.drawX + width;
 
-        // While debugMode is set, the pickup test is skipped and counter counts updates. counter
+        // While kioskCooldown is set, the pickup test is skipped and counter counts updates. counter
         // rises only here, so the reset below happens only in that mode, on the 101st counted
         // update.
-        if (!LevelScreen.debugMode) {
+        if (!LevelScreen.kioskCooldown) {
             // When intersect() returns true it narrows bounds to the overlap. This branch runs
             // again on every update while the rectangles overlap.
             if (bounds.intersect(LevelScreen.player.destRect)) {
                 LevelScreen.effects.playInventoryOpen();
                 LevelScreen.moneyLabelSmall.text = "MONEY: " + LevelScreen.player.frame;
-                LevelScreen.showBriefing = true;
+                LevelScreen.gamePaused = true;
                 LevelScreen.shopOpen = true;
                 LevelScreen.inventoryStore.stockShop();
-                LevelScreen.soundOn = false;
+                LevelScreen.worldVisible = false;
             }
         } else {
             counter++;
@@ -68,7 +68,7 @@ public final class MoneyBag extends Sprite {
         // Clear the flag again after 100 updates.
         if (counter > 100) {
             counter = 0;
-            LevelScreen.debugMode = false;
+            LevelScreen.kioskCooldown = false;
         }
     }
 }

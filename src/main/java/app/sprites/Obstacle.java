@@ -54,8 +54,8 @@ public final class Obstacle extends Sprite {
 
     @Override
     public void update() {
-        drawX = x + LevelScreen.overlay.x;
-        drawY = y + LevelScreen.overlay.y;
+        drawX = x + LevelScreen.camera.x;
+        drawY = y + LevelScreen.camera.y;
         bounds.set(drawX, drawY, drawX + width, drawY + height);
         RotatingSprite player = LevelScreen.player;
         if (!RectF.intersects(player.destRect, bounds)) return;
@@ -77,7 +77,7 @@ public final class Obstacle extends Sprite {
 
     /** Moves the player and what is attached to it (shield blink, weapon sprites) together. */
     private static void shift(float dx, float dy) {
-        Sprite[] attached = {LevelScreen.player, LevelScreen.healthBar, LevelScreen.slot1WeaponSprite,
+        Sprite[] attached = {LevelScreen.player, LevelScreen.shieldCriticalSign, LevelScreen.slot1WeaponSprite,
                 LevelScreen.slot2WeaponSprite, LevelScreen.slot3WeaponSprite, LevelScreen.slot4WeaponSprite};
         for (Sprite sprite : attached) {
             if (sprite != null) {

@@ -1,11 +1,11 @@
 package game.board;
 
-import static app.game.LevelScreen.activeEffects;
+import static app.game.LevelScreen.placements;
 import static app.game.LevelScreen.currentPlacement;
 import static app.game.LevelScreen.inventoryIcons;
 import static app.game.LevelScreen.selectedWeapon;
 import static app.game.LevelScreen.slots;
-import static app.game.LevelScreen.spawnRate;
+import static app.game.LevelScreen.freeSlotNumber;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -142,7 +142,7 @@ public final class BoardLayout {
             Placement ware = new Placement(inventoryIcons.iconAt(ICON_CELLS[id][0], ICON_CELLS[id][1]), slot.x, slot.y,
                     slot.x, slot.y, id);
             ware.setInShop(true);
-            activeEffects.add(ware);
+            placements.add(ware);
         }
     }
 
@@ -397,7 +397,7 @@ public final class BoardLayout {
     /**
      * Picks the lowest-numbered free slot, builds a Placement for selectedWeapon at that slot, and
      * records it. The order is: count to the free slot, build the placement, add it to
-     * activeEffects, mark the slot occupied, store the weapon id, then clear the selection. Slots
+     * placements, mark the slot occupied, store the weapon id, then clear the selection. Slots
      * are always filled from the front: a gap left at slot 0 is filled before any later slot.
      */
     public final void placePiece() {
@@ -407,63 +407,63 @@ public final class BoardLayout {
         // are tested here and nowhere in the count.
         if (!(slots[0].isOccupied() == true && slots[1].isOccupied() == true && slots[2].isOccupied() == true && slots[3].isOccupied() == true && slots[4].isOccupied() == true && slots[5].isOccupied() == true && slots[6].isOccupied() == true && slots[7].isOccupied() == true && slots[8].isOccupied() == true && slots[9].isOccupied() == true && slots[10].isOccupied() == true && slots[11].isOccupied() == true && slots[12].isOccupied() == true && slots[13].isOccupied() == true && slots[14].isOccupied() == true && slots[15].isOccupied() == true && slots[16].isOccupied() == true && slots[17].isOccupied() == true && slots[18].isOccupied() == true && slots[19].isOccupied() == true && slots[20].isOccupied() == true && slots[21].isOccupied() == true && slots[22].isOccupied() == true && slots[23].isOccupied() == true && slots[24].isOccupied() == true && slots[25].isOccupied() == true && slots[26].isOccupied() == true && slots[27].isOccupied() == true && slots[28].isOccupied() == true && slots[29].isOccupied() == true)) {
             // 1-based number of the first free slot
-            spawnRate = 1;
+            freeSlotNumber = 1;
             // Each nested test runs only when every earlier slot was occupied, so the count stops
             // at the first free slot. Example: slots 0, 1 and 2 occupied and slot 3 free gives 1 +
-            // 3 = 4, and case 4 below fills slots[3]. If slot 0 is free, spawnRate stays 1 even
+            // 3 = 4, and case 4 below fills slots[3]. If slot 0 is free, freeSlotNumber stays 1 even
             // when later slots are taken.
             if (slots[0].isOccupied() == true) {
-                spawnRate++;
+                freeSlotNumber++;
                 if (slots[1].isOccupied() == true) {
-                    spawnRate++;
+                    freeSlotNumber++;
                     if (slots[2].isOccupied() == true) {
-                        spawnRate++;
+                        freeSlotNumber++;
                         if (slots[3].isOccupied() == true) {
-                            spawnRate++;
+                            freeSlotNumber++;
                             if (slots[4].isOccupied() == true) {
-                                spawnRate++;
+                                freeSlotNumber++;
                                 if (slots[5].isOccupied() == true) {
-                                    spawnRate++;
+                                    freeSlotNumber++;
                                     if (slots[6].isOccupied() == true) {
-                                        spawnRate++;
+                                        freeSlotNumber++;
                                         if (slots[7].isOccupied() == true) {
-                                            spawnRate++;
+                                            freeSlotNumber++;
                                             if (slots[8].isOccupied() == true) {
-                                                spawnRate++;
+                                                freeSlotNumber++;
                                                 if (slots[9].isOccupied() == true) {
-                                                    spawnRate++;
+                                                    freeSlotNumber++;
                                                     if (slots[10].isOccupied() == true) {
-                                                        spawnRate++;
+                                                        freeSlotNumber++;
                                                         if (slots[11].isOccupied() == true) {
-                                                            spawnRate++;
+                                                            freeSlotNumber++;
                                                             if (slots[12].isOccupied() == true) {
-                                                                spawnRate++;
+                                                                freeSlotNumber++;
                                                                 if (slots[13].isOccupied() == true) {
-                                                                    spawnRate++;
+                                                                    freeSlotNumber++;
                                                                     if (slots[14].isOccupied() == true) {
-                                                                        spawnRate++;
+                                                                        freeSlotNumber++;
                                                                         if (slots[15].isOccupied() == true) {
-                                                                            spawnRate++;
+                                                                            freeSlotNumber++;
                                                                             if (slots[16].isOccupied() == true) {
-                                                                                spawnRate++;
+                                                                                freeSlotNumber++;
                                                                                 if (slots[17].isOccupied() == true) {
-                                                                                    spawnRate++;
+                                                                                    freeSlotNumber++;
                                                                                     if (slots[18].isOccupied() == true) {
-                                                                                        spawnRate++;
+                                                                                        freeSlotNumber++;
                                                                                         if (slots[19].isOccupied() == true) {
-                                                                                            spawnRate++;
+                                                                                            freeSlotNumber++;
                                                                                             if (slots[20].isOccupied() == true) {
-                                                                                            spawnRate++;
+                                                                                            freeSlotNumber++;
                                                                                             if (slots[21].isOccupied() == true) {
-                                                                                            spawnRate++;
+                                                                                            freeSlotNumber++;
                                                                                             if (slots[22].isOccupied() == true) {
-                                                                                            spawnRate++;
+                                                                                            freeSlotNumber++;
                                                                                             // This is the last slot the count tests. If slots 0
-                                                                                            // through 23 are all occupied, spawnRate reaches 25
+                                                                                            // through 23 are all occupied, freeSlotNumber reaches 25
                                                                                             // and stops there. The count therefore always lands
                                                                                             // in 1 through 25, and slot 24 is never tested here.
                                                                                             if (slots[23].isOccupied() == true) {
-                                                                                            spawnRate++;
+                                                                                            freeSlotNumber++;
                                                                                             }
                                                                                             }
                                                                                             }
@@ -489,11 +489,11 @@ public final class BoardLayout {
                 }
             }
         }
-        // spawnRate is 1-based, so case N works on slots[N-1]. Every value the count can produce,
+        // freeSlotNumber is 1-based, so case N works on slots[N-1]. Every value the count can produce,
         // 1 through 25, has its own case. The same body is repeated in each case with only the
         // slot index changed.
-        switch (spawnRate) {
-            // spawnRate 1 means slot 0 was free, whatever the later slots hold.
+        switch (freeSlotNumber) {
+            // freeSlotNumber 1 means slot 0 was free, whatever the later slots hold.
             case 1: {
                 // Maps the selected weapon id, 1 through 21, to its icon and builds the placement.
                 switch (selectedWeapon) {
@@ -592,7 +592,7 @@ public final class BoardLayout {
                 }
                 // Runs after the inner switch, so it adds currentPlacement exactly as that switch
                 // left it.
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slot 0 is now occupied, so the next count gives at least 2 unless this slot is
                 // freed elsewhere.
                 slots[0].setOccupied(true);
@@ -604,7 +604,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 2 means slot 0 was occupied and slot 1 was free, so this case fills
+            // freeSlotNumber 2 means slot 0 was occupied and slot 1 was free, so this case fills
             // slots[1].
             case 2: {
                 switch (selectedWeapon) {
@@ -696,14 +696,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 and 1 are now both occupied, so the next count gives at least 3.
                 slots[1].setOccupied(true);
                 slots[1].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 3 means slots 0 and 1 were occupied and slot 2 was free.
+            // freeSlotNumber 3 means slots 0 and 1 were occupied and slot 2 was free.
             case 3: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -794,14 +794,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 2 are now occupied, so the next count gives at least 4.
                 slots[2].setOccupied(true);
                 slots[2].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 4 means slots 0 through 2 were occupied and slot 3 was free.
+            // freeSlotNumber 4 means slots 0 through 2 were occupied and slot 3 was free.
             case 4: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -892,14 +892,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 3 are now occupied, so the next count gives at least 5.
                 slots[3].setOccupied(true);
                 slots[3].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 5 means slots 0 through 3 were occupied and slot 4 was free.
+            // freeSlotNumber 5 means slots 0 through 3 were occupied and slot 4 was free.
             case 5: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -990,14 +990,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 4 are now occupied, so the next count gives at least 6.
                 slots[4].setOccupied(true);
                 slots[4].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 6 means slots 0 through 4 were occupied and slot 5 was free.
+            // freeSlotNumber 6 means slots 0 through 4 were occupied and slot 5 was free.
             case 6: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1088,14 +1088,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 5 are now occupied, so the next count gives at least 7.
                 slots[5].setOccupied(true);
                 slots[5].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 7 means slots 0 through 5 were occupied and slot 6 was free.
+            // freeSlotNumber 7 means slots 0 through 5 were occupied and slot 6 was free.
             case 7: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1186,14 +1186,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 6 are now occupied, so the next count gives at least 8.
                 slots[6].setOccupied(true);
                 slots[6].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 8 means slots 0 through 6 were occupied and slot 7 was free.
+            // freeSlotNumber 8 means slots 0 through 6 were occupied and slot 7 was free.
             case 8: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1284,14 +1284,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 7 are now occupied, so the next count gives at least 9.
                 slots[7].setOccupied(true);
                 slots[7].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 9 means slots 0 through 7 were occupied and slot 8 was free.
+            // freeSlotNumber 9 means slots 0 through 7 were occupied and slot 8 was free.
             case 9: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1382,14 +1382,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 8 are now occupied, so the next count gives at least 10.
                 slots[8].setOccupied(true);
                 slots[8].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 10 means slots 0 through 8 were occupied and slot 9 was free.
+            // freeSlotNumber 10 means slots 0 through 8 were occupied and slot 9 was free.
             case 10: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1480,14 +1480,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 9 are now occupied, so the next count gives at least 11.
                 slots[9].setOccupied(true);
                 slots[9].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 11 means slots 0 through 9 were occupied and slot 10 was free.
+            // freeSlotNumber 11 means slots 0 through 9 were occupied and slot 10 was free.
             case 11: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1578,14 +1578,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 10 are now occupied, so the next count gives at least 12.
                 slots[10].setOccupied(true);
                 slots[10].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 12 means slots 0 through 10 were occupied and slot 11 was free.
+            // freeSlotNumber 12 means slots 0 through 10 were occupied and slot 11 was free.
             case 12: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1676,14 +1676,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 11 are now occupied, so the next count gives at least 13.
                 slots[11].setOccupied(true);
                 slots[11].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 13 means slots 0 through 11 were occupied and slot 12 was free.
+            // freeSlotNumber 13 means slots 0 through 11 were occupied and slot 12 was free.
             case 13: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1774,14 +1774,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 12 are now occupied, so the next count gives at least 14.
                 slots[12].setOccupied(true);
                 slots[12].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 14 means slots 0 through 12 were occupied and slot 13 was free.
+            // freeSlotNumber 14 means slots 0 through 12 were occupied and slot 13 was free.
             case 14: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1872,14 +1872,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 13 are now occupied, so the next count gives at least 15.
                 slots[13].setOccupied(true);
                 slots[13].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 15 means slots 0 through 13 were occupied and slot 14 was free.
+            // freeSlotNumber 15 means slots 0 through 13 were occupied and slot 14 was free.
             case 15: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -1970,14 +1970,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 14 are now occupied, so the next count gives at least 16.
                 slots[14].setOccupied(true);
                 slots[14].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 16 means slots 0 through 14 were occupied and slot 15 was free.
+            // freeSlotNumber 16 means slots 0 through 14 were occupied and slot 15 was free.
             case 16: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2068,14 +2068,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 15 are now occupied, so the next count gives at least 17.
                 slots[15].setOccupied(true);
                 slots[15].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 17 means slots 0 through 15 were occupied and slot 16 was free.
+            // freeSlotNumber 17 means slots 0 through 15 were occupied and slot 16 was free.
             case 17: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2166,14 +2166,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 16 are now occupied, so the next count gives at least 18.
                 slots[16].setOccupied(true);
                 slots[16].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 18 means slots 0 through 16 were occupied and slot 17 was free.
+            // freeSlotNumber 18 means slots 0 through 16 were occupied and slot 17 was free.
             case 18: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2264,14 +2264,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 17 are now occupied, so the next count gives at least 19.
                 slots[17].setOccupied(true);
                 slots[17].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 19 means slots 0 through 17 were occupied and slot 18 was free.
+            // freeSlotNumber 19 means slots 0 through 17 were occupied and slot 18 was free.
             case 19: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2362,14 +2362,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 18 are now occupied, so the next count gives at least 20.
                 slots[18].setOccupied(true);
                 slots[18].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 20 means slots 0 through 18 were occupied and slot 19 was free.
+            // freeSlotNumber 20 means slots 0 through 18 were occupied and slot 19 was free.
             case 20: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2460,14 +2460,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 19 are now occupied, so the next count gives at least 21.
                 slots[19].setOccupied(true);
                 slots[19].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 21 means slots 0 through 19 were occupied and slot 20 was free.
+            // freeSlotNumber 21 means slots 0 through 19 were occupied and slot 20 was free.
             case 21: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2558,14 +2558,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 20 are now occupied, so the next count gives at least 22.
                 slots[20].setOccupied(true);
                 slots[20].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 22 means slots 0 through 20 were occupied and slot 21 was free.
+            // freeSlotNumber 22 means slots 0 through 20 were occupied and slot 21 was free.
             case 22: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2656,14 +2656,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 21 are now occupied, so the next count gives at least 23.
                 slots[21].setOccupied(true);
                 slots[21].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 23 means slots 0 through 21 were occupied and slot 22 was free.
+            // freeSlotNumber 23 means slots 0 through 21 were occupied and slot 22 was free.
             case 23: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2754,14 +2754,14 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Slots 0 through 22 are now occupied, so the next count gives at least 24.
                 slots[22].setOccupied(true);
                 slots[22].setWeaponId(selectedWeapon);
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 24 means slots 0 through 22 were occupied and slot 23 was free.
+            // freeSlotNumber 24 means slots 0 through 22 were occupied and slot 23 was free.
             case 24: {
                 switch (selectedWeapon) {
                     case 1: {
@@ -2852,7 +2852,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // With slots 0 through 23 occupied, the next count stops at its last test and
                 // gives exactly 25.
                 slots[23].setOccupied(true);
@@ -2860,7 +2860,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // spawnRate 25 means slots 0 through 23 were occupied. The count never tests slot 24
+            // freeSlotNumber 25 means slots 0 through 23 were occupied. The count never tests slot 24
             // itself, so this case is chosen whatever slot 24 holds.
             case 25: {
                 switch (selectedWeapon) {
@@ -2952,7 +2952,7 @@ public final class BoardLayout {
                         break;
                     }
                 }
-                activeEffects.add(currentPlacement);
+                placements.add(currentPlacement);
                 // Only the all-slots guard at the top reads slot 24's flag; the count does not.
                 // Setting it here therefore does not move where the next placement lands.
                 slots[24].setOccupied(true);
@@ -2960,7 +2960,7 @@ public final class BoardLayout {
                 selectedWeapon = 0;
                 break;
             }
-            // Reached only when spawnRate holds a value outside 1 through 25. The count cannot
+            // Reached only when freeSlotNumber holds a value outside 1 through 25. The count cannot
             // produce such a value, so this happens only when the count was skipped. No slot, list
             // or selection changes in that case.
             default: {
@@ -3053,7 +3053,7 @@ public final class BoardLayout {
 		if (slot0Weapon > 0) {
 			// currentPiece is one shared reference reused by every block. This slot's piece has to
 			// be added here, before the next switch replaces it.
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			// Nothing checks whether the slot is already occupied. Calling placePieces a second
 			// time adds another piece for every positive slot.
@@ -3134,7 +3134,7 @@ public final class BoardLayout {
 		}
 
 		if (slot1Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[1].setOccupied(true);
 			LevelScreen.slots[1].setWeaponId(slot1Weapon);
@@ -3212,7 +3212,7 @@ public final class BoardLayout {
 		}
 
 		if (slot2Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[2].setOccupied(true);
 			LevelScreen.slots[2].setWeaponId(slot2Weapon);
@@ -3290,7 +3290,7 @@ public final class BoardLayout {
 		}
 
 		if (slot3Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[3].setWeaponId(slot3Weapon);
 			LevelScreen.slots[3].setOccupied(true);
@@ -3368,7 +3368,7 @@ public final class BoardLayout {
 		}
 
 		if (slot4Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[4].setOccupied(true);
 			LevelScreen.slots[4].setWeaponId(slot4Weapon);
@@ -3446,7 +3446,7 @@ public final class BoardLayout {
 		}
 
 		if (slot5Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[5].setOccupied(true);
 			LevelScreen.slots[5].setWeaponId(slot5Weapon);
@@ -3524,7 +3524,7 @@ public final class BoardLayout {
 		}
 
 		if (slot6Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[6].setOccupied(true);
 			LevelScreen.slots[6].setWeaponId(slot6Weapon);
@@ -3602,7 +3602,7 @@ public final class BoardLayout {
 		}
 
 		if (slot7Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[7].setOccupied(true);
 			LevelScreen.slots[7].setWeaponId(slot7Weapon);
@@ -3680,7 +3680,7 @@ public final class BoardLayout {
 		}
 
 		if (slot8Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[8].setOccupied(true);
 			LevelScreen.slots[8].setWeaponId(slot8Weapon);
@@ -3758,7 +3758,7 @@ public final class BoardLayout {
 		}
 
 		if (slot9Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[9].setOccupied(true);
 			LevelScreen.slots[9].setWeaponId(slot9Weapon);
@@ -3836,7 +3836,7 @@ public final class BoardLayout {
 		}
 
 		if (slot10Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[10].setOccupied(true);
 			LevelScreen.slots[10].setWeaponId(slot10Weapon);
@@ -3915,7 +3915,7 @@ public final class BoardLayout {
 		}
 
 		if (slot11Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[11].setOccupied(true);
 			LevelScreen.slots[11].setWeaponId(slot11Weapon);
@@ -3994,7 +3994,7 @@ public final class BoardLayout {
 		}
 
 		if (slot12Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[12].setOccupied(true);
 			LevelScreen.slots[12].setWeaponId(slot12Weapon);
@@ -4073,7 +4073,7 @@ public final class BoardLayout {
 		}
 
 		if (slot13Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[13].setOccupied(true);
 			LevelScreen.slots[13].setWeaponId(slot13Weapon);
@@ -4152,7 +4152,7 @@ public final class BoardLayout {
 		}
 
 		if (slot14Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[14].setOccupied(true);
 			LevelScreen.slots[14].setWeaponId(slot14Weapon);
@@ -4231,7 +4231,7 @@ public final class BoardLayout {
 		}
 
 		if (slot15Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[15].setOccupied(true);
 			LevelScreen.slots[15].setWeaponId(slot15Weapon);
@@ -4310,7 +4310,7 @@ public final class BoardLayout {
 		}
 
 		if (slot16Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[16].setOccupied(true);
 			LevelScreen.slots[16].setWeaponId(slot16Weapon);
@@ -4389,7 +4389,7 @@ public final class BoardLayout {
 		}
 
 		if (slot17Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[17].setOccupied(true);
 			LevelScreen.slots[17].setWeaponId(slot17Weapon);
@@ -4468,7 +4468,7 @@ public final class BoardLayout {
 		}
 
 		if (slot18Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[18].setOccupied(true);
 			LevelScreen.slots[18].setWeaponId(slot18Weapon);
@@ -4547,7 +4547,7 @@ public final class BoardLayout {
 		}
 
 		if (slot19Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[19].setOccupied(true);
 			LevelScreen.slots[19].setWeaponId(slot19Weapon);
@@ -4626,7 +4626,7 @@ public final class BoardLayout {
 		}
 
 		if (slot20Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[20].setOccupied(true);
 			LevelScreen.slots[20].setWeaponId(slot20Weapon);
@@ -4705,7 +4705,7 @@ public final class BoardLayout {
 		}
 
 		if (slot21Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[21].setOccupied(true);
 			LevelScreen.slots[21].setWeaponId(slot21Weapon);
@@ -4784,7 +4784,7 @@ public final class BoardLayout {
 		}
 
 		if (slot22Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[22].setOccupied(true);
 			LevelScreen.slots[22].setWeaponId(slot22Weapon);
@@ -4863,7 +4863,7 @@ public final class BoardLayout {
 		}
 
 		if (slot23Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[23].setOccupied(true);
 			LevelScreen.slots[23].setWeaponId(slot23Weapon);
@@ -4943,7 +4943,7 @@ public final class BoardLayout {
 		}
 
 		if (slot24Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 
 			LevelScreen.slots[24].setOccupied(true);
 			LevelScreen.slots[24].setWeaponId(slot24Weapon);
@@ -5023,7 +5023,7 @@ public final class BoardLayout {
 		}
 
 		if (slot25Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 			// The lock has to be set while currentPiece still refers to this slot's piece, that
 			// is, before the next switch replaces it.
 			LevelScreen.currentPiece.setPlaced(true);
@@ -5107,7 +5107,7 @@ public final class BoardLayout {
 		}
 
 		if (slot26Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 			// Same ordering rule as for slots[25]: the lock is set before currentPiece is reused.
 			LevelScreen.currentPiece.setPlaced(true);
 
@@ -5190,7 +5190,7 @@ public final class BoardLayout {
 		}
 
 		if (slot27Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[27].setOccupied(true);
@@ -5273,7 +5273,7 @@ public final class BoardLayout {
 		}
 
 		if (slot28Weapon > 0) {
-			LevelScreen.activeEffects.add(LevelScreen.currentPiece);
+			LevelScreen.placements.add(LevelScreen.currentPiece);
 			LevelScreen.currentPiece.setPlaced(true);
 
 			LevelScreen.slots[28].setOccupied(true);

@@ -17,7 +17,7 @@ import java.util.Random;
 /**
  * Enemy whose behaviour in update() is chosen by kind: 1 turret, 2 follower, 3 laser drone, 4 boss
  * whose fire pattern follows points. x and y are world coordinates. left, top and bounds hold the
- * same position shifted by the overlay, for drawing.
+ * same position shifted by the camera, for drawing.
  */
 public final class EnemyShip extends Sprite {
 
@@ -162,7 +162,7 @@ public final class EnemyShip extends Sprite {
 		float y = centerY + MathUtil.scale(25);
 
 		PrecisionSprite bullet = new PrecisionSprite(LevelScreen.enemyShotBitmap, x, y, MathUtil.scale(50), MathUtil.scale(50), MathUtil.scale(10), 1);
-		LevelScreen.itemList.add(bullet);
+		LevelScreen.enemyShotList.add(bullet);
 
 		double angle = heading + Math.PI;
 		float dx = (float) Math.cos(angle);
@@ -193,7 +193,7 @@ public final class EnemyShip extends Sprite {
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.droneLaserShotBitmap, finalX, finalY, MathUtil.scaleWidth(5), MathUtil.scaleHeight(20), MathUtil.scale(5), 2);
-		LevelScreen.itemList.add(bullet);
+		LevelScreen.enemyShotList.add(bullet);
 
 		// Adding PI reverses angleRadians, which update() points from the player to the ship, so
 		// lasers fly toward the player.
@@ -233,7 +233,7 @@ public final class EnemyShip extends Sprite {
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.droneLaserShotBitmap, finalX, finalY, MathUtil.scaleWidth(5), MathUtil.scaleHeight(20), MathUtil.scale(5), 2);
-		LevelScreen.itemList.add(bullet);
+		LevelScreen.enemyShotList.add(bullet);
 
 		float dx2 = (float) Math.cos(angleRadians + Math.PI);
 		float dy2 = (float) Math.sin(angleRadians + Math.PI);
@@ -268,7 +268,7 @@ public final class EnemyShip extends Sprite {
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.heavyTurretShotBitmap, finalX, finalY, MathUtil.scaleWidth(35), MathUtil.scaleHeight(125), MathUtil.scale(10), 1);
-		LevelScreen.itemList.add(bullet);
+		LevelScreen.enemyShotList.add(bullet);
 
 		float dx2 = (float) Math.cos(angleRadians + Math.PI);
 		float dy2 = (float) Math.sin(angleRadians + Math.PI);
@@ -307,7 +307,7 @@ public final class EnemyShip extends Sprite {
 
 		PrecisionSprite bullet =
 				new PrecisionSprite(LevelScreen.heavyTurretShotBitmap, finalX, finalY, MathUtil.scaleWidth(35), MathUtil.scaleHeight(125), MathUtil.scale(10), 1);
-		LevelScreen.itemList.add(bullet);
+		LevelScreen.enemyShotList.add(bullet);
 
 		// Velocity
 		float vx = (float) Math.cos(angleRadians + Math.PI);
@@ -336,8 +336,8 @@ public final class EnemyShip extends Sprite {
 		float cx, cy;
 		double theta;
 
-		left = LevelScreen.overlay.x + x;
-		top = LevelScreen.overlay.y + y;
+		left = LevelScreen.camera.x + x;
+		top = LevelScreen.camera.y + y;
 
 		centerX = x + width / 2f;
 		centerY = y + height / 2f;
@@ -736,7 +736,7 @@ public final class EnemyShip extends Sprite {
 				break;
 			}
 		}
-		// Rebuilt every frame from the overlay-shifted left and top, including frames before
+		// Rebuilt every frame from the camera-shifted left and top, including frames before
 		// inArena is set.
 		RectF b = bounds;
 		b.bottom = (b.top = top) + height;

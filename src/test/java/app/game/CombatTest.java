@@ -96,7 +96,7 @@ public class CombatTest {
 
     private static Debris drop(int type) {
         Debris debris = new Debris(LevelScreen.keycardBitmap, LevelScreen.player.getX(), LevelScreen.player.getY(), 50, 50, type);
-        LevelScreen.labelList.add(debris);
+        LevelScreen.debrisList.add(debris);
         return debris;
     }
 
@@ -109,19 +109,19 @@ public class CombatTest {
         float x = LevelScreen.player.getX();
         Games.touch(view, MotionEvent.ACTION_DOWN, stickX, stickY);
         Games.touch(view, MotionEvent.ACTION_MOVE, stickX + LevelScreen.leftJoystick.radius, stickY);
-        assertTrue(LevelScreen.playerDead);
+        assertTrue(LevelScreen.walking);
         int legs = LevelScreen.player.frameIndex;
         Games.frames(view, 10);
         assertTrue(LevelScreen.player.getX() > x);
         assertNotEquals(legs, LevelScreen.player.frameIndex);
         assertEquals("the camera follows", LevelScreen.screenWidth / 2f,
-                LevelScreen.player.getX() + LevelScreen.player.bitmapWidth / 2f + LevelScreen.overlay.x, 0.01);
+                LevelScreen.player.getX() + LevelScreen.player.bitmapWidth / 2f + LevelScreen.camera.x, 0.01);
 
         Games.touch(view, MotionEvent.ACTION_UP, stickX + LevelScreen.leftJoystick.radius, stickY);
         x = LevelScreen.player.getX();
         Games.frames(view, 5);
         assertEquals(x, LevelScreen.player.getX(), 0);
-        assertFalse(LevelScreen.playerDead);
+        assertFalse(LevelScreen.walking);
     }
 
     @Test
@@ -131,7 +131,7 @@ public class CombatTest {
         int stickY = LevelScreen.rightJoystick.originY;
         Games.touch(view, MotionEvent.ACTION_DOWN, stickX, stickY);
         Games.touch(view, MotionEvent.ACTION_MOVE, stickX, stickY - LevelScreen.rightJoystick.radius);
-        assertTrue(LevelScreen.levelComplete);
+        assertTrue(LevelScreen.firing);
         Games.frames(view, 1);
         Games.touch(view, MotionEvent.ACTION_MOVE, stickX, stickY - LevelScreen.rightJoystick.radius);
         Games.frames(view, 1);
@@ -145,7 +145,7 @@ public class CombatTest {
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.mgun));
 
         Games.touch(view, MotionEvent.ACTION_UP, stickX, stickY - LevelScreen.rightJoystick.radius);
-        assertFalse(LevelScreen.levelComplete);
+        assertFalse(LevelScreen.firing);
     }
 
     @Test
@@ -190,7 +190,7 @@ public class CombatTest {
         float x = LevelScreen.player.getX() + MathUtil.dp(400);
         float y = LevelScreen.player.getY();
         HomingSprite bug = new HomingSprite(LevelScreen.enemyBugBitmap, x, y, MathUtil.dp(100), MathUtil.dp(100), 50, 10, MathUtil.dp(30));
-        LevelScreen.effectList.add(bug);
+        LevelScreen.homingList.add(bug);
         Games.frames(view, 1);
         AnimatedSprite rocket = new AnimatedSprite(LevelScreen.grenadeBitmap, x, y, 60, 300, MathUtil.dp(10), 2);
         rocket.offsetX = bug.getOffsetX();
@@ -202,27 +202,27 @@ public class CombatTest {
 
         OrbitBlade blade = new OrbitBlade(view, LevelScreen.enemyHullBitmap, LevelScreen.enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130),
                 MathUtil.dp(165), MathUtil.dp(165), x, y + MathUtil.dp(300), 20, LevelScreen.damage3, 35, MathUtil.dp(50), 1);
-        LevelScreen.enemyList.add(blade);
+        LevelScreen.bladeList.add(blade);
         Games.frames(view, 1);
-        int explosions = LevelScreen.turretsList.size();
-        int left = LevelScreen.ammo.getValue();
+        int explosions = LevelScreen.explosions.size();
+        int left = LevelScreen.waveManager.getEnemiesLeft();
         ScriptedSprite bullet = shot(blade.getOffsetX(), blade.getOffsetY(), 3);
         Games.frames(view, 2);
         assertFalse(LevelScreen.bulletList.contains(bullet));
-        assertFalse(LevelScreen.enemyList.contains(blade));
-        assertEquals(explosions + 1, LevelScreen.turretsList.size());
-        assertEquals(left - 1, LevelScreen.ammo.getValue());
+        assertFalse(LevelScreen.bladeList.contains(blade));
+        assertEquals(explosions + 1, LevelScreen.explosions.size());
+        assertEquals(left - 1, LevelScreen.waveManager.getEnemiesLeft());
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.explosion));
     }
 
     @Test
     public void shotsBeamsAndRocketsExpireOnceTheyFlyPastHalfAScreen() throws Exception {
         GameView view = Games.openStill(13);
-        LevelScreen.effectList.clear();
-        LevelScreen.enemyList.clear();
+        LevelScreen.homingList.clear();
+        LevelScreen.bladeList.clear();
         LevelScreen.shipList.clear();
         // aimed left across the open room: the border lies far beyond half a screen
-        LevelScreen.aim.angle = (float) Math.PI;
+        LevelScreen.rightJoystick.angle = (float) Math.PI;
         Games.frames(view, 1);
         LevelScreen.slots[27].weaponId = 6;
         LevelScreen.slots[28].weaponId = 3;
@@ -248,7 +248,7 @@ public class CombatTest {
                 MathUtil.dp(100), 1);
         LevelScreen.shipList.add(ship);
         Enemy spawner = new Enemy(view, LevelScreen.spawnerBitmap, x - MathUtil.dp(800), y, MathUtil.dp(100), 4);
-        LevelScreen.explosionList.add(spawner);
+        LevelScreen.spawnerList.add(spawner);
         shot(x + MathUtil.dp(75), y + MathUtil.dp(150), 2);
         shot(spawner.getX() + TileMap.tileSize / 2, y + TileMap.tileSize / 2, 3);
         Games.frames(view, 1);
@@ -256,14 +256,14 @@ public class CombatTest {
         assertEquals(150 - LevelScreen.damage3, spawner.getDelay());
 
         // each kill rolls a 1 in 5 drop on level 1 (a new Random(), no seed to set): 200 kills all miss with odds under 10^-19
-        int items = LevelScreen.labelList.size();
+        int items = LevelScreen.debrisList.size();
         for (int i = 0; i < 200; i++) {
             LevelScreen.shipList.add(new EnemyShip(view, LevelScreen.heavyTurretBitmap, x, y, MathUtil.dp(150), MathUtil.dp(300), 0, 1000,
                     MathUtil.dp(100), 1));
         }
         Games.frames(view, 1);
         assertEquals(1, LevelScreen.shipList.size());
-        assertTrue(LevelScreen.labelList.size() > items);
+        assertTrue(LevelScreen.debrisList.size() > items);
     }
 
     @Test
@@ -274,14 +274,14 @@ public class CombatTest {
         boss.y = LevelScreen.player.getY();
         boss.setPoints(LevelScreen.damage3);
         shot(boss.x + boss.width / 2f, boss.y + boss.height / 2f, 3);
-        int keycards = LevelScreen.spawnCount;
+        int keycards = LevelScreen.keycardCount;
         LevelScreen.gameTimer = 350;
         int left = MathUtil.Scale.x(500);
         int top = MathUtil.Scale.y(100);
         int before = Games.count(Games.draw(view), Color.CYAN, left, top, left + 300, top + 60);
         Games.frames(view, 1);
         assertFalse(LevelScreen.shipList.contains(boss));
-        assertEquals(keycards + 1, LevelScreen.spawnCount);
+        assertEquals(keycards + 1, LevelScreen.keycardCount);
         assertEquals("Boss dropped a keycard, you can go to exit now", LevelScreen.briefingLine1.text);
         assertTrue(Games.count(Games.draw(view), Color.CYAN, left, top, left + 300, top + 60) > before);
     }
@@ -294,7 +294,7 @@ public class CombatTest {
                 MathUtil.dp(10), 1);
         enemyShot.offsetX = playerCenterX();
         enemyShot.offsetY = playerCenterY();
-        LevelScreen.itemList.add(enemyShot);
+        LevelScreen.enemyShotList.add(enemyShot);
         Games.frames(view, 1);
         assertEquals(80, LevelScreen.shieldHud.getPercent());
 
@@ -317,20 +317,20 @@ public class CombatTest {
         float y = LevelScreen.player.getY();
         OrbitBlade blade = new OrbitBlade(view, LevelScreen.enemyHullBitmap, LevelScreen.enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130),
                 MathUtil.dp(165), MathUtil.dp(165), x, y, 20, 80, 35, MathUtil.dp(50), 1);
-        LevelScreen.enemyList.add(blade);
+        LevelScreen.bladeList.add(blade);
         EnemyShip ship = new EnemyShip(view, LevelScreen.heavyTurretBitmap, x, y, MathUtil.dp(150), MathUtil.dp(150), 300, 50,
                 MathUtil.dp(100), 2);
         LevelScreen.shipList.add(ship);
         HomingSprite bug = new HomingSprite(LevelScreen.enemyBugBitmap, x, y, MathUtil.dp(100), MathUtil.dp(100), 50, 10, MathUtil.dp(30));
-        LevelScreen.effectList.add(bug);
+        LevelScreen.homingList.add(bug);
         Games.frames(view, 1);
         assertEquals("35 for the blade, 50 for the ship, 10 for the bug", 5, LevelScreen.shieldHud.getPercent());
-        assertFalse(LevelScreen.enemyList.contains(blade) || LevelScreen.shipList.contains(ship) || LevelScreen.effectList.contains(bug));
+        assertFalse(LevelScreen.bladeList.contains(blade) || LevelScreen.shipList.contains(ship) || LevelScreen.homingList.contains(bug));
 
         // the sign is watched among the bitmaps the frame draws
-        assertTrue(bitmapsDrawn(view).contains(LevelScreen.healthBar.bitmap));
+        assertTrue(bitmapsDrawn(view).contains(LevelScreen.shieldCriticalSign.bitmap));
         LevelScreen.shieldHud.setPercent(21);
-        assertFalse("the shield-critical sign shows at 20 or less only", bitmapsDrawn(view).contains(LevelScreen.healthBar.bitmap));
+        assertFalse("the shield-critical sign shows at 20 or less only", bitmapsDrawn(view).contains(LevelScreen.shieldCriticalSign.bitmap));
     }
 
     @Test
@@ -342,7 +342,7 @@ public class CombatTest {
             Games.frames(view, 2);
             assertTrue(LevelScreen.player.isFlipped());
             assertTrue(LevelScreen.player.paused);
-            assertEquals("it explodes", 1, LevelScreen.turretsList.size());
+            assertEquals("it explodes", 1, LevelScreen.explosions.size());
             Games.frames(view, 118);
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(GameActivity.class.getName(), next.getComponent().getClassName());

@@ -73,7 +73,7 @@ public class GameScreenTest {
             boss |= ship.getKind() == 4;
         }
         assertFalse("level 13 has no boss", boss);
-        assertTrue("the first survival wave is out", LevelScreen.ammo.getValue() > 0);
+        assertTrue("the first survival wave is out", LevelScreen.waveManager.getEnemiesLeft() > 0);
         Games.openStill(12);
         for (EnemyShip ship : LevelScreen.shipList) {
             boss |= ship.getKind() == 4;
@@ -113,20 +113,20 @@ public class GameScreenTest {
         view.mainThread.join();
 
         controller.get().onBackPressed();
-        assertTrue(LevelScreen.showBriefing);
+        assertTrue(LevelScreen.gamePaused);
         float x = LevelScreen.player.getX();
-        LevelScreen.movement.velocityX = 1;
+        LevelScreen.leftJoystick.velocityX = 1;
         Games.frames(view, 5);
         assertEquals("paused: the robot holds still", x, LevelScreen.player.getX(), 0);
 
         tap(view, LevelScreen.resumeButton);
-        assertFalse(LevelScreen.showBriefing);
-        LevelScreen.movement.velocityX = 1;
+        assertFalse(LevelScreen.gamePaused);
+        LevelScreen.leftJoystick.velocityX = 1;
         Games.frames(view, 5);
         assertTrue(LevelScreen.player.getX() > x);
 
         tap(view, LevelScreen.pauseButton);
-        assertTrue(LevelScreen.showBriefing);
+        assertTrue(LevelScreen.gamePaused);
         // EXIT waits for a frame in progress on the loop thread before it clears the lists.
         CountDownLatch inFrame = new CountDownLatch(1);
         AtomicBoolean clearedMidFrame = new AtomicBoolean();
@@ -148,9 +148,9 @@ public class GameScreenTest {
         assertFalse(clearedMidFrame.get());
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Menu.class.getName(), next.getComponent().getClassName());
-        assertTrue(LevelScreen.labelList.isEmpty() && LevelScreen.enemyList.isEmpty() && TileMap.tiles.isEmpty());
+        assertTrue(LevelScreen.debrisList.isEmpty() && LevelScreen.bladeList.isEmpty() && TileMap.tiles.isEmpty());
         Games.openStill(2);
-        assertFalse("the next level opens unpaused", LevelScreen.showBriefing);
+        assertFalse("the next level opens unpaused", LevelScreen.gamePaused);
     }
 
     @Test

@@ -73,14 +73,14 @@ public class InventoryTest {
     /** The player walks over a weapon drop. */
     private void pickUpWeapon() {
         Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        LevelScreen.labelList.add(new Debris(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100, 1));
+        LevelScreen.debrisList.add(new Debris(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100, 1));
         view.update();
         view.update();
     }
 
     private static int countWeaponDrops() {
         int drops = 0;
-        for (Debris debris : LevelScreen.labelList) {
+        for (Debris debris : LevelScreen.debrisList) {
             drops += debris.getType() == 1 ? 1 : 0;
         }
         return drops;
@@ -89,13 +89,13 @@ public class InventoryTest {
     /** The player walks into the money kiosk, which opens the shop. */
     private void openKiosk() {
         Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        LevelScreen.keyList.add(new MoneyBag(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100));
+        LevelScreen.moneyBagList.add(new MoneyBag(icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100));
         view.update();
         view.update();
     }
 
     private Placement at(Slot slot) {
-        for (Placement placement : LevelScreen.activeEffects) {
+        for (Placement placement : LevelScreen.placements) {
             if (placement.posX == slot.x && placement.posY == slot.y) {
                 return placement;
             }
@@ -124,11 +124,11 @@ public class InventoryTest {
         assertTrue(played(R.raw.inventoryopen));
         // While the inventory is open the game holds still: the stick's push moves nothing.
         float playerX = LevelScreen.player.getX();
-        LevelScreen.movement.velocityX = 1;
+        LevelScreen.leftJoystick.velocityX = 1;
         view.update();
         view.update();
         assertEquals(playerX, LevelScreen.player.getX(), 0);
-        LevelScreen.movement.velocityX = 0;
+        LevelScreen.leftJoystick.velocityX = 0;
         drag(backpack, robot);
         assertTrue(played(R.raw.invobjplacedonweaponslot));
         // The inventory shows the mounted weapon on its robot slot.
@@ -205,7 +205,7 @@ public class InventoryTest {
 
         assertEquals(1, countWeaponDrops());
         assertEquals("INVENTORY FULL", LevelScreen.pickupLabel.text);
-        assertEquals(25, LevelScreen.activeEffects.size());
+        assertEquals(25, LevelScreen.placements.size());
     }
 
     @Test
@@ -269,12 +269,12 @@ public class InventoryTest {
         // Sold back at a third of the price, into the sell zone (the left grid).
         drag(LevelScreen.slots[0], LevelScreen.slots[45]);
         assertEquals(100 - 30 + 10, LevelScreen.player.getFrame());
-        assertFalse(LevelScreen.activeEffects.contains(bought));
+        assertFalse(LevelScreen.placements.contains(bought));
         assertFalse(LevelScreen.slots[0].isOccupied());
 
         // Closing the shop takes the unsold wares away.
         tap(LevelScreen.exitButton);
-        assertFalse(LevelScreen.activeEffects.stream().anyMatch(Placement::isInShop));
+        assertFalse(LevelScreen.placements.stream().anyMatch(Placement::isInShop));
     }
 
     @Test
@@ -307,20 +307,20 @@ public class InventoryTest {
     @Test
     public void survivalStartsWithTwoStarterGunsAndOffersTheShopOnceAWaveIsCleared() throws Exception {
         start(13);
-        assertEquals(2, LevelScreen.activeEffects.size());
+        assertEquals(2, LevelScreen.placements.size());
         assertEquals(1, LevelScreen.slots[25].getWeaponId());
         assertEquals(1, LevelScreen.slots[26].getWeaponId());
 
         view.update();
         tap(LevelScreen.shopButton);
         assertFalse("not while the wave fights on", LevelScreen.shopOpen);
-        LevelScreen.ammo.setValue(0);
+        LevelScreen.waveManager.setEnemiesLeft(0);
         view.update();
         tap(LevelScreen.shopButton);
 
         assertTrue(LevelScreen.shopOpen);
         assertTrue(played(R.raw.inventoryopen));
-        assertEquals(LevelScreen.weaponsLevel12.length, LevelScreen.activeEffects.stream().filter(Placement::isInShop).count());
+        assertEquals(LevelScreen.weaponsLevel12.length, LevelScreen.placements.stream().filter(Placement::isInShop).count());
     }
 
     @Test

@@ -46,6 +46,6 @@ public class MenuPreferences {
 
     /** Gives the player the money saved when the last level was left. */
     public void load() {
-        LevelScreen.player.setFrame(preferences.getInt(context.getString(R.string.money), 0));
+        LevelScreen.player.setMoney(preferences.getInt(context.getString(R.string.money), 0));
     }
 }

@@ -42,7 +42,7 @@ public final class RotatingSprite extends Sprite {
     public float angleDegrees, rotation;
     public float originX, originY;
 
-    public int frame = 0;
+    public int money = 0;
     public double offsetX;
     public double offsetY;
     public final int scale = MathUtil.dpToPx(10);
@@ -53,9 +53,9 @@ public final class RotatingSprite extends Sprite {
 
     public boolean paused = false;
     public boolean flipped = false;
-    public final GameView config;
+    public final GameView gameView;
 
-    public RotatingSprite(final GameView config, final Bitmap base, final Bitmap overlay, final int baseWidth, final int baseHeight, final int overlayWidth, final int overlayHeight, final float x, final float y, final int frameOffset) {
+    public RotatingSprite(final GameView gameView, final Bitmap base, final Bitmap overlay, final int baseWidth, final int baseHeight, final int overlayWidth, final int overlayHeight, final float x, final float y, final int size) {
         super(base, overlay, 20, x, y);
 
         worldX = x;
@@ -66,8 +66,8 @@ public final class RotatingSprite extends Sprite {
 
         frameWidth = overlayWidth;
         frameHeight = overlayHeight;
-        this.frameOffset = frameOffset;
-        this.size = frameOffset;
+        this.frameOffset = size;
+        this.size = size;
         width = baseWidth;
         height = baseHeight;
         new RectF();
@@ -82,7 +82,7 @@ public final class RotatingSprite extends Sprite {
         // The overlay starts on frame 0.
         overlayBitmap = Bitmap.createScaledBitmap(frameBitmap(frameIndex), overlayWidth, overlayHeight, false);
 
-        this.config = config;
+        this.gameView = gameView;
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class RotatingSprite extends Sprite {
         return bitmapHeight;
     }
 
-    public int getFrame() {
-        return frame;
+    public int getMoney() {
+        return money;
     }
 
     public int getBitmapWidth() {
@@ -139,8 +139,8 @@ public final class RotatingSprite extends Sprite {
         return flipped;
     }
 
-    public void setFrame(final int frame) {
-        this.frame = frame;
+    public void setMoney(final int money) {
+        this.money = money;
     }
 
     public void setPaused(final boolean paused) {

@@ -229,9 +229,9 @@ public final class GameView extends View implements GameHost {
             // every update while the player is flipped. Clearing activeEffects first keeps the
             // list at exactly the two starter placements each time, instead of piling up copies.
             if (level == 13) {
-                player.setFrame(50000);
-                moneyLabel.setText("MONEY: " + player.getFrame());
-                moneyLabelSmall.setText("MONEY: " + player.getFrame());
+                player.setMoney(50000);
+                moneyLabel.setText("MONEY: " + player.getMoney());
+                moneyLabelSmall.setText("MONEY: " + player.getMoney());
                 activeEffects.clear();
 
                 // Both starter placements use inventoryIcons tile (0,0). Each is pinned to slot 25
@@ -860,10 +860,10 @@ public final class GameView extends View implements GameHost {
                             // The debris waits in labelList until isFinished() is true, and
                             // touching it before then does nothing.
                             int value = new Random().nextInt(150) + 50;
-                            player.setFrame(player.getFrame() + value);
+                            player.setMoney(player.getMoney() + value);
                             itrDebris.remove();
                             effects.playPickup();
-                            moneyLabel.setText("MONEY: " + player.getFrame());
+                            moneyLabel.setText("MONEY: " + player.getMoney());
                             pickupLabel = new TextLabel("" + value, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
                             weaponList.add(pickupLabel);
@@ -873,10 +873,10 @@ public final class GameView extends View implements GameHost {
 
                         // nextInt(300) plus 100 gives 100 to 399 money.
                         int value = new Random().nextInt(300) + 100;
-                        player.setFrame(player.getFrame() + value);
+                        player.setMoney(player.getMoney() + value);
                         itrDebris.remove();
                         effects.playPickup();
-                        moneyLabel.setText("MONEY: " + player.getFrame());
+                        moneyLabel.setText("MONEY: " + player.getMoney());
                         pickupLabel = new TextLabel("" + value, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
                         weaponList.add(pickupLabel);
@@ -884,10 +884,10 @@ public final class GameView extends View implements GameHost {
                     case 7:
                         // nextInt(450) plus 150 gives 150 to 599 money.
                         int value1 = new Random().nextInt(450) + 150;
-                        player.setFrame(player.getFrame() + value1);
+                        player.setMoney(player.getMoney() + value1);
                         itrDebris.remove();
                         effects.playPickup();
-                        moneyLabel.setText("MONEY: " + player.getFrame());
+                        moneyLabel.setText("MONEY: " + player.getMoney());
                         pickupLabel = new TextLabel("" + value1, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
                         weaponList.add(pickupLabel);
@@ -2462,7 +2462,7 @@ public final class GameView extends View implements GameHost {
 
                 effects.playInventoryOpen();
 
-                moneyLabelSmall.text = "MONEY: " + player.frame;
+                moneyLabelSmall.text = "MONEY: " + player.money;
                 showBriefing = true;
                 hintShown = true;
                 soundOn = false;
@@ -2478,7 +2478,7 @@ public final class GameView extends View implements GameHost {
 
                     effects.playInventoryOpen();
 
-                    moneyLabelSmall.text = "MONEY: " + player.frame;
+                    moneyLabelSmall.text = "MONEY: " + player.money;
                     showBriefing = true;
                     shopOpen = true;
                     inventoryStore.stockShop();
@@ -3067,9 +3067,9 @@ public final class GameView extends View implements GameHost {
 
                                                 } else {
 
-                                                    // player.getFrame() holds the money total throughout
+                                                    // player.getMoney() holds the money total throughout
                                                     // this file.
-                                                    if (player.getFrame() >= placement.getPrice()) {
+                                                    if (player.getMoney() >= placement.getPrice()) {
                                                         if (((slot.getWeaponId()) == 0)) {
                                                             placement.setReturnX(slot.getX());
                                                             placement.setReturnY(slot.getY());
@@ -3080,10 +3080,10 @@ public final class GameView extends View implements GameHost {
 
                                                             placement.setInShop(false);
 
-                                                            player.setFrame(player.getFrame() - placement.getPrice());
+                                                            player.setMoney(player.getMoney() - placement.getPrice());
 
-                                                            moneyLabelSmall.setText("MONEY: " + player.getFrame());
-                                                            moneyLabel.setText("MONEY: " + player.getFrame());
+                                                            moneyLabelSmall.setText("MONEY: " + player.getMoney());
+                                                            moneyLabel.setText("MONEY: " + player.getMoney());
 
                                                             SoundEffects.soundPool.play(SoundEffects.purchaseSound, 1.0F, 1.0F, 1, 0, 1.0F);
                                                             // After a purchase the price drops to a third, for
@@ -3136,9 +3136,9 @@ public final class GameView extends View implements GameHost {
                                                 if (x < (sellZone.getLeft() + sellZone.getWidth()) && x > sellZone.getLeft()) {
                                                     if (y < (sellZone.getTop() + sellZone.getHeight()) && y > sellZone.getTop()) {
 
-                                                        player.setFrame(placement.getPrice() + player.getFrame());
-                                                        moneyLabelSmall.setText("MONEY: " + player.getFrame());
-                                                        moneyLabel.setText("MONEY: " + player.getFrame());
+                                                        player.setMoney(placement.getPrice() + player.getMoney());
+                                                        moneyLabelSmall.setText("MONEY: " + player.getMoney());
+                                                        moneyLabel.setText("MONEY: " + player.getMoney());
 
                                                         activeEffects.remove(placement);
                                                         // sold once: the drop point can lie in two slots

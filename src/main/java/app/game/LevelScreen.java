@@ -698,10 +698,10 @@ public final class LevelScreen {
         fpsSetting = ((SharedPreferences) preferenceStore.preferences).getInt(((Context) preferenceStore.context).getString(R.string.fps), 0);
         joystickSetting = ((SharedPreferences) preferenceStore.preferences).getInt(((Context) preferenceStore.context).getString(R.string.joystick), 1);
         Typeface typeface = Typeface.DEFAULT;
-        // Both money texts are built once here from player.getFrame().
-        moneyLabel = new TextLabel("MONEY: " + player.getFrame(), Scale.x(650), Scale.y(75), Scale.size(50),
+        // Both money texts are built once here from player.getMoney().
+        moneyLabel = new TextLabel("MONEY: " + player.getMoney(), Scale.x(650), Scale.y(75), Scale.size(50),
                 Typeface.create(typeface, 0), -16711681, 1);
-        moneyLabelSmall = new TextLabel("MONEY: " + player.getFrame(), Scale.x(100), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0),
+        moneyLabelSmall = new TextLabel("MONEY: " + player.getMoney(), Scale.x(100), Scale.y(80), Scale.size(30), Typeface.create(typeface, 0),
                 -16711681, 1);
         pausedLabel = new TextLabel("PAUSED", Scale.x(menuX), Scale.y(halfHeight - 350), Scale.size(100), Typeface.create(typeface, 2),
                 Color.argb(255, 251, 177, 36), 1);

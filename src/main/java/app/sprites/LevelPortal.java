@@ -79,10 +79,10 @@ public final class LevelPortal extends Sprite {
 
         if (bounds.intersect(LevelScreen.player.destRect)) {
             // triggered limits the save and the screen switch to a single run, even if the player
-            // overlaps for several frames before the activity goes away. player.frame is stored
+            // overlaps for several frames before the activity goes away. player.money is stored
             // under the R.string.money key. Survival (13) shares level 1's portal, which stays shut.
             if (!triggered && LevelScreen.levelNumber < 13) {
-                ((SharedPreferences.Editor) prefs.editor).putInt(((Context) prefs.context).getString(R.string.money), LevelScreen.player.frame);
+                ((SharedPreferences.Editor) prefs.editor).putInt(((Context) prefs.context).getString(R.string.money), LevelScreen.player.money);
                 ((SharedPreferences.Editor) prefs.editor).commit();
                 // The unlocked level only ever rises. Finishing level 3 with 5 stored keeps 5;
                 // with 3 stored it becomes 4. A missing value reads as 1.

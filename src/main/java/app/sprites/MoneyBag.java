@@ -55,7 +55,7 @@ public final class MoneyBag extends Sprite {
             // again on every update while the rectangles overlap.
             if (bounds.intersect(LevelScreen.player.destRect)) {
                 LevelScreen.effects.playInventoryOpen();
-                LevelScreen.moneyLabelSmall.text = "MONEY: " + LevelScreen.player.frame;
+                LevelScreen.moneyLabelSmall.text = "MONEY: " + LevelScreen.player.money;
                 LevelScreen.showBriefing = true;
                 LevelScreen.shopOpen = true;
                 LevelScreen.inventoryStore.stockShop();

@@ -302,11 +302,11 @@ public class CombatTest {
         Games.frames(view, 2);
         assertEquals(100, LevelScreen.shieldHud.getPercent());
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.repair));
-        int money = LevelScreen.player.getFrame();
+        int money = LevelScreen.player.getMoney();
         drop(6);
         Games.frames(view, 2);
-        assertTrue(LevelScreen.player.getFrame() >= money + 100);
-        assertEquals("MONEY: " + LevelScreen.player.getFrame(), LevelScreen.moneyLabel.text);
+        assertTrue(LevelScreen.player.getMoney() >= money + 100);
+        assertEquals("MONEY: " + LevelScreen.player.getMoney(), LevelScreen.moneyLabel.text);
     }
 
     @Test

@@ -263,12 +263,12 @@ public class InventoryTest {
         drag(LevelScreen.slots[29], LevelScreen.slots[0]);
         Placement bought = at(LevelScreen.slots[0]);
         assertEquals(LevelScreen.weaponsLevel1[0], bought.getId());
-        assertEquals(100 - 30, LevelScreen.player.getFrame());
+        assertEquals(100 - 30, LevelScreen.player.getMoney());
         assertTrue(played(R.raw.purchase));
 
         // Sold back at a third of the price, into the sell zone (the left grid).
         drag(LevelScreen.slots[0], LevelScreen.slots[45]);
-        assertEquals(100 - 30 + 10, LevelScreen.player.getFrame());
+        assertEquals(100 - 30 + 10, LevelScreen.player.getMoney());
         assertFalse(LevelScreen.activeEffects.contains(bought));
         assertFalse(LevelScreen.slots[0].isOccupied());
 
@@ -286,7 +286,7 @@ public class InventoryTest {
         Placement ware = at(shelf);
 
         drag(shelf, LevelScreen.slots[0]);
-        assertEquals(10, LevelScreen.player.getFrame());
+        assertEquals(10, LevelScreen.player.getMoney());
         assertEquals(ware, at(shelf));
         assertTrue(ware.isInShop());
         assertFalse(LevelScreen.slots[0].isOccupied());
@@ -328,7 +328,7 @@ public class InventoryTest {
         start(1);
         LevelScreen.selectedWeapon = 20;
         LevelScreen.inventoryStore.placePiece();
-        LevelScreen.player.setFrame(55);
+        LevelScreen.player.setMoney(55);
         Bitmap icon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         LevelScreen.portalList.add(new LevelPortal(activity, icon, LevelScreen.player.x, LevelScreen.player.y, 100, 100));
         view.update();
@@ -338,7 +338,7 @@ public class InventoryTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("level", 0));
         start(2);
-        assertEquals(55, LevelScreen.player.getFrame());
+        assertEquals(55, LevelScreen.player.getMoney());
         assertEquals(20, LevelScreen.slots[0].getWeaponId());
         assertEquals(20, at(LevelScreen.slots[0]).getId());
         assertEquals(1, LevelScreen.slots[25].getWeaponId());

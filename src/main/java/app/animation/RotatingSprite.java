@@ -73,10 +73,10 @@ public final class RotatingSprite extends Sprite {
         new RectF();
         destRect = new RectF();
         // NaN edges touch nothing: the map tests the handles before the first update places them.
-        topHandle = new RectF(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
-        leftHandle = new RectF(topHandle);
-        bottomHandle = new RectF(topHandle);
-        rightHandle = new RectF(topHandle);
+        leftHandle = new RectF(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+        topHandle = new RectF(leftHandle);
+        bottomHandle = new RectF(leftHandle);
+        rightHandle = new RectF(leftHandle);
 
         bitmap = Bitmap.createScaledBitmap(base, baseWidth, baseHeight, false);
         // The overlay starts on frame 0.
@@ -210,13 +210,12 @@ public final class RotatingSprite extends Sprite {
         float topHandleY = worldY + LevelScreen.overlay.dy;
         float bottomHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.overlay.dx;
         float bottomHandleY = worldY + height - MathUtil.dpToPx(20) + LevelScreen.overlay.dy;
-        // In dp, the handles form edge strips 20 wide. The left-edge strip (topHandle: the pushes
-        // move the player right on it) and right run vertically from 50 to height−50; the top-edge
-        // strip (leftHandle: pushed down) and bottom run horizontally. Right and bottom
+        // In dp, the handles form edge strips 20 wide. Left and right run vertically from 50 to
+        // height−50, and top and bottom run horizontally from 50 to width−50. Right and bottom
         // start 20 inside the far edge.
-        topHandle.set(leftHandleX, leftHandleY, leftHandleX + MathUtil.dpToPx(20), leftHandleY + height - MathUtil.dpToPx(100));
+        leftHandle.set(leftHandleX, leftHandleY, leftHandleX + MathUtil.dpToPx(20), leftHandleY + height - MathUtil.dpToPx(100));
         rightHandle.set(rightHandleX, rightHandleY, rightHandleX + MathUtil.dpToPx(20), rightHandleY + height - MathUtil.dpToPx(100));
-        leftHandle.set(topHandleX, topHandleY, topHandleX + width - MathUtil.dpToPx(100), topHandleY + MathUtil.dpToPx(20));
+        topHandle.set(topHandleX, topHandleY, topHandleX + width - MathUtil.dpToPx(100), topHandleY + MathUtil.dpToPx(20));
         bottomHandle.set(bottomHandleX, bottomHandleY, bottomHandleX + width - MathUtil.dpToPx(100), bottomHandleY + MathUtil.dpToPx(20));
         setPosition(worldX, worldY);
         originX = worldX;

@@ -124,7 +124,7 @@ public final class Enemy extends Sprite {
 
             // Skipped once player x is within dp(20) of the enemy's right edge, so a player
             // already pushed out is not moved again.
-            if (RectF.intersects(bounds, LevelScreen.player.topHandle) &&
+            if (RectF.intersects(bounds, LevelScreen.player.leftHandle) &&
                     LevelScreen.player.x + dp(20) < this.x + width) {
                 // Sets player x to dp(15) inside the enemy's right edge, e.g. enemy x 100 and
                 // width 80 give 180 − dp(15). The health bar and each non-null attached sprite
@@ -174,7 +174,7 @@ public final class Enemy extends Sprite {
                     LevelScreen.sprite4.y = LevelScreen.player.y + paddingBottom;
             }
 
-            if (RectF.intersects(bounds, LevelScreen.player.leftHandle) &&
+            if (RectF.intersects(bounds, LevelScreen.player.topHandle) &&
                     LevelScreen.player.y + dp(15) < this.y + height) {
                 // Places player y dp(15) above the enemy's bottom edge.
                 LevelScreen.player.y = this.y + height - dp(15);

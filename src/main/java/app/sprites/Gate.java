@@ -230,10 +230,10 @@ public final class Gate extends Sprite {
         // The gate pushes the player back only while frames is at most 10, i.e. while closed or in
         // its first opening frames. After that it can be passed.
         if (this.frames <= 10) {
-            // Contact with topHandle moves the player to the gate's right edge, leaving dpToPx(15)
+            // Contact with leftHandle moves the player to the gate's right edge, leaving dpToPx(15)
             // of overlap. The health bar and the margin/padding sprites are re-placed relative to
             // the new player position so they stay attached.
-            if (RectF.intersects(this.bounds, LevelScreen.player.topHandle)) {
+            if (RectF.intersects(this.bounds, LevelScreen.player.leftHandle)) {
                 if (LevelScreen.player.left + MathUtil.dpToPx(20) < this.left + this.width) {
                     LevelScreen.player.left = this.left + this.width - MathUtil.dpToPx(15);
                     LevelScreen.healthBar.left = LevelScreen.player.left;
@@ -291,9 +291,9 @@ public final class Gate extends Sprite {
                     }
                 }
             }
-            // Contact with leftHandle moves the player's top to dpToPx(15) above the gate's
+            // Contact with topHandle moves the player's top to dpToPx(15) above the gate's
             // bottom.
-            if (RectF.intersects(this.bounds, LevelScreen.player.leftHandle)) {
+            if (RectF.intersects(this.bounds, LevelScreen.player.topHandle)) {
                 if (LevelScreen.player.top + MathUtil.dpToPx(15) < this.top + this.height) {
                     LevelScreen.player.top = this.top + this.height - MathUtil.dpToPx(15);
                     LevelScreen.healthBar.top = LevelScreen.player.top;

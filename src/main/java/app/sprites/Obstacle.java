@@ -61,7 +61,7 @@ public final class Obstacle extends Sprite {
         if (!RectF.intersects(player.destRect, bounds)) return;
         // The same four pushes as a money case: each leaves the player 15 units inside the edge.
         int inside = MathUtil.dp(15);
-        if (RectF.intersects(bounds, player.topHandle) && player.x + MathUtil.dp(20) < right) {
+        if (RectF.intersects(bounds, player.leftHandle) && player.x + MathUtil.dp(20) < right) {
             shift(right - inside - player.x, 0);
         }
         if (RectF.intersects(bounds, player.rightHandle) && player.x + player.bitmapWidth - inside > x) {
@@ -70,7 +70,7 @@ public final class Obstacle extends Sprite {
         if (RectF.intersects(bounds, player.bottomHandle) && player.y + player.bitmapHeight - inside > y) {
             shift(0, y - player.bitmapHeight + inside - player.y);
         }
-        if (RectF.intersects(bounds, player.leftHandle) && player.y + inside < bottom) {
+        if (RectF.intersects(bounds, player.topHandle) && player.y + inside < bottom) {
             shift(0, bottom - inside - player.y);
         }
     }

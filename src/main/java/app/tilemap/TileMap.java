@@ -1112,7 +1112,7 @@ public final class TileMap {
             float y = h.y + LevelScreen.overlay.y;
             h.bounds.set(x, y, x + tileSize, y + tileSize);
             // RectF.intersects only tests, so every check below sees the full cell
-            if (RectF.intersects(h.bounds, LevelScreen.player.topHandle) && LevelScreen.player.x + padding < h.x + h.width) {
+            if (RectF.intersects(h.bounds, LevelScreen.player.leftHandle) && LevelScreen.player.x + padding < h.x + h.width) {
                 // Pushes the player right so its left edge sits padding inside the hazard's right
                 // edge. With h.x 768, width 256 and padding 30, player.x becomes 994. The int cast
                 // truncates toward zero. The health bar and the four optional sprites follow so
@@ -1174,7 +1174,7 @@ public final class TileMap {
 
             // Pushes the player down so its top edge sits padding above the hazard's bottom edge.
             // With h.y 512, height 256 and padding 30, player.y becomes 738.
-            if (RectF.intersects(h.bounds, LevelScreen.player.leftHandle) && LevelScreen.player.y + padding < h.y + h.height) {
+            if (RectF.intersects(h.bounds, LevelScreen.player.topHandle) && LevelScreen.player.y + padding < h.y + h.height) {
                 LevelScreen.player.y = (int) (h.y + h.height - padding);
                 LevelScreen.healthBar.y = LevelScreen.player.y;
                 if (LevelScreen.spriteMarginLeft != null) {

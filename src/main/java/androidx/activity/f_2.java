@@ -23,26 +23,26 @@ public final class f_2 {
 
     /** Offset of the weapon sprite in robot slot 1 (inventory slot 25) from the player, in design units. */
     public static void o(int x, int y) {
-        RectSprite.setMarginLeft(MathUtil.Scale.x(x));
-        RectSprite.setMarginTop(MathUtil.Scale.y(y));
+        RectSprite.setSlot1OffsetX(MathUtil.Scale.x(x));
+        RectSprite.setSlot1OffsetY(MathUtil.Scale.y(y));
     }
 
     /** Offset of the slot 2 (inventory slot 26) weapon sprite. */
     public static void x(int x, int y) {
-        RectSprite.setMarginRight(MathUtil.Scale.x(x));
-        RectSprite.setMarginBottom(MathUtil.Scale.y(y));
+        RectSprite.setSlot2OffsetX(MathUtil.Scale.x(x));
+        RectSprite.setSlot2OffsetY(MathUtil.Scale.y(y));
     }
 
     /** Offset of the slot 3 (inventory slot 27) weapon sprite. */
     public static void y(int x, int y) {
-        RectSprite.setPaddingLeft(MathUtil.Scale.x(x));
-        RectSprite.setPaddingTop(MathUtil.Scale.y(y));
+        RectSprite.setSlot3OffsetX(MathUtil.Scale.x(x));
+        RectSprite.setSlot3OffsetY(MathUtil.Scale.y(y));
     }
 
     /** Offset of the slot 4 (inventory slot 28) weapon sprite. */
     public static void z(int x, int y) {
-        RectSprite.setPaddingRight(MathUtil.Scale.x(x));
-        RectSprite.setPaddingBottom(MathUtil.Scale.y(y));
+        RectSprite.setSlot4OffsetX(MathUtil.Scale.x(x));
+        RectSprite.setSlot4OffsetY(MathUtil.Scale.y(y));
     }
 
     /**

@@ -18,46 +18,46 @@ public final class RectSprite extends Sprite {
     public final int width;
     public final int height;
 
-    public static int marginLeft;
-    public static int marginTop;
-    public static int marginRight;
-    public static int marginBottom;
+    public static int slot1OffsetX;
+    public static int slot1OffsetY;
+    public static int slot2OffsetX;
+    public static int slot2OffsetY;
 
-    public static int paddingLeft;
-    public static int paddingTop;
-    public static int paddingRight;
-    public static int paddingBottom;
+    public static int slot3OffsetX;
+    public static int slot3OffsetY;
+    public static int slot4OffsetX;
+    public static int slot4OffsetY;
 
-    public static void setMarginLeft(int marginLeft) {
-        RectSprite.marginLeft = marginLeft;
+    public static void setSlot1OffsetX(int slot1OffsetX) {
+        RectSprite.slot1OffsetX = slot1OffsetX;
     }
 
-    public static void setMarginTop(int marginTop) {
-        RectSprite.marginTop = marginTop;
+    public static void setSlot1OffsetY(int slot1OffsetY) {
+        RectSprite.slot1OffsetY = slot1OffsetY;
     }
 
-    public static void setMarginRight(int marginRight) {
-        RectSprite.marginRight = marginRight;
+    public static void setSlot2OffsetX(int slot2OffsetX) {
+        RectSprite.slot2OffsetX = slot2OffsetX;
     }
 
-    public static void setMarginBottom(int marginBottom) {
-        RectSprite.marginBottom = marginBottom;
+    public static void setSlot2OffsetY(int slot2OffsetY) {
+        RectSprite.slot2OffsetY = slot2OffsetY;
     }
 
-    public static void setPaddingLeft(int paddingLeft) {
-        RectSprite.paddingLeft = paddingLeft;
+    public static void setSlot3OffsetX(int slot3OffsetX) {
+        RectSprite.slot3OffsetX = slot3OffsetX;
     }
 
-    public static void setPaddingTop(int paddingTop) {
-        RectSprite.paddingTop = paddingTop;
+    public static void setSlot3OffsetY(int slot3OffsetY) {
+        RectSprite.slot3OffsetY = slot3OffsetY;
     }
 
-    public static void setPaddingRight(int paddingRight) {
-        RectSprite.paddingRight = paddingRight;
+    public static void setSlot4OffsetX(int slot4OffsetX) {
+        RectSprite.slot4OffsetX = slot4OffsetX;
     }
 
-    public static void setPaddingBottom(int paddingBottom) {
-        RectSprite.paddingBottom = paddingBottom;
+    public static void setSlot4OffsetY(int slot4OffsetY) {
+        RectSprite.slot4OffsetY = slot4OffsetY;
     }
 
     public RectSprite(final Bitmap bitmap, final float x, final float y, final int width, final int height) {

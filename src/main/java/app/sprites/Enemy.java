@@ -1,13 +1,13 @@
 package app.sprites;
 
-import static app.animation.RectSprite.marginBottom;
-import static app.animation.RectSprite.marginLeft;
-import static app.animation.RectSprite.marginRight;
-import static app.animation.RectSprite.marginTop;
-import static app.animation.RectSprite.paddingBottom;
-import static app.animation.RectSprite.paddingLeft;
-import static app.animation.RectSprite.paddingRight;
-import static app.animation.RectSprite.paddingTop;
+import static app.animation.RectSprite.slot2OffsetY;
+import static app.animation.RectSprite.slot1OffsetX;
+import static app.animation.RectSprite.slot2OffsetX;
+import static app.animation.RectSprite.slot1OffsetY;
+import static app.animation.RectSprite.slot4OffsetY;
+import static app.animation.RectSprite.slot3OffsetX;
+import static app.animation.RectSprite.slot4OffsetX;
+import static app.animation.RectSprite.slot3OffsetY;
 import static app.util.MathUtil.dp;
 import static app.util.MathUtil.scaledHeight;
 import static app.util.MathUtil.scaledWidth;
@@ -133,13 +133,13 @@ public final class Enemy extends Sprite {
                 LevelScreen.healthBar.x = LevelScreen.player.x;
 
                 if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.x = LevelScreen.player.x + marginLeft;
+                    LevelScreen.sprite1.x = LevelScreen.player.x + slot1OffsetX;
                 if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.x = LevelScreen.player.x + marginRight;
+                    LevelScreen.sprite2.x = LevelScreen.player.x + slot2OffsetX;
                 if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.x = LevelScreen.player.x + paddingLeft;
+                    LevelScreen.sprite3.x = LevelScreen.player.x + slot3OffsetX;
                 if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.x = LevelScreen.player.x + paddingRight;
+                    LevelScreen.sprite4.x = LevelScreen.player.x + slot4OffsetX;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.rightHandle) &&
@@ -149,13 +149,13 @@ public final class Enemy extends Sprite {
                 LevelScreen.healthBar.x = LevelScreen.player.x;
 
                 if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.x = LevelScreen.player.x + marginLeft;
+                    LevelScreen.sprite1.x = LevelScreen.player.x + slot1OffsetX;
                 if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.x = LevelScreen.player.x + marginRight;
+                    LevelScreen.sprite2.x = LevelScreen.player.x + slot2OffsetX;
                 if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.x = LevelScreen.player.x + paddingLeft;
+                    LevelScreen.sprite3.x = LevelScreen.player.x + slot3OffsetX;
                 if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.x = LevelScreen.player.x + paddingRight;
+                    LevelScreen.sprite4.x = LevelScreen.player.x + slot4OffsetX;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.bottomHandle) &&
@@ -165,13 +165,13 @@ public final class Enemy extends Sprite {
                 LevelScreen.healthBar.y = LevelScreen.player.y;
 
                 if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.y = LevelScreen.player.y + marginTop;
+                    LevelScreen.sprite1.y = LevelScreen.player.y + slot1OffsetY;
                 if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.y = LevelScreen.player.y + marginBottom;
+                    LevelScreen.sprite2.y = LevelScreen.player.y + slot2OffsetY;
                 if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.y = LevelScreen.player.y + paddingTop;
+                    LevelScreen.sprite3.y = LevelScreen.player.y + slot3OffsetY;
                 if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.y = LevelScreen.player.y + paddingBottom;
+                    LevelScreen.sprite4.y = LevelScreen.player.y + slot4OffsetY;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.topHandle) &&
@@ -181,13 +181,13 @@ public final class Enemy extends Sprite {
                 LevelScreen.healthBar.y = LevelScreen.player.y;
 
                 if (LevelScreen.sprite1 != null)
-                    LevelScreen.sprite1.y = LevelScreen.player.y + marginTop;
+                    LevelScreen.sprite1.y = LevelScreen.player.y + slot1OffsetY;
                 if (LevelScreen.sprite2 != null)
-                    LevelScreen.sprite2.y = LevelScreen.player.y + marginBottom;
+                    LevelScreen.sprite2.y = LevelScreen.player.y + slot2OffsetY;
                 if (LevelScreen.sprite3 != null)
-                    LevelScreen.sprite3.y = LevelScreen.player.y + paddingTop;
+                    LevelScreen.sprite3.y = LevelScreen.player.y + slot3OffsetY;
                 if (LevelScreen.sprite4 != null)
-                    LevelScreen.sprite4.y = LevelScreen.player.y + paddingBottom;
+                    LevelScreen.sprite4.y = LevelScreen.player.y + slot4OffsetY;
             }
         }
     }

@@ -238,16 +238,16 @@ public final class Gate extends Sprite {
                     LevelScreen.player.left = this.left + this.width - MathUtil.dpToPx(15);
                     LevelScreen.healthBar.left = LevelScreen.player.left;
                     if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
+                        LevelScreen.leftMarginSprite.left = LevelScreen.player.left + RectSprite.slot1OffsetX;
                     }
                     if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.left = LevelScreen.player.left + RectSprite.marginRight;
+                        LevelScreen.rightMarginSprite.left = LevelScreen.player.left + RectSprite.slot2OffsetX;
                     }
                     if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingLeft;
+                        LevelScreen.leftPaddingSprite.left = LevelScreen.player.left + RectSprite.slot3OffsetX;
                     }
                     if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingRight;
+                        LevelScreen.rightPaddingSprite.left = LevelScreen.player.left + RectSprite.slot4OffsetX;
                     }
                 }
             }
@@ -258,16 +258,16 @@ public final class Gate extends Sprite {
                     LevelScreen.player.left = this.left - LevelScreen.player.bitmapWidth + MathUtil.dpToPx(15);
                     LevelScreen.healthBar.left = LevelScreen.player.left;
                     if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.left = LevelScreen.player.left + RectSprite.marginLeft;
+                        LevelScreen.leftMarginSprite.left = LevelScreen.player.left + RectSprite.slot1OffsetX;
                     }
                     if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.left = LevelScreen.player.left + RectSprite.marginRight;
+                        LevelScreen.rightMarginSprite.left = LevelScreen.player.left + RectSprite.slot2OffsetX;
                     }
                     if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingLeft;
+                        LevelScreen.leftPaddingSprite.left = LevelScreen.player.left + RectSprite.slot3OffsetX;
                     }
                     if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.left = LevelScreen.player.left + RectSprite.paddingRight;
+                        LevelScreen.rightPaddingSprite.left = LevelScreen.player.left + RectSprite.slot4OffsetX;
                     }
                 }
             }
@@ -278,16 +278,16 @@ public final class Gate extends Sprite {
                     LevelScreen.player.top = this.top - LevelScreen.player.bitmapHeight + MathUtil.dpToPx(15);
                     LevelScreen.healthBar.top = LevelScreen.player.top;
                     if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.top = LevelScreen.player.top + RectSprite.marginTop;
+                        LevelScreen.leftMarginSprite.top = LevelScreen.player.top + RectSprite.slot1OffsetY;
                     }
                     if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.top = LevelScreen.player.top + RectSprite.marginBottom;
+                        LevelScreen.rightMarginSprite.top = LevelScreen.player.top + RectSprite.slot2OffsetY;
                     }
                     if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingTop;
+                        LevelScreen.leftPaddingSprite.top = LevelScreen.player.top + RectSprite.slot3OffsetY;
                     }
                     if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingBottom;
+                        LevelScreen.rightPaddingSprite.top = LevelScreen.player.top + RectSprite.slot4OffsetY;
                     }
                 }
             }
@@ -298,16 +298,16 @@ public final class Gate extends Sprite {
                     LevelScreen.player.top = this.top + this.height - MathUtil.dpToPx(15);
                     LevelScreen.healthBar.top = LevelScreen.player.top;
                     if (LevelScreen.leftMarginSprite != null) {
-                        LevelScreen.leftMarginSprite.top = LevelScreen.player.top + RectSprite.marginTop;
+                        LevelScreen.leftMarginSprite.top = LevelScreen.player.top + RectSprite.slot1OffsetY;
                     }
                     if (LevelScreen.rightMarginSprite != null) {
-                        LevelScreen.rightMarginSprite.top = LevelScreen.player.top + RectSprite.marginBottom;
+                        LevelScreen.rightMarginSprite.top = LevelScreen.player.top + RectSprite.slot2OffsetY;
                     }
                     if (LevelScreen.leftPaddingSprite != null) {
-                        LevelScreen.leftPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingTop;
+                        LevelScreen.leftPaddingSprite.top = LevelScreen.player.top + RectSprite.slot3OffsetY;
                     }
                     if (LevelScreen.rightPaddingSprite != null) {
-                        LevelScreen.rightPaddingSprite.top = LevelScreen.player.top + RectSprite.paddingBottom;
+                        LevelScreen.rightPaddingSprite.top = LevelScreen.player.top + RectSprite.slot4OffsetY;
                     }
                 }
             }

@@ -1121,16 +1121,16 @@ public final class TileMap {
                 LevelScreen.healthBar.x = LevelScreen.player.x;
                 // Any of these four sprites may be absent, so each is updated only when non-null.
                 if (LevelScreen.spriteMarginLeft != null) {
-                    LevelScreen.spriteMarginLeft.x = LevelScreen.player.x + RectSprite.marginLeft;
+                    LevelScreen.spriteMarginLeft.x = LevelScreen.player.x + RectSprite.slot1OffsetX;
                 }
                 if (LevelScreen.spriteMarginRight != null) {
-                    LevelScreen.spriteMarginRight.x = LevelScreen.player.x + RectSprite.marginRight;
+                    LevelScreen.spriteMarginRight.x = LevelScreen.player.x + RectSprite.slot2OffsetX;
                 }
                 if (LevelScreen.spritePaddingLeft != null) {
-                    LevelScreen.spritePaddingLeft.x = LevelScreen.player.x + RectSprite.paddingLeft;
+                    LevelScreen.spritePaddingLeft.x = LevelScreen.player.x + RectSprite.slot3OffsetX;
                 }
                 if (LevelScreen.spritePaddingRight != null) {
-                    LevelScreen.spritePaddingRight.x = LevelScreen.player.x + RectSprite.paddingRight;
+                    LevelScreen.spritePaddingRight.x = LevelScreen.player.x + RectSprite.slot4OffsetX;
                 }
             }
             // Mirror of the previous push: the player's right edge is placed padding past the
@@ -1140,16 +1140,16 @@ public final class TileMap {
                 LevelScreen.player.x = (int) (h.x - LevelScreen.player.bitmapWidth + padding);
                 LevelScreen.healthBar.x = LevelScreen.player.x;
                 if (LevelScreen.spriteMarginLeft != null) {
-                    LevelScreen.spriteMarginLeft.x = LevelScreen.player.x + RectSprite.marginLeft;
+                    LevelScreen.spriteMarginLeft.x = LevelScreen.player.x + RectSprite.slot1OffsetX;
                 }
                 if (LevelScreen.spriteMarginRight != null) {
-                    LevelScreen.spriteMarginRight.x = LevelScreen.player.x + RectSprite.marginRight;
+                    LevelScreen.spriteMarginRight.x = LevelScreen.player.x + RectSprite.slot2OffsetX;
                 }
                 if (LevelScreen.spritePaddingLeft != null) {
-                    LevelScreen.spritePaddingLeft.x = LevelScreen.player.x + RectSprite.paddingLeft;
+                    LevelScreen.spritePaddingLeft.x = LevelScreen.player.x + RectSprite.slot3OffsetX;
                 }
                 if (LevelScreen.spritePaddingRight != null) {
-                    LevelScreen.spritePaddingRight.x = LevelScreen.player.x + RectSprite.paddingRight;
+                    LevelScreen.spritePaddingRight.x = LevelScreen.player.x + RectSprite.slot4OffsetX;
                 }
             }
             // The vertical pushes change only y, and move the same sprites by their top and bottom
@@ -1159,16 +1159,16 @@ public final class TileMap {
                 LevelScreen.player.y = (int) (h.y - LevelScreen.player.bitmapHeight + padding);
                 LevelScreen.healthBar.y = LevelScreen.player.y;
                 if (LevelScreen.spriteMarginLeft != null) {
-                    LevelScreen.spriteMarginLeft.y = LevelScreen.player.y + RectSprite.marginTop;
+                    LevelScreen.spriteMarginLeft.y = LevelScreen.player.y + RectSprite.slot1OffsetY;
                 }
                 if (LevelScreen.spriteMarginRight != null) {
-                    LevelScreen.spriteMarginRight.y = LevelScreen.player.y + RectSprite.marginBottom;
+                    LevelScreen.spriteMarginRight.y = LevelScreen.player.y + RectSprite.slot2OffsetY;
                 }
                 if (LevelScreen.spritePaddingLeft != null) {
-                    LevelScreen.spritePaddingLeft.y = LevelScreen.player.y + RectSprite.paddingTop;
+                    LevelScreen.spritePaddingLeft.y = LevelScreen.player.y + RectSprite.slot3OffsetY;
                 }
                 if (LevelScreen.spritePaddingRight != null) {
-                    LevelScreen.spritePaddingRight.y = LevelScreen.player.y + RectSprite.paddingBottom;
+                    LevelScreen.spritePaddingRight.y = LevelScreen.player.y + RectSprite.slot4OffsetY;
                 }
             }
 
@@ -1178,16 +1178,16 @@ public final class TileMap {
                 LevelScreen.player.y = (int) (h.y + h.height - padding);
                 LevelScreen.healthBar.y = LevelScreen.player.y;
                 if (LevelScreen.spriteMarginLeft != null) {
-                    LevelScreen.spriteMarginLeft.y = LevelScreen.player.y + RectSprite.marginTop;
+                    LevelScreen.spriteMarginLeft.y = LevelScreen.player.y + RectSprite.slot1OffsetY;
                 }
                 if (LevelScreen.spriteMarginRight != null) {
-                    LevelScreen.spriteMarginRight.y = LevelScreen.player.y + RectSprite.marginBottom;
+                    LevelScreen.spriteMarginRight.y = LevelScreen.player.y + RectSprite.slot2OffsetY;
                 }
                 if (LevelScreen.spritePaddingLeft != null) {
-                    LevelScreen.spritePaddingLeft.y = LevelScreen.player.y + RectSprite.paddingTop;
+                    LevelScreen.spritePaddingLeft.y = LevelScreen.player.y + RectSprite.slot3OffsetY;
                 }
                 if (LevelScreen.spritePaddingRight != null) {
-                    LevelScreen.spritePaddingRight.y = LevelScreen.player.y + RectSprite.paddingBottom;
+                    LevelScreen.spritePaddingRight.y = LevelScreen.player.y + RectSprite.slot4OffsetY;
                 }
             }
 

@@ -8,13 +8,13 @@ public final class Position {
     public final float y;
     public boolean active;
     public boolean done;
-    public double angle;
+    public double distance;
     public int timer;
 
     public Position(float x, float y) {
         this.x = x;
         this.y = y;
         this.done = false;
-        this.angle = 0.0d;
+        this.distance = 0.0d;
     }
 }

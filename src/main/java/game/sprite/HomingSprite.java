@@ -216,12 +216,12 @@ public final class HomingSprite extends Sprite {
                         double dxSquared = Math.pow(px - centerX, 2.0);
                         float cy = centerY;
                         float pointY = point.y;
-                        double distance = point.angle = Math.sqrt(Math.pow(pointY - cy, 2.0) + dxSquared);
+                        double distance = point.distance = Math.sqrt(Math.pow(pointY - cy, 2.0) + dxSquared);
                         // The list holds only this one value, so the check always passes. The last
                         // visible point in trail order sets the target.
                         ArrayList<Double> distances = new ArrayList<>();
                         distances.add(Double.valueOf(distance));
-                        if (Collections.max(distances).doubleValue() == point.angle) {
+                        if (Collections.max(distances).doubleValue() == point.distance) {
                             targetX = px;
                             targetY = pointY;
                         }

@@ -376,9 +376,9 @@ public final class OrbitBlade extends Sprite {
             iterator = points.iterator();
 
             // Target choice reads the active flags left by the previous update's visibility pass,
-            // because all points are reactivated below before being retested. point.angle holds a
-            // distance here. Each active point overwrites targetX/targetY, so the last active
-            // point in list order becomes the target.
+            // because all points are reactivated below before being retested. point.distance is the
+            // distance from the centre. Each active point overwrites targetX/targetY, so the last
+            // active point in list order becomes the target.
             while (iterator.hasNext()) {
                 Position point = (Position) iterator.next();
 
@@ -386,11 +386,11 @@ public final class OrbitBlade extends Sprite {
                     point.active = true;
                     if (avoiding) {
 
-                        point.angle = Math.sqrt(Math.pow(point.y - centerY, 2.0D) + Math.pow(point.x - centerX, 2.0D));
+                        point.distance = Math.sqrt(Math.pow(point.y - centerY, 2.0D) + Math.pow(point.x - centerX, 2.0D));
                         ArrayList distances = new ArrayList();
-                        distances.add(point.angle);
+                        distances.add(point.distance);
 
-                        if ((Double) Collections.max(distances) == point.angle) {
+                        if ((Double) Collections.max(distances) == point.distance) {
                             targetX = point.x;
                             targetY = point.y;
                         }

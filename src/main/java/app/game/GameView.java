@@ -925,83 +925,83 @@ public final class GameView extends View implements GameHost {
                                 // no damage and is left in bulletList.
                                 switch (bullet.getKind()) {
                                     case 1:
-                                        blade.setLevel(blade.getLevel() - damage1);
+                                        blade.setHealth(blade.getHealth() - damage1);
 
                                         itr.remove();
                                         break;
                                     case 2:
-                                        blade.setLevel(blade.getLevel() - damage2);
+                                        blade.setHealth(blade.getHealth() - damage2);
                                         itr.remove();
                                         break;
                                     case 3:
-                                        blade.setLevel(blade.getLevel() - damage3);
+                                        blade.setHealth(blade.getHealth() - damage3);
                                         itr.remove();
                                         break;
                                     case 4:
-                                        blade.setLevel(blade.getLevel() - damage4);
+                                        blade.setHealth(blade.getHealth() - damage4);
                                         itr.remove();
                                         break;
                                     case 5:
-                                        blade.setLevel(blade.getLevel() - damage5);
+                                        blade.setHealth(blade.getHealth() - damage5);
                                         itr.remove();
                                         break;
                                     case 6:
-                                        blade.setLevel(blade.getLevel() - damage6);
+                                        blade.setHealth(blade.getHealth() - damage6);
                                         itr.remove();
                                         break;
 
                                     case 7:
-                                        blade.setLevel(blade.getLevel() - damage7);
+                                        blade.setHealth(blade.getHealth() - damage7);
                                         itr.remove();
                                         break;
                                     case 8:
-                                        blade.setLevel(blade.getLevel() - damage8);
+                                        blade.setHealth(blade.getHealth() - damage8);
                                         itr.remove();
                                         break;
                                     case 9:
-                                        blade.setLevel(blade.getLevel() - damage9);
+                                        blade.setHealth(blade.getHealth() - damage9);
                                         itr.remove();
                                         break;
                                     // Kinds 10 to 12 are stopped rather than removed, so they stay
                                     // in bulletList. They can meet this blade or another target
                                     // again in later updates.
                                     case 10:
-                                        blade.setLevel(blade.getLevel() - damage10);
+                                        blade.setHealth(blade.getHealth() - damage10);
                                         bullet.stop();
 
                                         break;
                                     case 11:
 
-                                        blade.setLevel(blade.getLevel() - damage11);
+                                        blade.setHealth(blade.getHealth() - damage11);
                                         bullet.stop();
                                         break;
                                     case 12:
 
-                                        blade.setLevel(blade.getLevel() - damage12);
+                                        blade.setHealth(blade.getHealth() - damage12);
                                         bullet.stop();
                                         break;
                                     case 13:
-                                        blade.setLevel(blade.getLevel() - damage13);
+                                        blade.setHealth(blade.getHealth() - damage13);
                                         itr.remove();
                                         break;
                                     case 14:
-                                        blade.setLevel(blade.getLevel() - damage14);
+                                        blade.setHealth(blade.getHealth() - damage14);
                                         itr.remove();
                                         break;
                                     case 15:
-                                        blade.setLevel(blade.getLevel() - damage15);
+                                        blade.setHealth(blade.getHealth() - damage15);
                                         itr.remove();
                                         break;
                                     case 16:
-                                        blade.setLevel(blade.getLevel() - damage16);
+                                        blade.setHealth(blade.getHealth() - damage16);
                                         itr.remove();
                                         break;
                                     case 17:
-                                        blade.setLevel(blade.getLevel() - damage17);
+                                        blade.setHealth(blade.getHealth() - damage17);
                                         itr.remove();
                                         break;
                                     case 18:
-                                        blade.setLevel(blade.getLevel() - damage18);
+                                        blade.setHealth(blade.getHealth() - damage18);
                                         itr.remove();
                                         break;
                                 }
@@ -1034,13 +1034,13 @@ public final class GameView extends View implements GameHost {
                             itr2.remove();
                             switch (grenade.getOrder()) {
                                 case 1:
-                                    blade.setLevel(blade.getLevel() - animDamage1);
+                                    blade.setHealth(blade.getHealth() - animDamage1);
                                     break;
                                 case 2:
-                                    blade.setLevel(blade.getLevel() - animDamage2);
+                                    blade.setHealth(blade.getHealth() - animDamage2);
                                     break;
                                 case 3:
-                                    blade.setLevel(blade.getLevel() - animDamage3);
+                                    blade.setHealth(blade.getHealth() - animDamage3);
                                     break;
                             }
 
@@ -1075,7 +1075,7 @@ public final class GameView extends View implements GameHost {
 
                 }
             }
-            if (blade.isOnScreen() && blade.getLevel() <= 0) {
+            if (blade.isOnScreen() && blade.getHealth() <= 0) {
                 try {
                     effects.playExplosion();
                     blade.destroy();
@@ -1241,78 +1241,78 @@ public final class GameView extends View implements GameHost {
 
                                 switch (bullet.getKind()) {
                                     case 1:
-                                        effect.setVariant(effect.getVariant() - damage1);
+                                        effect.setHealth(effect.getHealth() - damage1);
                                         itr.remove();
                                         break;
                                     case 2:
-                                        effect.setVariant(effect.getVariant() - damage2);
+                                        effect.setHealth(effect.getHealth() - damage2);
                                         itr.remove();
                                         break;
                                     case 3:
-                                        effect.setVariant(effect.getVariant() - damage3);
+                                        effect.setHealth(effect.getHealth() - damage3);
                                         itr.remove();
                                         break;
                                     case 4:
-                                        effect.setVariant(effect.getVariant() - damage4);
+                                        effect.setHealth(effect.getHealth() - damage4);
                                         itr.remove();
                                         break;
                                     case 5:
-                                        effect.setVariant(effect.getVariant() - damage5);
+                                        effect.setHealth(effect.getHealth() - damage5);
                                         itr.remove();
                                         break;
                                     case 6:
-                                        effect.setVariant(effect.getVariant() - damage6);
+                                        effect.setHealth(effect.getHealth() - damage6);
                                         itr.remove();
                                         break;
 
                                     case 7:
-                                        effect.setVariant(effect.getVariant() - damage7);
+                                        effect.setHealth(effect.getHealth() - damage7);
                                         itr.remove();
                                         break;
                                     case 8:
-                                        effect.setVariant(effect.getVariant() - damage8);
+                                        effect.setHealth(effect.getHealth() - damage8);
                                         itr.remove();
                                         break;
                                     case 9:
-                                        effect.setVariant(effect.getVariant() - damage9);
+                                        effect.setHealth(effect.getHealth() - damage9);
                                         itr.remove();
                                         break;
                                     case 10:
-                                        effect.setVariant(effect.getVariant() - damage10);
+                                        effect.setHealth(effect.getHealth() - damage10);
                                         bullet.stop();
                                         break;
                                     case 11:
 
-                                        effect.setVariant(effect.getVariant() - damage11);
+                                        effect.setHealth(effect.getHealth() - damage11);
                                         bullet.stop();
                                         break;
                                     case 12:
 
-                                        effect.setVariant(effect.getVariant() - damage12);
+                                        effect.setHealth(effect.getHealth() - damage12);
                                         bullet.stop();
                                         break;
                                     case 13:
-                                        effect.setVariant(effect.getVariant() - damage13);
+                                        effect.setHealth(effect.getHealth() - damage13);
                                         itr.remove();
                                         break;
                                     case 14:
-                                        effect.setVariant(effect.getVariant() - damage14);
+                                        effect.setHealth(effect.getHealth() - damage14);
                                         itr.remove();
                                         break;
                                     case 15:
-                                        effect.setVariant(effect.getVariant() - damage15);
+                                        effect.setHealth(effect.getHealth() - damage15);
                                         itr.remove();
                                         break;
                                     case 16:
-                                        effect.setVariant(effect.getVariant() - damage16);
+                                        effect.setHealth(effect.getHealth() - damage16);
                                         itr.remove();
                                         break;
                                     case 17:
-                                        effect.setVariant(effect.getVariant() - damage17);
+                                        effect.setHealth(effect.getHealth() - damage17);
                                         itr.remove();
                                         break;
                                     case 18:
-                                        effect.setVariant(effect.getVariant() - damage18);
+                                        effect.setHealth(effect.getHealth() - damage18);
                                         itr.remove();
                                         break;
                                 }
@@ -1339,13 +1339,13 @@ public final class GameView extends View implements GameHost {
 
                             switch (grenade.getOrder()) {
                                 case 1:
-                                    effect.setVariant(effect.getVariant() - animDamage1);
+                                    effect.setHealth(effect.getHealth() - animDamage1);
                                     break;
                                 case 2:
-                                    effect.setVariant(effect.getVariant() - animDamage2);
+                                    effect.setHealth(effect.getHealth() - animDamage2);
                                     break;
                                 case 3:
-                                    effect.setVariant(effect.getVariant() - animDamage3);
+                                    effect.setHealth(effect.getHealth() - animDamage3);
                                     break;
                             }
 
@@ -1378,7 +1378,7 @@ public final class GameView extends View implements GameHost {
 
                 }
 
-                if (effect.getVariant() <= 0) {
+                if (effect.getHealth() <= 0) {
                     try {
                         effects.playExplosion();
 

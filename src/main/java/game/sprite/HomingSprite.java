@@ -32,7 +32,7 @@ public final class HomingSprite extends Sprite {
     public final RectF     bounds;
     public final int       drawHeight;
     public final int       drawWidth;
-    public int             variant;
+    public int             health;
     public int             frameIndex;
     public final float     speed;
     public boolean         steering;
@@ -43,14 +43,14 @@ public final class HomingSprite extends Sprite {
     public float           targetY;
 
     public final RectF     leftBounds;
-    public final int       spriteSize;
+    public final int       points;
     public final ArrayList<Position> trail;
     public int             trailCounter;
     public final RectF     rightBounds;
     public final RectF     topBounds;
     public boolean         hitWall;
 
-    public HomingSprite(Bitmap bitmap, float x, float y, int width, int height, int variant, int spriteSize, int id) {
+    public HomingSprite(Bitmap bitmap, float x, float y, int width, int height, int health, int points, int size) {
         super(bitmap, 17, x, y);
         trail = new ArrayList<>();
         avoiding = false;
@@ -61,10 +61,10 @@ public final class HomingSprite extends Sprite {
         animTimer = 0.0F;
         this.drawWidth = width;
         this.drawHeight = height;
-        this.variant = variant;
-        this.spriteSize = spriteSize;
-        this.id = id;
-        this.size = id;
+        this.health = health;
+        this.points = points;
+        this.id = size;
+        this.size = size;
         bounds = new RectF();
         topBounds = new RectF();
         leftBounds = new RectF();
@@ -81,11 +81,11 @@ public final class HomingSprite extends Sprite {
     }
 
     public final int getPoints() {
-        return spriteSize;
+        return points;
     }
 
-    public final int getVariant() {
-        return variant;
+    public final int getHealth() {
+        return health;
     }
 
     public final float getSpeed() {
@@ -106,8 +106,8 @@ public final class HomingSprite extends Sprite {
         return true;
     }
 
-    public final void setVariant(int variant) {
-        this.variant = variant;
+    public final void setHealth(int health) {
+        this.health = health;
     }
 
     public final void update() {

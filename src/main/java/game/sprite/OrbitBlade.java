@@ -38,8 +38,8 @@ public final class OrbitBlade extends Sprite {
     public Bitmap currentFrame;
     public int frameIndex;
     public float frameTimer;
-    public int level;
-    public final int maxLevel;
+    public int health;
+    public final int points;
     public final int mode;
     public int offsetX;
     public int offsetY;
@@ -65,8 +65,8 @@ public final class OrbitBlade extends Sprite {
     public final RectF bottomBounds;
     public final RectF rightBounds;
 
-    public OrbitBlade(final GameView gameView, final Bitmap bitmap0, final Bitmap bitmap1, final int width, final int height, final int marginX, final int marginY, final float x, final float y, final int frames, final int level, final int maxLevel, final int size, final int mode) {
-        super(bitmap0, bitmap1, frames, x, y);
+    public OrbitBlade(final GameView gameView, final Bitmap hull, final Bitmap legs, final int width, final int height, final int marginX, final int marginY, final float x, final float y, final int frames, final int health, final int points, final int size, final int mode) {
+        super(hull, legs, frames, x, y);
         launched = false;
         trail = new ArrayList();
         frameIndex = 1;
@@ -83,8 +83,8 @@ public final class OrbitBlade extends Sprite {
         positionX = x;
         positionY = y;
         this.mode = mode;
-        this.level = level;
-        this.maxLevel = maxLevel;
+        this.health = health;
+        this.points = points;
         this.size = size;
         this.width = width;
         this.height = height;
@@ -132,11 +132,11 @@ public final class OrbitBlade extends Sprite {
     }
 
     public final int getPoints() {
-        return maxLevel;
+        return points;
     }
 
-    public final int getLevel() {
-        return level;
+    public final int getHealth() {
+        return health;
     }
 
     public final float getSpeed() {
@@ -155,8 +155,8 @@ public final class OrbitBlade extends Sprite {
         return false;
     }
 
-    public final void setLevel(int level) {
-        this.level = level;
+    public final void setHealth(int health) {
+        this.health = health;
     }
 
     /**

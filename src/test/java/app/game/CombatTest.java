@@ -197,7 +197,7 @@ public class CombatTest {
         rocket.offsetY = bug.getOffsetY();
         LevelScreen.grenades.add(rocket);
         Games.frames(view, 1);
-        assertEquals(50 - LevelScreen.animDamage2, bug.getVariant());
+        assertEquals(50 - LevelScreen.animDamage2, bug.getHealth());
         assertFalse(LevelScreen.grenades.contains(rocket));
 
         OrbitBlade blade = new OrbitBlade(view, LevelScreen.enemyHullBitmap, LevelScreen.enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130),

@@ -49,7 +49,7 @@ extends Sprite{
     public boolean enemyCollision=false;
     public int enemyShipCount;
     public int delay=150;
-    public final int scrapValue=2000;
+    public final int ramDamage=2000;
     public double enemyTimer=180.0;
     public double dy;
     public double _sYdir;
@@ -180,8 +180,8 @@ extends Sprite{
         return this.delay;
     }
 
-    public final int getPoints(){
-        return this.scrapValue;
+    public final int getRamDamage(){
+        return this.ramDamage;
     }
 
     @Override

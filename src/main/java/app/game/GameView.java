@@ -1064,7 +1064,7 @@ public final class GameView extends View implements GameHost {
                         itrEnemyList.remove();
                         Explosion explosion = new Explosion(explosionBitmap, blade.getX() - widthScale(30), blade.getY() - widthScale(30));
                         turretsList.add(explosion);
-                        shieldHud.setPercent(shieldHud.getPercent() - blade.getPoints());
+                        shieldHud.setPercent(shieldHud.getPercent() - blade.getRamDamage());
                         ammo.setValue(ammo.getValue() - 1);
 
                     } catch (IllegalStateException e) {
@@ -1369,7 +1369,7 @@ public final class GameView extends View implements GameHost {
 
                         turretsList.add(explosion);
 
-                        shieldHud.setPercent(shieldHud.getPercent() - effect.getPoints());
+                        shieldHud.setPercent(shieldHud.getPercent() - effect.getRamDamage());
                         ammo.setValue(ammo.getValue() - 1);
 
                     } catch (IllegalStateException e) {
@@ -1517,78 +1517,78 @@ public final class GameView extends View implements GameHost {
 
                                 switch (bullet.getKind()) {
                                     case 1:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage1);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage1);
                                         itr.remove();
                                         break;
                                     case 2:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage2);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage2);
                                         itr.remove();
                                         break;
                                     case 3:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage3);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage3);
                                         itr.remove();
                                         break;
                                     case 4:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage4);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage4);
                                         itr.remove();
                                         break;
                                     case 5:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage5);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage5);
                                         itr.remove();
                                         break;
                                     case 6:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage6);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage6);
                                         itr.remove();
                                         break;
 
                                     case 7:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage7);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage7);
                                         itr.remove();
                                         break;
                                     case 8:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage8);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage8);
                                         itr.remove();
                                         break;
                                     case 9:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage9);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage9);
                                         itr.remove();
                                         break;
                                     case 10:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage10);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage10);
                                         bullet.stop();
                                         break;
                                     case 11:
 
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage11);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage11);
                                         bullet.stop();
                                         break;
                                     case 12:
 
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage12);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage12);
                                         bullet.stop();
                                         break;
                                     case 13:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage13);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage13);
                                         itr.remove();
                                         break;
                                     case 14:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage14);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage14);
                                         itr.remove();
                                         break;
                                     case 15:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage15);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage15);
                                         itr.remove();
                                         break;
                                     case 16:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage16);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage16);
                                         itr.remove();
                                         break;
                                     case 17:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage17);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage17);
                                         itr.remove();
                                         break;
                                     case 18:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage18);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage18);
                                         itr.remove();
                                         break;
                                 }
@@ -1614,14 +1614,14 @@ public final class GameView extends View implements GameHost {
                             itr2.remove();
                             switch (grenade.getOrder()) {
                                 case 1:
-                                    enemyShip.setPoints(enemyShip.getPoints() - animDamage1);
+                                    enemyShip.setHealth(enemyShip.getHealth() - animDamage1);
 
                                     break;
                                 case 2:
-                                    enemyShip.setPoints(enemyShip.getPoints() - animDamage2);
+                                    enemyShip.setHealth(enemyShip.getHealth() - animDamage2);
                                     break;
                                 case 3:
-                                    enemyShip.setPoints(enemyShip.getPoints() - animDamage3);
+                                    enemyShip.setHealth(enemyShip.getHealth() - animDamage3);
                                     break;
                             }
 
@@ -1646,9 +1646,9 @@ public final class GameView extends View implements GameHost {
 
                         turretsList.add(explosion);
 
-                        // Ramming subtracts getLives() from the shield, while bullets and grenades
-                        // wear down getPoints().
-                        shieldHud.setPercent(shieldHud.getPercent() - enemyShip.getLives());
+                        // Ramming subtracts getRamDamage() from the shield, while bullets and grenades
+                        // wear down getHealth().
+                        shieldHud.setPercent(shieldHud.getPercent() - enemyShip.getRamDamage());
                         ammo.setValue(ammo.getValue() - 1);
 
                     } catch (IllegalStateException e) {
@@ -1657,7 +1657,7 @@ public final class GameView extends View implements GameHost {
 
                 }
 
-                if (enemyShip.getPoints() <= 0) {
+                if (enemyShip.getHealth() <= 0) {
                     try {
                         // Killing a kind 4 ship sets keycardDropped, which makes draw show
                         // briefingLine1 from then on. It also rewrites that line and adds one to
@@ -1895,7 +1895,7 @@ public final class GameView extends View implements GameHost {
 
                         // Unlike blades, effects and ships, enemies from explosionList that ram
                         // the player or die never change ammo and never drop debris.
-                        shieldHud.setPercent(shieldHud.getPercent() - enemy.getPoints());
+                        shieldHud.setPercent(shieldHud.getPercent() - enemy.getRamDamage());
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();

@@ -16,17 +16,17 @@ import java.util.Random;
 
 /**
  * Enemy whose behaviour in update() is chosen by kind: 1 turret, 2 follower, 3 laser drone, 4 boss
- * whose fire pattern follows points. x and y are world coordinates. left, top and bounds hold the
+ * whose fire pattern follows health. x and y are world coordinates. left, top and bounds hold the
  * same position shifted by the overlay, for drawing.
  */
 public final class EnemyShip extends Sprite {
 
 	public int kind;
-	public int points;
+	public int health;
 	public int width;
 	public int height;
 
-	public int lives;
+	public int ramDamage;
 
 	public float heading;
 	public int frameCounter;
@@ -59,13 +59,13 @@ public final class EnemyShip extends Sprite {
 	}
 
 	public EnemyShip(GameView gv, Bitmap bitmap, float x, float y, int width, int height,
-					 int points, int lives, int size, int kind) {
+					 int health, int ramDamage, int size, int kind) {
 		super(bitmap, x, y);
 		this.x = x;
 		this.y = y;
 		this.kind = kind;
-		this.points = points;
-		this.lives = lives;
+		this.health = health;
+		this.ramDamage = ramDamage;
 		this.size = size;
 		this.width = width;
 		this.height = height;
@@ -104,12 +104,12 @@ public final class EnemyShip extends Sprite {
 		canvas.restore();
 	}
 
-	public int getLives() {
-		return lives;
+	public int getRamDamage() {
+		return ramDamage;
 	}
 
-	public int getPoints() {
-		return points;
+	public int getHealth() {
+		return health;
 	}
 
 	public int getKind() {
@@ -149,8 +149,8 @@ public final class EnemyShip extends Sprite {
 		return false;
 	}
 
-	public void setPoints(int y) {
-		this.points = y;
+	public void setHealth(int health) {
+		this.health = health;
 	}
 
 	/**
@@ -603,9 +603,9 @@ public final class EnemyShip extends Sprite {
 
 					angleDegrees = angleDegrees + 1; // Gira o ângulo de rotação
 
-					// Above 10000 points no band matches and nothing is fired. 10000 itself still
+					// Above 10000 health no band matches and nothing is fired. 10000 itself still
 					// belongs to this band.
-					if (points >= 8000 && points <= 10000) { //figura 1
+					if (health >= 8000 && health <= 10000) { //figura 1
 						float angle;
 						// The angle runs from the player to the ship, and fireBullet reverses it,
 						// so these shots aim at the player.
@@ -616,7 +616,7 @@ public final class EnemyShip extends Sprite {
 							fireBullet(angle);
 						}
 					}
-					if (points >= 6000 && points < 8000) { //figura 2
+					if (health >= 6000 && health < 8000) { //figura 2
 						if ((spreadDegrees = spreadDegrees + 1) % 10 == 0) {//a cada 10 quadros dispara para 4 direções
 							fireBullet((float) Math.toRadians(0));
 							fireBullet((float) Math.toRadians(90));
@@ -624,7 +624,7 @@ public final class EnemyShip extends Sprite {
 							fireBullet((float) Math.toRadians(180));
 						}
 					}
-					if (points >= 4000 && points < 6000) { //figura 3
+					if (health >= 4000 && health < 6000) { //figura 3
 						if ((spreadDegrees = spreadDegrees + 1) % 10 == 0) {//a cada 10 quadros dispara para 8 direções
 							fireBullet((float) Math.toRadians(0));
 							fireBullet((float) Math.toRadians(90));
@@ -638,11 +638,11 @@ public final class EnemyShip extends Sprite {
 					}
 					// The spiral fires every frame at 20 degrees per shot, so a full turn takes 18
 					// frames.
-					if (points >= 2000 && points < 4000) { //figura 4
+					if (health >= 2000 && health < 4000) { //figura 4
 						// Espiral: avança 20 graus a cada quadro
 						fireBullet(shotRadians = (float) Math.toRadians(spreadDegrees += 20));
 					}
-					if (points < 2000) { //figura 5
+					if (health < 2000) { //figura 5
 						// Espiral dupla: segundo tiro na direção oposta
 						fireBullet(shotRadians = (float) Math.toRadians(spreadDegrees += 20));
 						fireBullet((float) (shotRadians + Math.PI));

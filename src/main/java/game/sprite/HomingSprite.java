@@ -43,14 +43,14 @@ public final class HomingSprite extends Sprite {
     public float           targetY;
 
     public final RectF     leftBounds;
-    public final int       points;
+    public final int       ramDamage;
     public final ArrayList<Position> trail;
     public int             trailCounter;
     public final RectF     rightBounds;
     public final RectF     topBounds;
     public boolean         hitWall;
 
-    public HomingSprite(Bitmap bitmap, float x, float y, int width, int height, int health, int points, int size) {
+    public HomingSprite(Bitmap bitmap, float x, float y, int width, int height, int health, int ramDamage, int size) {
         super(bitmap, 17, x, y);
         trail = new ArrayList<>();
         avoiding = false;
@@ -62,7 +62,7 @@ public final class HomingSprite extends Sprite {
         this.drawWidth = width;
         this.drawHeight = height;
         this.health = health;
-        this.points = points;
+        this.ramDamage = ramDamage;
         this.id = size;
         this.size = size;
         bounds = new RectF();
@@ -80,8 +80,8 @@ public final class HomingSprite extends Sprite {
         g.restore();
     }
 
-    public final int getPoints() {
-        return points;
+    public final int getRamDamage() {
+        return ramDamage;
     }
 
     public final int getHealth() {

@@ -39,7 +39,7 @@ public final class OrbitBlade extends Sprite {
     public int frameIndex;
     public float frameTimer;
     public int health;
-    public final int points;
+    public final int ramDamage;
     public final int mode;
     public int offsetX;
     public int offsetY;
@@ -65,7 +65,7 @@ public final class OrbitBlade extends Sprite {
     public final RectF bottomBounds;
     public final RectF rightBounds;
 
-    public OrbitBlade(final GameView gameView, final Bitmap hull, final Bitmap legs, final int width, final int height, final int marginX, final int marginY, final float x, final float y, final int frames, final int health, final int points, final int size, final int mode) {
+    public OrbitBlade(final GameView gameView, final Bitmap hull, final Bitmap legs, final int width, final int height, final int marginX, final int marginY, final float x, final float y, final int frames, final int health, final int ramDamage, final int size, final int mode) {
         super(hull, legs, frames, x, y);
         launched = false;
         trail = new ArrayList();
@@ -84,7 +84,7 @@ public final class OrbitBlade extends Sprite {
         positionY = y;
         this.mode = mode;
         this.health = health;
-        this.points = points;
+        this.ramDamage = ramDamage;
         this.size = size;
         this.width = width;
         this.height = height;
@@ -131,8 +131,8 @@ public final class OrbitBlade extends Sprite {
         canvas.restore();
     }
 
-    public final int getPoints() {
-        return points;
+    public final int getRamDamage() {
+        return ramDamage;
     }
 
     public final int getHealth() {

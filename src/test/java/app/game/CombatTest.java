@@ -252,7 +252,7 @@ public class CombatTest {
         shot(x + MathUtil.dp(75), y + MathUtil.dp(150), 2);
         shot(spawner.getX() + TileMap.tileSize / 2, y + TileMap.tileSize / 2, 3);
         Games.frames(view, 1);
-        assertEquals(300 - LevelScreen.damage2, ship.getPoints());
+        assertEquals(300 - LevelScreen.damage2, ship.getHealth());
         assertEquals(150 - LevelScreen.damage3, spawner.getDelay());
 
         // each kill rolls a 1 in 5 drop on level 1 (a new Random(), no seed to set): 200 kills all miss with odds under 10^-19
@@ -272,7 +272,7 @@ public class CombatTest {
         EnemyShip boss = LevelScreen.boss;
         boss.x = LevelScreen.player.getX() + MathUtil.dp(400);
         boss.y = LevelScreen.player.getY();
-        boss.setPoints(LevelScreen.damage3);
+        boss.setHealth(LevelScreen.damage3);
         shot(boss.x + boss.width / 2f, boss.y + boss.height / 2f, 3);
         int keycards = LevelScreen.spawnCount;
         LevelScreen.gameTimer = 350;

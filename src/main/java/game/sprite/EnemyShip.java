@@ -41,8 +41,8 @@ public final class EnemyShip extends Sprite {
 	public double speedX;
 	public double speedY;
 	public double damping = MathUtil.scale(5);
-	public double maxSpeed = MathUtil.scale(5);
-	public double maxStep = MathUtil.scale(10);
+	public double maxForce = MathUtil.scale(5);
+	public double maxSpeed = MathUtil.scale(10);
 	public int angleDegrees;
 	public int spreadDegrees;
 	public float angleRadians;
@@ -334,7 +334,7 @@ public final class EnemyShip extends Sprite {
 	 */
 	public void update() {
 		float cx, cy;
-		double theta;
+		double distance;
 
 		left = LevelScreen.overlay.x + x;
 		top = LevelScreen.overlay.y + y;
@@ -443,47 +443,47 @@ public final class EnemyShip extends Sprite {
 					}
 
 					damping = MathUtil.scale(5);
-					maxSpeed = MathUtil.scale(5);
-					maxStep = MathUtil.scale(10);
+					maxForce = MathUtil.scale(5);
+					maxSpeed = MathUtil.scale(10);
 					deltaX = targetX - cx;
 					deltaY = targetY - cy;
-					// When the ship sits exactly on its target, theta is zero and the steps become
+					// When the ship sits exactly on its target, distance is zero and the steps become
 					// NaN. The int cast below then turns the speed into 0, which stops the ship.
-					theta = (float) Math.sqrt(deltaY * deltaY + deltaX * deltaX);
+					distance = (float) Math.sqrt(deltaY * deltaY + deltaX * deltaX);
 					// Far from the target the step is roughly minus the distance, so subtracting
 					// the speed below moves the ship toward the target. The clamps limit the step
-					// to maxSpeed and the speed to maxStep.
-					stepX = (targetX - cx) / theta * maxStep - deltaX;
-					stepY = (targetY - cy) / theta * maxStep - deltaY;
+					// to maxForce and the speed to maxSpeed.
+					stepX = (targetX - cx) / distance * maxSpeed - deltaX;
+					stepY = (targetY - cy) / distance * maxSpeed - deltaY;
 					stepX = stepX / (double) MathUtil.scale(10);
 					stepY = stepY / (double) MathUtil.scale(10);
-					if (stepX > maxSpeed) {
-						stepX = maxSpeed;
+					if (stepX > maxForce) {
+						stepX = maxForce;
 					}
-					if (stepY > maxSpeed) {
-						stepY = maxSpeed;
+					if (stepY > maxForce) {
+						stepY = maxForce;
 					}
-					if (stepX < -maxSpeed) {
-						stepX = -maxSpeed;
+					if (stepX < -maxForce) {
+						stepX = -maxForce;
 					}
-					if (stepY < -maxSpeed) {
-						stepY = -maxSpeed;
+					if (stepY < -maxForce) {
+						stepY = -maxForce;
 					}
 					// Truncating to int drops any change smaller than one whole unit, so a small
 					// correction leaves the speed unchanged.
 					speedX = (int) (speedX + (0 + stepX) / damping);
 					speedY = (int) (speedY + (0 + stepY) / damping);
-					if (speedX > maxStep) {
-						speedX = maxStep;
+					if (speedX > maxSpeed) {
+						speedX = maxSpeed;
 					}
-					if (speedY > maxStep) {
-						speedY = maxStep;
+					if (speedY > maxSpeed) {
+						speedY = maxSpeed;
 					}
-					if (speedX < -maxStep) {
-						speedX = -maxStep;
+					if (speedX < -maxSpeed) {
+						speedX = -maxSpeed;
 					}
-					if (speedY < -maxStep) {
-						speedY = -maxStep;
+					if (speedY < -maxSpeed) {
+						speedY = -maxSpeed;
 					}
 					// Subtracted because the steps point away from the target.
 					x -= speedX;
@@ -557,40 +557,40 @@ public final class EnemyShip extends Sprite {
 					}
 
 					damping = MathUtil.scale(5);
-					maxSpeed = MathUtil.scale(5);
-					maxStep = MathUtil.scale(10);
+					maxForce = MathUtil.scale(5);
+					maxSpeed = MathUtil.scale(10);
 					deltaX = targetX - cx;
 					deltaY = targetY - cy;
-					theta = (float) Math.sqrt(deltaY * deltaY + deltaX * deltaX);
-					stepX = (targetX - cx) / theta * maxStep - deltaX;
-					stepY = (targetY - cy) / theta * maxStep - deltaY;
+					distance = (float) Math.sqrt(deltaY * deltaY + deltaX * deltaX);
+					stepX = (targetX - cx) / distance * maxSpeed - deltaX;
+					stepY = (targetY - cy) / distance * maxSpeed - deltaY;
 					stepX = stepX / (double) MathUtil.scale(5);
 					stepY = stepY / (double) MathUtil.scale(5);
-					if (stepX > maxSpeed) {
-						stepX = maxSpeed;
+					if (stepX > maxForce) {
+						stepX = maxForce;
 					}
-					if (stepY > maxSpeed) {
-						stepY = maxSpeed;
+					if (stepY > maxForce) {
+						stepY = maxForce;
 					}
-					if (stepX < -maxSpeed) {
-						stepX = -maxSpeed;
+					if (stepX < -maxForce) {
+						stepX = -maxForce;
 					}
-					if (stepY < -maxSpeed) {
-						stepY = -maxSpeed;
+					if (stepY < -maxForce) {
+						stepY = -maxForce;
 					}
 					speedX = (int) (speedX + (0 + stepX) / damping);
 					speedY = (int) (speedY + (0 + stepY) / damping);
-					if (speedX > maxStep) {
-						speedX = maxStep;
+					if (speedX > maxSpeed) {
+						speedX = maxSpeed;
 					}
-					if (speedY > maxStep) {
-						speedY = maxStep;
+					if (speedY > maxSpeed) {
+						speedY = maxSpeed;
 					}
-					if (speedX < -maxStep) {
-						speedX = -maxStep;
+					if (speedX < -maxSpeed) {
+						speedX = -maxSpeed;
 					}
-					if (speedY < -maxStep) {
-						speedY = -maxStep;
+					if (speedY < -maxSpeed) {
+						speedY = -maxSpeed;
 					}
 					if (inArena) {
 						x -= speedX;
@@ -693,40 +693,40 @@ public final class EnemyShip extends Sprite {
 					}
 
 					damping = MathUtil.scale(2);
-					maxSpeed = MathUtil.scale(2);
-					maxStep = MathUtil.scale(4);
+					maxForce = MathUtil.scale(2);
+					maxSpeed = MathUtil.scale(4);
 					deltaX = targetX - cx;
 					deltaY = targetY - cy;
-					theta = (float) Math.sqrt(deltaY * deltaY + deltaX * deltaX);
-					stepX = (targetX - cx) / theta * maxStep - deltaX;
-					stepY = (targetY - cy) / theta * maxStep - deltaY;
+					distance = (float) Math.sqrt(deltaY * deltaY + deltaX * deltaX);
+					stepX = (targetX - cx) / distance * maxSpeed - deltaX;
+					stepY = (targetY - cy) / distance * maxSpeed - deltaY;
 					stepX = stepX / (double) MathUtil.scale(2);
 					stepY = stepY / (double) MathUtil.scale(2);
-					if (stepX > maxSpeed) {
-						stepX = maxSpeed;
+					if (stepX > maxForce) {
+						stepX = maxForce;
 					}
-					if (stepY > maxSpeed) {
-						stepY = maxSpeed;
+					if (stepY > maxForce) {
+						stepY = maxForce;
 					}
-					if (stepX < -maxSpeed) {
-						stepX = -maxSpeed;
+					if (stepX < -maxForce) {
+						stepX = -maxForce;
 					}
-					if (stepY < -maxSpeed) {
-						stepY = -maxSpeed;
+					if (stepY < -maxForce) {
+						stepY = -maxForce;
 					}
 					speedX = (int) (speedX + (0 + stepX) / damping);
 					speedY = (int) (speedY + (0 + stepY) / damping);
-					if (speedX > maxStep) {
-						speedX = maxStep;
+					if (speedX > maxSpeed) {
+						speedX = maxSpeed;
 					}
-					if (speedY > maxStep) {
-						speedY = maxStep;
+					if (speedY > maxSpeed) {
+						speedY = maxSpeed;
 					}
-					if (speedX < -maxStep) {
-						speedX = -maxStep;
+					if (speedX < -maxSpeed) {
+						speedX = -maxSpeed;
 					}
-					if (speedY < -maxStep) {
-						speedY = -maxStep;
+					if (speedY < -maxSpeed) {
+						speedY = -maxSpeed;
 					}
 					if (inArena) {
 						x -= speedX;

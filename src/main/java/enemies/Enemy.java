@@ -44,38 +44,38 @@ extends Sprite{
     public final RectF enemyRect;
     public final GameView game;
     public int enemyCount;
-    public float yEnemy;
+    public float targetY;
     public int shootingCooldown;
-    public boolean enemyCollision=false;
+    public boolean sightBlocked=false;
     public int enemyShipCount;
     public int delay=150;
     public final int ramDamage=2000;
-    public double enemyTimer=180.0;
+    public double spawnCooldown=180.0;
     public double dy;
-    public double _sYdir;
-    public double _sXdir;
+    public double toTargetY;
+    public double toTargetX;
     public double dx;
     public double maxForce;
     public double mass;
-    public double _sSpeed;
+    public double maxSpeed;
     public double steerX;
     public double steerY;
-    public float xEnemy;
+    public float targetX;
     public float enemyRotation;
     public int timer;
-    public float targetY;
-    public float targetX;
+    public float offsetY;
+    public float offsetX;
 
-    public Enemy(GameView gameView, Bitmap bitmap, float f, float f2, int n, int n2){
-        super(bitmap,f,f2);
+    public Enemy(GameView gameView, Bitmap bitmap, float x, float y, int size, int kind){
+        super(bitmap,x,y);
         this.mass=MathUtil.scale(5);
         this.maxForce=MathUtil.scale(5);
-        this._sSpeed=MathUtil.scale(10);
-        this.x=f;
-        this.y=f2;
-        this.spriteKindID=n2;
-        this.spriteTypeID=n;
-        this.size=n;
+        this.maxSpeed=MathUtil.scale(10);
+        this.x=x;
+        this.y=y;
+        this.spriteKindID=kind;
+        this.spriteTypeID=size;
+        this.size=size;
         this.enemyRect=new RectF();
         this.game=gameView;
         // Kind 5 waits 500; all other kinds keep the default of 150.
@@ -91,12 +91,12 @@ extends Sprite{
      * check it last, so it only advances while the spawner is on screen and under its spawn cap.
      */
     public final boolean tickCooldown(){
-        double d=this.enemyTimer;
-        if(d<=0.0){
-            this.enemyTimer=d+180.0;
+        double cooldown=this.spawnCooldown;
+        if(cooldown<=0.0){
+            this.spawnCooldown=cooldown+180.0;
             return true;
         }
-        this.enemyTimer=d-1.0;
+        this.spawnCooldown=cooldown-1.0;
         return false;
     }
 
@@ -143,23 +143,23 @@ extends Sprite{
      * unrotated; any other kind draws nothing.
      */
     public final void draw(Canvas canvas){
-        int n=this.spriteKindID;
+        int kind=this.spriteKindID;
         Bitmap bitmap=this.bitmap;
         RectF rectF=this.enemyRect;
-        if(n!=1){
-            if(n!=2){
-                if(n!=3){
-                    if(n!=4){
-                        if(n==5){
+        if(kind!=1){
+            if(kind!=2){
+                if(kind!=3){
+                    if(kind!=4){
+                        if(kind==5){
                             canvas.save();
                             canvas.rotate(this.enemyRotation+-90.0f,rectF.centerX(),rectF.centerY());
                             canvas.drawBitmap(bitmap,null,rectF,null);
                             canvas.restore();
                         }
-                        if(n==6){
+                        if(kind==6){
                             canvas.drawBitmap(bitmap,null,rectF,null);
                         }
-                        if(n==7){
+                        if(kind==7){
                             canvas.drawBitmap(bitmap,null,rectF,null);
                         }
                     }else{
@@ -199,23 +199,23 @@ extends Sprite{
         return this.y;
     }
 
-    public final void setDelay(int n){
-        this.delay=n;
+    public final void setDelay(int delay){
+        this.delay=delay;
     }
 
     public final void update(){
         Offset offset=LevelScreen.overlay;
-        float f=this.x;
-        this.left=offset.dx+f;
-        float f2=this.y;
-        this.top=offset.dy+f2;
-        int n=this.spriteKindID;
+        float startX=this.x;
+        this.left=offset.dx+startX;
+        float startY=this.y;
+        this.top=offset.dy+startY;
+        int kind=this.spriteKindID;
         RectF rectF=this.enemyRect;
-        switch(n){
+        switch(kind){
             case 1:
-                if(!this.enemyCollision){
-                    this.centerX=(float)this.width/2.0f+f;
-                    this.centerY=(float)this.height/2.0f+f2;
+                if(!this.sightBlocked){
+                    this.centerX=(float)this.width/2.0f+startX;
+                    this.centerY=(float)this.height/2.0f+startY;
                     // The order of these checks matters: the cooldown only ticks after the
                     // visibility and cap checks pass. This class only ever raises enemyCount, so
                     // each spawner makes at most 15 spawns.
@@ -232,9 +232,9 @@ extends Sprite{
                 // Kinds 2 and 6 gate on the sticky onScreen flag rather than on line of sight.
                 if(this.onScreen){
                     float halfWidth=(float)this.width/2.0f;
-                    this.centerX=f+halfWidth;
+                    this.centerX=startX+halfWidth;
                     float halfHeight=(float)this.height/2.0f;
-                    this.centerY=f2+halfHeight;
+                    this.centerY=startY+halfHeight;
                     if(this.isOnScreen()&&this.enemyCount<15&&this.tickCooldown()){
                         // Spawned at this spawner's center, like kind 4, unlike kinds 1, 3, 6 and
                         // 7, which spawn at its top-left.
@@ -247,9 +247,9 @@ extends Sprite{
                 rectF.set(this.left,this.top,this.left+(float)this.width,this.top+(float)this.height);
                 break;
             case 3:
-                if(!this.enemyCollision){
-                    this.centerX=(float)this.width/2.0f+f;
-                    this.centerY=(float)this.height/2.0f+f2;
+                if(!this.sightBlocked){
+                    this.centerX=(float)this.width/2.0f+startX;
+                    this.centerY=(float)this.height/2.0f+startY;
                     if(this.isOnScreen()&&this.enemyCount<15&&this.tickCooldown()){
                         homingSprite=new HomingSprite(LevelScreen.enemy2Bitmap,this.x,this.y,MathUtil.scale(200),MathUtil.scale(200),50,25,MathUtil.scale(60));
                         LevelScreen.effectList.add(homingSprite);
@@ -260,11 +260,11 @@ extends Sprite{
                 rectF.set(this.left,this.top,this.left+(float)this.width,this.top+(float)this.height);
                 break;
             case 4:
-                if(!this.enemyCollision){
+                if(!this.sightBlocked){
                     float halfWidth=(float)this.width/2.0f;
-                    this.centerX=f+halfWidth;
+                    this.centerX=startX+halfWidth;
                     float halfHeight=(float)this.height/2.0f;
-                    this.centerY=f2+halfHeight;
+                    this.centerY=startY+halfHeight;
                     if(this.isOnScreen()&&this.enemyCount<15&&this.tickCooldown()){
                         homingSprite=new HomingSprite(LevelScreen.enemyBugBitmap,halfWidth+this.x,halfHeight+this.y,MathUtil.scale(100),MathUtil.scale(100),10,10,MathUtil.scale(30));
                         LevelScreen.effectList.add(homingSprite);
@@ -289,21 +289,21 @@ extends Sprite{
                     if(++this.timer>=50){
                         this.timer=0;
                         Random random=new Random();
-                        this.targetX=(float)random.nextInt(LevelScreen.screenWidth/2);
-                        this.targetY=(float)random.nextInt(LevelScreen.screenHeight/2);
+                        this.offsetX=(float)random.nextInt(LevelScreen.screenWidth/2);
+                        this.offsetY=(float)random.nextInt(LevelScreen.screenHeight/2);
                         if(new Random().nextInt(2)==0){
-                            this.xEnemy=LevelScreen.player.centerX-this.targetX;
-                            this.yEnemy=LevelScreen.player.centerY-this.targetY;
+                            this.targetX=LevelScreen.player.centerX-this.offsetX;
+                            this.targetY=LevelScreen.player.centerY-this.offsetY;
                         }else{
-                            this.xEnemy=LevelScreen.player.centerX+this.targetX;
-                            this.yEnemy=LevelScreen.player.centerY+this.targetY;
+                            this.targetX=LevelScreen.player.centerX+this.offsetX;
+                            this.targetY=LevelScreen.player.centerY+this.offsetY;
                         }
                     }
-                    int n6=this.enemyShipCount;
+                    int shipCount=this.enemyShipCount;
                     // At most 5 ships, one every 200 frames; the cooldown stops counting once the
                     // cap is reached.
-                    if(n6<5&&++this.shootingCooldown>=200){
-                        this.enemyShipCount=n6+1;
+                    if(shipCount<5&&++this.shootingCooldown>=200){
+                        this.enemyShipCount=shipCount+1;
                         this.shootingCooldown=0;
                         LevelScreen.lastShip=new EnemyShip(this.game,LevelScreen.droneSheet.getFrame(0,0),this.x,this.y,MathUtil.scale(250),MathUtil.scale(250),60,60,MathUtil.scale(45),2);
                         LevelScreen.lastShip.inArena=true;
@@ -315,14 +315,14 @@ extends Sprite{
                         this.onScreen=true;
                     }else{
                         Random random=new Random();
-                        this.targetX=(float)random.nextInt(LevelScreen.screenWidth/2);
-                        this.targetY=(float)random.nextInt(LevelScreen.screenHeight/2);
+                        this.offsetX=(float)random.nextInt(LevelScreen.screenWidth/2);
+                        this.offsetY=(float)random.nextInt(LevelScreen.screenHeight/2);
                         if(new Random().nextInt(2)==0){
-                            this.xEnemy=LevelScreen.player.centerX-this.targetX;
-                            this.yEnemy=LevelScreen.player.centerY-this.targetY;
+                            this.targetX=LevelScreen.player.centerX-this.offsetX;
+                            this.targetY=LevelScreen.player.centerY-this.offsetY;
                         }else{
-                            this.xEnemy=LevelScreen.player.centerX+this.targetX;
-                            this.yEnemy=LevelScreen.player.centerY+this.targetY;
+                            this.targetX=LevelScreen.player.centerX+this.offsetX;
+                            this.targetY=LevelScreen.player.centerY+this.offsetY;
                         }
                     }
                     // Steer toward the target point, limiting the steering force and the speed.
@@ -330,19 +330,19 @@ extends Sprite{
                     // These unscaled constants replace the scaled values set in the constructor,
                     // on every frame this branch runs.
                     this.maxForce=10.0;
-                    this._sSpeed=4.0;
-                    this._sXdir=this.xEnemy-this.centerX;
-                    this._sYdir=this.yEnemy-this.centerY;
+                    this.maxSpeed=4.0;
+                    this.toTargetX=this.targetX-this.centerX;
+                    this.toTargetY=this.targetY-this.centerY;
                     // If the center lands exactly on the target, distance is 0 and the steering
                     // becomes NaN. Every clamp test is then false, and the int cast turns dx and
                     // dy into 0.
-                    double distance=(float)Math.sqrt(this._sYdir*this._sYdir+this._sXdir*this._sXdir);
+                    double distance=(float)Math.sqrt(this.toTargetY*this.toTargetY+this.toTargetX*this.toTargetX);
                     // Example: with the target 300 right of and 400 below the center, distance is
                     // 500 and the desired vector is (2.4, 3.2). The steering is then
                     // ((2.4-300)/10, (3.2-400)/10) = (-29.76, -39.68), which the clamps cut to
                     // (-10, -10).
-                    this.steerX=((this.xEnemy-this.centerX)/distance*this._sSpeed-this._sXdir)/10.0;
-                    this.steerY=((this.yEnemy-this.centerY)/distance*this._sSpeed-this._sYdir)/10.0;
+                    this.steerX=((this.targetX-this.centerX)/distance*this.maxSpeed-this.toTargetX)/10.0;
+                    this.steerY=((this.targetY-this.centerY)/distance*this.maxSpeed-this.toTargetY)/10.0;
                     if(this.steerX>this.maxForce){
                         this.steerX=this.maxForce;
                     }
@@ -361,17 +361,17 @@ extends Sprite{
                     // -4 and 4.
                     this.dx=(double)((int)(this.dx+(this.steerX+0.0)/this.mass));
                     this.dy=(double)((int)(this.dy+(0.0+this.steerY)/this.mass));
-                    if(this.dx>this._sSpeed){
-                        this.dx=this._sSpeed;
+                    if(this.dx>this.maxSpeed){
+                        this.dx=this.maxSpeed;
                     }
-                    if(this.dy>this._sSpeed){
-                        this.dy=this._sSpeed;
+                    if(this.dy>this.maxSpeed){
+                        this.dy=this.maxSpeed;
                     }
-                    if(this.dx<-this._sSpeed){
-                        this.dx=-this._sSpeed;
+                    if(this.dx<-this.maxSpeed){
+                        this.dx=-this.maxSpeed;
                     }
-                    if(this.dy<-this._sSpeed){
-                        this.dy=-this._sSpeed;
+                    if(this.dy<-this.maxSpeed){
+                        this.dy=-this.maxSpeed;
                     }
                     // Velocity is subtracted, so a negative dx moves right; in the example x grows
                     // toward the target.
@@ -387,8 +387,8 @@ extends Sprite{
                 break;
             case 6:
                 if(this.onScreen){
-                    this.centerX=(float)this.width/2.0f+f;
-                    this.centerY=(float)this.height/2.0f+f2;
+                    this.centerX=(float)this.width/2.0f+startX;
+                    this.centerY=(float)this.height/2.0f+startY;
                     if(this.isOnScreen()&&this.enemyCount<15&&this.tickCooldown()){
                         ship=new EnemyShip(this.game,LevelScreen.droneSheet.getFrame(0,1),this.x,this.y,MathUtil.scale(200),MathUtil.scale(200),200,50,MathUtil.scale(60),3);
                         LevelScreen.shipList.add(ship);
@@ -399,9 +399,9 @@ extends Sprite{
                 rectF.set(this.left,this.top,this.left+(float)this.width,this.top+(float)this.height);
                 break;
             case 7:
-                if(!this.enemyCollision){
-                    this.centerX=(float)this.width/2.0f+f;
-                    this.centerY=(float)this.height/2.0f+f2;
+                if(!this.sightBlocked){
+                    this.centerX=(float)this.width/2.0f+startX;
+                    this.centerY=(float)this.height/2.0f+startY;
                     if(this.isOnScreen()&&this.enemyCount<15&&this.tickCooldown()){
                         orbitBlade=new OrbitBlade(this.game,LevelScreen.enemyHull2Bitmap,LevelScreen.enemyLegsBitmap,MathUtil.scale(130),MathUtil.scale(130),MathUtil.scale(165),MathUtil.scale(165),this.x,this.y,20,160,35,MathUtil.scale(50),2);
                         // Only kind 7 marks its blade as on screen at spawn; kind 1 does not set
@@ -422,27 +422,27 @@ extends Sprite{
         if(this.isOnScreen()){
             // Line of sight is recomputed only while on screen; off screen the last result is
             // kept. Kinds 1, 3, 4 and 7 spawn only while it is false.
-            if(this.enemyCollision){
-                this.enemyCollision=false;
+            if(this.sightBlocked){
+                this.sightBlocked=false;
             }
             // Set when the line from this enemy to the player crosses a hitbox or obstacle.
             for(Hitbox hitbox:(ArrayList<Hitbox>)TileMap.hazards){
                 if(MathUtil.intersects(this.centerX,this.centerY,LevelScreen.player.centerX,LevelScreen.player.centerY,hitbox.left,hitbox.top,hitbox.right,hitbox.bottom)){
-                    this.enemyCollision=true;
+                    this.sightBlocked=true;
                 }
             }
             Iterator iterator=LevelScreen.doorList.iterator();
             while(iterator.hasNext()){
                 Sprite obstacle=(Obstacle)iterator.next();
                 if(MathUtil.intersects(this.centerX,this.centerY,LevelScreen.player.centerX,LevelScreen.player.centerY,obstacle.x,obstacle.y,obstacle.right,obstacle.bottom)){
-                    this.enemyCollision=true;
+                    this.sightBlocked=true;
                 }
             }
             Iterator iterator1=LevelScreen.shotList.iterator();
             while(iterator1.hasNext()){
                 Sprite shot=(app.sprites.Enemy)iterator1.next();
                 if(MathUtil.intersects(this.centerX,this.centerY,LevelScreen.player.centerX,LevelScreen.player.centerY,shot.x,shot.y,shot.right,shot.bottom)){
-                    this.enemyCollision=true;
+                    this.sightBlocked=true;
                 }
             }
         }

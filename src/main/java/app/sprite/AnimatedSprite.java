@@ -33,7 +33,7 @@ public final class AnimatedSprite extends Sprite {
       int order
   ) {
     super(bitmap, 6, x, y);
-    MathUtil.reduce(30);
+    MathUtil.dp(30);
 
     frameTimer     = 0;
     frameThreshold = 50;

@@ -36,7 +36,7 @@ public final class ScriptedSprite extends Sprite {
   ) {
     super(bitmap, x, y);
 
-    frameDelay = MathUtil.reduce(30);
+    frameDelay = MathUtil.dp(30);
     active     = true;
 
     posX  = x;

@@ -68,7 +68,6 @@ public final class MathUtil {
     public static int scaledWidth(int units) { return dp(units); }
     public static int scaleWidth(int units) { return dp(units); }
     public static int randomWidth(int units) { return dp(units); }
-    public static int randomFloat(int units) { return dp(units); }
     public static int widthOf(int units) { return dp(units); }
     public static int scaleSize(int units) { return dp(units); }
     public static int scaledSize(int units) { return dp(units); }
@@ -80,7 +79,6 @@ public final class MathUtil {
     public static int scaled(int units) { return dp(units); }
     public static int scaleUnit(int units) { return dp(units); }
     public static int scaledUnit(int units) { return dp(units); }
-    public static int reduce(int units) { return dp(units); }
     public static int scaleSpeed(int units) { return dp(units); }
     public static int scaledSpeed(int units) { return dp(units); }
     public static int randomSpeed(int units) { return dp(units); }
@@ -93,13 +91,11 @@ public final class MathUtil {
     public static int scaleAngle(int units) { return dp(units); }
     public static int randomAngle(int units) { return dp(units); }
     public static int scaleOffset(int units) { return dp(units); }
-    public static int randomOffset(int units) { return dp(units); }
     public static int scaleSpread(int units) { return dp(units); }
     public static int scaledSpread(int units) { return dp(units); }
     public static int randomSpread(int units) { return dp(units); }
     public static int jitter(int units) { return dp(units); }
     public static int randomJitter(int units) { return dp(units); }
-    public static int randomInt(int units) { return dp(units); }
     public static int randomRadius(int units) { return dp(units); }
     public static int scaleDamage(int units) { return dp(units); }
     public static int scaleLife(int units) { return dp(units); }
@@ -109,7 +105,6 @@ public final class MathUtil {
     public static int scaledHeight(int units) { return scaleY(units); }
     public static int scaleHeight(int units) { return scaleY(units); }
     public static int randomHeight(int units) { return scaleY(units); }
-    public static int randomTicks(int units) { return scaleY(units); }
 
     /**
      * True when the segment from (x1, y1) to (x2, y2) touches the rectangle whose edges are left,

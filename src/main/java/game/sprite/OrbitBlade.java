@@ -29,7 +29,7 @@ public final class OrbitBlade extends Sprite {
     /**
      * Evaluated once per instance and final. Every move step is scaled to this length.
      */
-    public final float speed = (float) MathUtil.randomInt(7);
+    public final float speed = (float) MathUtil.dp(7);
     public final ArrayList<Position> trail;
     public final int width;
     public boolean avoiding;
@@ -163,9 +163,9 @@ public final class OrbitBlade extends Sprite {
      * Adds one shot to LevelScreen.itemList, placed relative to this blade's centre and heading.
      */
     public final void spawnBurstA() {
-        int offset = MathUtil.randomOffset(1);
-        int spread = MathUtil.randomSpread(45);
-        int reach = MathUtil.randomInt(-100);
+        int offset = MathUtil.dp(1);
+        int spread = MathUtil.dp(45);
+        int reach = MathUtil.dp(-100);
         float mx = this.positionX;
         float hx = (float) (this.width / 2);
         double vx = Math.cos(this.angle);
@@ -174,16 +174,16 @@ public final class OrbitBlade extends Sprite {
         float hy = (float) (this.height / 2);
         double vy = f_2.e(this.angle, (double) reach, (double) offset);
         int ry = (int) f_2.f(this.angle, (double) spread, vy, my + hy);
-        PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.randomFloat(6), MathUtil.randomTicks(30), MathUtil.randomInt(10), 2);
+        PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.dp(6), MathUtil.scaleY(30), MathUtil.dp(10), 2);
         LevelScreen.itemList.add(shot);
         // angle points from the player toward this blade, so adding pi reverses it. With angle 0
         // (blade directly right of the player) the shot moves along negative x, toward the player.
         float cos = (float) Math.cos(this.angle + 3.141592653589793D);
         float sin = (float) Math.sin(this.angle + 3.141592653589793D);
-        shot.velocityX = cos * MathUtil.randomInt(20);
-        shot.velocityY = sin * MathUtil.randomInt(20);
+        shot.velocityX = cos * MathUtil.dp(20);
+        shot.velocityY = sin * MathUtil.dp(20);
 
-        int b1 = MathUtil.randomSpread(20);
+        int b1 = MathUtil.dp(20);
         double bx = this.positionX + hx;
         double bvx = Math.cos(this.angle) * 1.0D + 1.0D;
         int brx = (int) f_2.v(this.angle, (double) b1, bvx, bx);
@@ -199,29 +199,29 @@ public final class OrbitBlade extends Sprite {
      * Same construction as spawnBurstA with the spread arguments negated (-45 and -20).
      */
     public final void spawnBurstB() {
-        int offset = MathUtil.randomOffset(1);
-        int spread = MathUtil.randomSpread(-45);
-        int reach = MathUtil.randomInt(-100);
-        float qmx = this.positionX;
-        float qhx = (float) (this.width / 2);
+        int offset = MathUtil.dp(1);
+        int spread = MathUtil.dp(-45);
+        int reach = MathUtil.dp(-100);
+        float mx = this.positionX;
+        float hx = (float) (this.width / 2);
         double vx = Math.cos(this.angle);
-        int rx = (int) f_2.v(this.angle, (double) spread, vx * (double) reach + (double) offset, qmx + qhx);
-        float qmy = this.positionY;
-        float qhy = (float) (this.height / 2);
+        int rx = (int) f_2.v(this.angle, (double) spread, vx * (double) reach + (double) offset, mx + hx);
+        float my = this.positionY;
+        float hy = (float) (this.height / 2);
         double vy = f_2.e(this.angle, (double) reach, (double) offset);
-        int ry = (int) f_2.f(this.angle, (double) spread, vy, qmy + qhy);
-        PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.randomFloat(6), MathUtil.randomTicks(30), MathUtil.randomInt(10), 2);
+        int ry = (int) f_2.f(this.angle, (double) spread, vy, my + hy);
+        PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.dp(6), MathUtil.scaleY(30), MathUtil.dp(10), 2);
         LevelScreen.itemList.add(shot);
         float cos = (float) Math.cos(this.angle + 3.141592653589793D);
         float sin = (float) Math.sin(this.angle + 3.141592653589793D);
-        shot.velocityX = cos * MathUtil.randomInt(20);
-        shot.velocityY = sin * MathUtil.randomInt(20);
+        shot.velocityX = cos * MathUtil.dp(20);
+        shot.velocityY = sin * MathUtil.dp(20);
 
-        int b1 = MathUtil.randomSpread(-20);
-        double bx = this.positionX + qhx;
+        int b1 = MathUtil.dp(-20);
+        double bx = this.positionX + hx;
         double bvx = Math.cos(this.angle) * 1.0D + 1.0D;
         int brx = (int) f_2.v(this.angle, (double) b1, bvx, bx);
-        double by = this.positionY + qhy;
+        double by = this.positionY + hy;
         double bvy = f_2.e(this.angle, 1.0D, 1.0D);
         int bry = (int) f_2.f(this.angle, (double) b1, bvy, by);
         shot.offsetX = brx;
@@ -519,14 +519,14 @@ public final class OrbitBlade extends Sprite {
                 // half before the gate on the axis given by orientation. With tileSize 32,
                 // orientation 1 starts 48 before gate.x and orientation 2 starts 48 before gate.y.
                 if (!gate.hit) {
-                    int h = gate.extentY;
-                    int l = gate.extentX;
+                    int gateHeight = gate.extentY;
+                    int gateWidth = gate.extentX;
 
-                    if (gate.orientation == 1 && MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, gate.x - TileMap.tileSize - TileMap.tileSize / 2.0F, gate.y, TileMap.tileSize * 2.0F + (float) l + TileMap.tileSize / 2.0F, (float) h)) {
+                    if (gate.orientation == 1 && MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, gate.x - TileMap.tileSize - TileMap.tileSize / 2.0F, gate.y, TileMap.tileSize * 2.0F + (float) gateWidth + TileMap.tileSize / 2.0F, (float) gateHeight)) {
                         retargeting = true;
                     }
 
-                    if (gate.orientation == 2 && MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, gate.x, gate.y - TileMap.tileSize - TileMap.tileSize / 2.0F, (float) l, TileMap.tileSize * 2.0F + (float) h + TileMap.tileSize / 2.0F)) {
+                    if (gate.orientation == 2 && MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, gate.x, gate.y - TileMap.tileSize - TileMap.tileSize / 2.0F, (float) gateWidth, TileMap.tileSize * 2.0F + (float) gateHeight + TileMap.tileSize / 2.0F)) {
                         retargeting = true;
                     }
                 }
@@ -536,19 +536,19 @@ public final class OrbitBlade extends Sprite {
         // The four edge strips use the position after this update's move. secondaryBounds and
         // primaryBounds below use left/top taken before the move, so they lag one update behind
         // the strips.
-        float l1 = positionX + LevelScreen.overlay.offsetX;
-        float t = positionY + (float) MathUtil.randomInt(100) + LevelScreen.overlay.offsetY;
-        float r = positionX + (float) width - (float) MathUtil.randomInt(20) + LevelScreen.overlay.offsetX;
-        float b = positionY + (float) MathUtil.randomInt(100) + LevelScreen.overlay.offsetY;
-        float l2 = positionX + (float) MathUtil.randomInt(100) + LevelScreen.overlay.offsetX;
-        float t1 = positionY + LevelScreen.overlay.offsetY;
-        float r1 = positionX + (float) MathUtil.randomInt(100) + LevelScreen.overlay.offsetX;
-        float b1 = positionY + (float) height - (float) MathUtil.randomInt(20) + LevelScreen.overlay.offsetY;
+        float leftX = positionX + LevelScreen.overlay.offsetX;
+        float leftY = positionY + (float) MathUtil.dp(100) + LevelScreen.overlay.offsetY;
+        float rightX = positionX + (float) width - (float) MathUtil.dp(20) + LevelScreen.overlay.offsetX;
+        float rightY = positionY + (float) MathUtil.dp(100) + LevelScreen.overlay.offsetY;
+        float topX = positionX + (float) MathUtil.dp(100) + LevelScreen.overlay.offsetX;
+        float topY = positionY + LevelScreen.overlay.offsetY;
+        float bottomX = positionX + (float) MathUtil.dp(100) + LevelScreen.overlay.offsetX;
+        float bottomY = positionY + (float) height - (float) MathUtil.dp(20) + LevelScreen.overlay.offsetY;
 
-        leftBounds.set(l1, t, l1 + (float) MathUtil.randomInt(20), t + (float) height - (float) MathUtil.randomInt(200));
-        rightBounds.set(r, b, r + (float) MathUtil.randomInt(20), b + (float) height - (float) MathUtil.randomInt(200));
-        topBounds.set(l2, t1, l2 + (float) width - (float) MathUtil.randomInt(200), t1 + (float) MathUtil.randomInt(20));
-        bottomBounds.set(r1, b1, r1 + (float) width - (float) MathUtil.randomInt(200), b1 + (float) MathUtil.randomInt(20));
+        leftBounds.set(leftX, leftY, leftX + (float) MathUtil.dp(20), leftY + (float) height - (float) MathUtil.dp(200));
+        rightBounds.set(rightX, rightY, rightX + (float) MathUtil.dp(20), rightY + (float) height - (float) MathUtil.dp(200));
+        topBounds.set(topX, topY, topX + (float) width - (float) MathUtil.dp(200), topY + (float) MathUtil.dp(20));
+        bottomBounds.set(bottomX, bottomY, bottomX + (float) width - (float) MathUtil.dp(200), bottomY + (float) MathUtil.dp(20));
         secondaryBounds.top = top;
         secondaryBounds.bottom = secondaryBounds.top + (float) height;
         secondaryBounds.left = left;
@@ -557,12 +557,12 @@ public final class OrbitBlade extends Sprite {
         // mode is final and offsetX/offsetY are only assigned here, so for any other mode they
         // stay 0.
         if (mode == 1) {
-            offsetX = MathUtil.randomInt(15);
-            offsetY = MathUtil.randomInt(15);
+            offsetX = MathUtil.dp(15);
+            offsetY = MathUtil.dp(15);
         } else {
             if (mode == 2) {
-                offsetX = MathUtil.randomInt(25);
-                offsetY = MathUtil.randomInt(25);
+                offsetX = MathUtil.dp(25);
+                offsetY = MathUtil.dp(25);
             }
         }
 

@@ -26,17 +26,17 @@ public final class Gate extends Sprite {
     public boolean finished;
     public int frames = 0;
     public final int orientation;
-    public Bitmap bitmapTop, bitmapSide, bitmapCap, bitmapBase, bitmapTail;
+    public Bitmap bitmapDoor, bitmapSide, bitmapCap, bitmapBase, bitmapTail;
     public float startX, startY, endX, endY;
     public float centerX, centerY;
     public float pieceX, pieceY, pieceX2, pieceY2;
     public float capX1, capY1, capX2, capY2;
     public float bodyX, bodyY;
     /**
-     * offsetA/offsetB hold the world position of the piece drawn with bitmapSide, which moves
+     * sideX/sideY hold the world position of the piece drawn with bitmapSide, which moves
      * opposite to left/top while opening.
      */
-    public float offsetA, offsetB;
+    public float sideX, sideY;
 
     /**
      * The caps start at x, y and at one and a half tiles further along the axis. With tileSize 64,
@@ -65,35 +65,35 @@ public final class Gate extends Sprite {
         this.bounds = new RectF();
         if (orientation == 1) {
             Bitmap door = LevelScreen.doorSheet.getBitmap(0, 0);
-            Bitmap door2 = LevelScreen.doorSheet.getBitmap(0, 1);
-            Bitmap capElevator = LevelScreen.doorSheet.getBitmap(0, 2);
-            Bitmap holdeDown = LevelScreen.doorSheet.getBitmap(0, 3);
-            Bitmap capJar = LevelScreen.doorSheet.getBitmap(0, 4);
-            bitmapTop = Bitmap.createScaledBitmap(door, (int) this.width, (int) this.height, false);
-            bitmapSide = Bitmap.createScaledBitmap(door2, (int) this.width + MathUtil.dpToPx(2), (int) this.height, false);
-            bitmapCap = Bitmap.createScaledBitmap(capElevator, (int) (TileMap.tileSize / 2.0F) + MathUtil.dpToPx(2), (int) this.height, false);
-            bitmapBase = Bitmap.createScaledBitmap(holdeDown, (int) this.width + MathUtil.dpToPx(2), (int) this.height, false);
-            bitmapTail = Bitmap.createScaledBitmap(capJar, (int) this.width + MathUtil.dpToPx(2), (int) this.height, false);
-            // The door sits half a tile past the origin, after the first cap. offsetA/offsetB
+            Bitmap side = LevelScreen.doorSheet.getBitmap(0, 1);
+            Bitmap cap = LevelScreen.doorSheet.getBitmap(0, 2);
+            Bitmap base = LevelScreen.doorSheet.getBitmap(0, 3);
+            Bitmap tail = LevelScreen.doorSheet.getBitmap(0, 4);
+            bitmapDoor = Bitmap.createScaledBitmap(door, (int) this.width, (int) this.height, false);
+            bitmapSide = Bitmap.createScaledBitmap(side, (int) this.width + MathUtil.dpToPx(2), (int) this.height, false);
+            bitmapCap = Bitmap.createScaledBitmap(cap, (int) (TileMap.tileSize / 2.0F) + MathUtil.dpToPx(2), (int) this.height, false);
+            bitmapBase = Bitmap.createScaledBitmap(base, (int) this.width + MathUtil.dpToPx(2), (int) this.height, false);
+            bitmapTail = Bitmap.createScaledBitmap(tail, (int) this.width + MathUtil.dpToPx(2), (int) this.height, false);
+            // The door sits half a tile past the origin, after the first cap. sideX/sideY
             // start at the same spot, so door and side piece begin stacked.
             this.left = x + TileMap.tileSize / 2.0F;
-            this.offsetA = this.left;
-            this.offsetB = this.top;
+            this.sideX = this.left;
+            this.sideY = this.top;
         }
         if (orientation == 2) {
             Bitmap door = LevelScreen.doorSheet.getBitmap(1, 1);
-            Bitmap wallDoor = LevelScreen.doorSheet.getBitmap(1, 0);
-            Bitmap capLift = LevelScreen.doorSheet.getBitmap(1, 2);
-            Bitmap holdLift = LevelScreen.doorSheet.getBitmap(1, 3);
-            Bitmap jar = LevelScreen.doorSheet.getBitmap(1, 4);
-            bitmapTop = Bitmap.createScaledBitmap(door, (int) this.width, (int) this.height, false);
-            bitmapSide = Bitmap.createScaledBitmap(wallDoor, (int) this.width, (int) this.height + MathUtil.dpToPx(2), false);
-            bitmapCap = Bitmap.createScaledBitmap(capLift, (int) this.width, (int) (TileMap.tileSize / 2.0F) + MathUtil.dpToPx(2), false);
-            bitmapBase = Bitmap.createScaledBitmap(holdLift, (int) this.width, (int) this.height + MathUtil.dpToPx(2), false);
-            bitmapTail = Bitmap.createScaledBitmap(jar, (int) this.width, (int) this.height + MathUtil.dpToPx(2), false);
+            Bitmap side = LevelScreen.doorSheet.getBitmap(1, 0);
+            Bitmap cap = LevelScreen.doorSheet.getBitmap(1, 2);
+            Bitmap base = LevelScreen.doorSheet.getBitmap(1, 3);
+            Bitmap tail = LevelScreen.doorSheet.getBitmap(1, 4);
+            bitmapDoor = Bitmap.createScaledBitmap(door, (int) this.width, (int) this.height, false);
+            bitmapSide = Bitmap.createScaledBitmap(side, (int) this.width, (int) this.height + MathUtil.dpToPx(2), false);
+            bitmapCap = Bitmap.createScaledBitmap(cap, (int) this.width, (int) (TileMap.tileSize / 2.0F) + MathUtil.dpToPx(2), false);
+            bitmapBase = Bitmap.createScaledBitmap(base, (int) this.width, (int) this.height + MathUtil.dpToPx(2), false);
+            bitmapTail = Bitmap.createScaledBitmap(tail, (int) this.width, (int) this.height + MathUtil.dpToPx(2), false);
             this.top = y + TileMap.tileSize / 2.0F;
-            this.offsetA = this.left;
-            this.offsetB = this.top;
+            this.sideX = this.left;
+            this.sideY = this.top;
         }
         this.x = this.left;
         this.y = this.top;
@@ -101,28 +101,28 @@ public final class Gate extends Sprite {
 
     @Override
     public void draw(Canvas c) {
-        Bitmap jar = this.bitmapTail;
-        Bitmap baseElevator = this.bitmapBase;
-        Bitmap lift = this.bitmapSide;
-        Bitmap door = this.bitmapTop;
+        Bitmap tail = this.bitmapTail;
+        Bitmap base = this.bitmapBase;
+        Bitmap side = this.bitmapSide;
+        Bitmap door = this.bitmapDoor;
         Bitmap cap = this.bitmapCap;
         if (this.orientation == 1) {
             c.drawBitmap(door, this.drawX, this.drawY, null);
-            c.drawBitmap(lift, this.pieceX, this.pieceY, null);
+            c.drawBitmap(side, this.pieceX, this.pieceY, null);
             c.drawBitmap(cap, this.capX1, this.capY1, null);
             c.drawBitmap(cap, this.capX2, this.capY2, null);
             // The base is drawn one tile before the origin and the tail two tiles after it. With
             // tileSize 64 and bodyX 100, the base is at 36 and the tail at 228.
-            c.drawBitmap(baseElevator, this.bodyX - TileMap.tileSize / 2.0F - TileMap.tileSize / 2.0F, this.bodyY, null);
-            c.drawBitmap(jar, this.bodyX + TileMap.tileSize + TileMap.tileSize, this.bodyY, null);
+            c.drawBitmap(base, this.bodyX - TileMap.tileSize / 2.0F - TileMap.tileSize / 2.0F, this.bodyY, null);
+            c.drawBitmap(tail, this.bodyX + TileMap.tileSize + TileMap.tileSize, this.bodyY, null);
         }
         if (this.orientation == 2) {
             c.drawBitmap(door, this.drawX, this.drawY, null);
-            c.drawBitmap(lift, this.pieceX2, this.pieceY2, null);
+            c.drawBitmap(side, this.pieceX2, this.pieceY2, null);
             c.drawBitmap(cap, this.capX1, this.capY1, null);
             c.drawBitmap(cap, this.capX2, this.capY2, null);
-            c.drawBitmap(baseElevator, this.bodyX, this.bodyY - TileMap.tileSize / 2.0F - TileMap.tileSize / 2.0F, null);
-            c.drawBitmap(jar, this.bodyX, this.bodyY + TileMap.tileSize + TileMap.tileSize, null);
+            c.drawBitmap(base, this.bodyX, this.bodyY - TileMap.tileSize / 2.0F - TileMap.tileSize / 2.0F, null);
+            c.drawBitmap(tail, this.bodyX, this.bodyY + TileMap.tileSize + TileMap.tileSize, null);
         }
     }
 
@@ -164,8 +164,8 @@ public final class Gate extends Sprite {
         this.bodyX = this.originX + LevelScreen.overlay.x;
         this.bodyY = this.originY + LevelScreen.overlay.y;
         if (this.orientation == 1) {
-            this.pieceX = this.offsetA + LevelScreen.overlay.x;
-            this.pieceY = this.offsetB + LevelScreen.overlay.y;
+            this.pieceX = this.sideX + LevelScreen.overlay.x;
+            this.pieceY = this.sideY + LevelScreen.overlay.y;
             // bounds is rebuilt each frame to follow the overlay. Horizontal gates reach 1.5 tiles
             // before and 2.5 tiles after the door's left edge. With tileSize 64 and drawX 200, left
             // is 104 and right is 360.
@@ -175,8 +175,8 @@ public final class Gate extends Sprite {
             this.bounds.right = this.drawX + TileMap.tileSize + TileMap.tileSize + (TileMap.tileSize / 2.0F);
         }
         if (this.orientation == 2) {
-            this.pieceX2 = this.offsetA + LevelScreen.overlay.x;
-            this.pieceY2 = this.offsetB + LevelScreen.overlay.y;
+            this.pieceX2 = this.sideX + LevelScreen.overlay.x;
+            this.pieceY2 = this.sideY + LevelScreen.overlay.y;
             this.bounds.top = this.drawY - TileMap.tileSize - (TileMap.tileSize / 2.0F);
             this.bounds.bottom = this.drawY + TileMap.tileSize + TileMap.tileSize + (TileMap.tileSize / 2.0F);
             this.bounds.left = this.drawX;
@@ -190,7 +190,7 @@ public final class Gate extends Sprite {
             this.frames += 1;
             if (this.orientation == 1) {
                 this.left -= 2;
-                this.offsetA += 2;
+                this.sideX += 2;
                 if (this.frames <= 40) {
                     this.startX -= 2;
                     this.endX += 2;
@@ -198,7 +198,7 @@ public final class Gate extends Sprite {
             }
             if (this.orientation == 2) {
                 this.top -= 2;
-                this.offsetB += 2;
+                this.sideY += 2;
                 if (this.frames <= 40) {
                     this.startY -= 2;
                     this.endY += 2;

@@ -27,7 +27,7 @@ public final class LevelPortal extends Sprite {
     public final RectF bounds;
     public boolean triggered = false;
     public final MenuPreferences prefs;
-    public final Bitmap portalBk;
+    public final Bitmap portalBitmap;
 
     /**
      * ctx must be an Activity, because update casts it to call finish and
@@ -40,12 +40,12 @@ public final class LevelPortal extends Sprite {
         this.height = h;
         this.bounds = new RectF();
         prefs = new MenuPreferences(ctx);
-        portalBk = Bitmap.createScaledBitmap(bitmap, (int) this.width, (int) this.height, false);
+        portalBitmap = Bitmap.createScaledBitmap(bitmap, (int) this.width, (int) this.height, false);
     }
 
     @Override
     public void draw(Canvas g) {
-        g.drawBitmap(portalBk, this.drawX, this.drawY, null);
+        g.drawBitmap(portalBitmap, this.drawX, this.drawY, null);
     }
 
     /**

@@ -70,7 +70,6 @@ public final class RotatingSprite extends Sprite {
         this.size = size;
         width = baseWidth;
         height = baseHeight;
-        new RectF();
         destRect = new RectF();
         // NaN edges touch nothing: the map tests the handles before the first update places them.
         leftHandle = new RectF(Float.NaN, Float.NaN, Float.NaN, Float.NaN);

@@ -6,7 +6,6 @@ import android.graphics.RectF;
 
 import app.game.LevelScreen;
 import app.entity.Sprite;
-import app.util.MathUtil;
 
 /**
  * Sprite with a timed frame index and a float velocity.
@@ -33,7 +32,6 @@ public final class AnimatedSprite extends Sprite {
       int order
   ) {
     super(bitmap, 6, x, y);
-    MathUtil.dp(30);
 
     frameTimer     = 0;
     frameThreshold = 50;

@@ -71,13 +71,10 @@ public final class TileMap {
      */
     public TileMap(Context context, int[][] backgroundGrid, int[][] objectGrid){
         super();
-        MathUtil.dp(-15);
         // With dp(15) at 30, sprites may sit up to 30 pixels inside a hazard before being pushed.
-        this.padding = (float) MathUtil.dp(15);
+        this.padding = MathUtil.dp(15);
         this.backgroundGrid = backgroundGrid;
         this.objectGrid = objectGrid;
-        // width of the first row, not used further
-        int columns = backgroundGrid[0].length;
         this.context = context;
         // Both lists are static. Without clearing them, a second map would also draw, and collide
         // with, the previous level's cells.
@@ -148,8 +145,8 @@ public final class TileMap {
         // spawnObjects takes frames from foliageSheet and crateSheet, so it must run before those
         // sheets' bitmaps are recycled on the following lines.
         this.spawnObjects();
-        ((Bitmap) LevelScreen.foliageSheet.bitmap).recycle();
-        ((Bitmap) LevelScreen.crateSheet.bitmap).recycle();
+        LevelScreen.foliageSheet.bitmap.recycle();
+        LevelScreen.crateSheet.bitmap.recycle();
     }
 
     /**
@@ -1253,11 +1250,11 @@ public final class TileMap {
                             if (!(circleDistanceX <= (h.width / 2) || circleDistanceY <= (h.height / 2))) {
                                 // Squared distance from the bullet to the nearest hazard corner,
                                 // measured from the offsets past each half size.
-                                float cornerDistance_sq = (circleDistanceY - h.height / 2) * (circleDistanceY - h.height / 2) +
+                                float cornerDistanceSq = (circleDistanceY - h.height / 2) * (circleDistanceY - h.height / 2) +
                                         (circleDistanceX - h.width / 2) * (circleDistanceX - h.width / 2);
                                 // The squared corner distance is compared with the square of
                                 // layer + 30, which for layer 10 is 1600.
-                                if (cornerDistance_sq <= (b.layer + 30) * (b.layer + 30)) {
+                                if (cornerDistanceSq <= (b.layer + 30) * (b.layer + 30)) {
                                     // Removal goes through the iterator so the scan can continue,
                                     // and a removed bullet is gone for the remaining hazards in
                                     // this call. The two removals sit in exclusive branches, so

@@ -1,9 +1,10 @@
 package app.sprites;
 
+import static android.content.Intent.FLAG_ACTIVITY_NO_ANIMATION;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -82,13 +83,13 @@ public final class LevelPortal extends Sprite {
             // overlaps for several frames before the activity goes away. player.money is stored
             // under the R.string.money key. Survival (13) shares level 1's portal, which stays shut.
             if (!triggered && LevelScreen.levelNumber < 13) {
-                ((SharedPreferences.Editor) prefs.editor).putInt(((Context) prefs.context).getString(R.string.money), LevelScreen.player.money);
-                ((SharedPreferences.Editor) prefs.editor).commit();
+                prefs.editor.putInt(prefs.context.getString(R.string.money), LevelScreen.player.money);
+                prefs.editor.commit();
                 // The unlocked level only ever rises. Finishing level 3 with 5 stored keeps 5;
                 // with 3 stored it becomes 4. A missing value reads as 1.
-                if (LevelScreen.levelNumber >= ((SharedPreferences) prefs.preferences).getInt(((Context) prefs.context).getString(R.string.level), 1)) {
-                    ((SharedPreferences.Editor) prefs.editor).putInt(((Context) prefs.context).getString(R.string.level), LevelScreen.levelNumber + 1);
-                    ((SharedPreferences.Editor) prefs.editor).commit();
+                if (LevelScreen.levelNumber >= prefs.preferences.getInt(prefs.context.getString(R.string.level), 1)) {
+                    prefs.editor.putInt(prefs.context.getString(R.string.level), LevelScreen.levelNumber + 1);
+                    prefs.editor.commit();
                 }
                 // Preference slots are numbered from 1, so slots[i] is saved as slot i + 1. slots
                 // must hold at least 29 entries.
@@ -130,10 +131,9 @@ public final class LevelPortal extends Sprite {
                         Intent lvl1 = new Intent(context, GameActivity.class);
                         lvl1.putExtra("level", 1 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. With
-                        // overridePendingTransition(0, 0) before and after finish(), it suppresses
-                        // the transition animation.
-                        lvl1.setFlags(65536);
+                        // With overridePendingTransition(0, 0) before and after finish(), the flag
+                        // suppresses the transition animation.
+                        lvl1.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl1);
@@ -142,7 +142,7 @@ public final class LevelPortal extends Sprite {
                         Intent lvl2 = new Intent(context, GameActivity.class);
                         lvl2.putExtra("level", 2 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        lvl2.setFlags(65536);
+                        lvl2.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl2);
@@ -151,7 +151,7 @@ public final class LevelPortal extends Sprite {
                         Intent lvl3 = new Intent(context, GameActivity.class);
                         lvl3.putExtra("level", 3 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        lvl3.setFlags(65536);
+                        lvl3.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl3);
@@ -160,7 +160,7 @@ public final class LevelPortal extends Sprite {
                         Intent lvl4 = new Intent(context, GameActivity.class);
                         lvl4.putExtra("level", 4 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        lvl4.setFlags(65536);
+                        lvl4.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl4);
@@ -169,7 +169,7 @@ public final class LevelPortal extends Sprite {
                         Intent lvl5 = new Intent(context, GameActivity.class);
                         lvl5.putExtra("level", 5 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        lvl5.setFlags(65536);
+                        lvl5.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl5);
@@ -178,7 +178,7 @@ public final class LevelPortal extends Sprite {
                         Intent lvl6 = new Intent(context, GameActivity.class);
                         lvl6.putExtra("level", 6 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        lvl6.setFlags(65536);
+                        lvl6.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl6);
@@ -187,7 +187,7 @@ public final class LevelPortal extends Sprite {
                         Intent lvl7 = new Intent(context, GameActivity.class);
                         lvl7.putExtra("level", 7 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        lvl7.setFlags(65536);
+                        lvl7.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl7);
@@ -196,7 +196,7 @@ public final class LevelPortal extends Sprite {
                         Intent lvl8 = new Intent(context, GameActivity.class);
                         lvl8.putExtra("level", 8 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        lvl8.setFlags(65536);
+                        lvl8.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl8);
@@ -205,7 +205,7 @@ public final class LevelPortal extends Sprite {
                         Intent lvl9 = new Intent(context, GameActivity.class);
                         lvl9.putExtra("level", 9 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        lvl9.setFlags(65536);
+                        lvl9.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl9);
@@ -214,7 +214,7 @@ public final class LevelPortal extends Sprite {
                         Intent lvl10 = new Intent(context, GameActivity.class);
                         lvl10.putExtra("level", 10 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        lvl10.setFlags(65536);
+                        lvl10.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl10);
@@ -223,7 +223,7 @@ public final class LevelPortal extends Sprite {
                         Intent lvl11 = new Intent(context, GameActivity.class);
                         lvl11.putExtra("level", 11 + 1);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        lvl11.setFlags(65536);
+                        lvl11.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(lvl11);
@@ -231,7 +231,7 @@ public final class LevelPortal extends Sprite {
                     case 12:
                         Intent menu = new Intent(context, Menu.class);
                         ((Activity) context).overridePendingTransition(0, 0);
-                        menu.setFlags(65536);
+                        menu.setFlags(FLAG_ACTIVITY_NO_ANIMATION);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(0, 0);
                         context.startActivity(menu);

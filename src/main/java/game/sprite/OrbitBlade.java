@@ -178,8 +178,8 @@ public final class OrbitBlade extends Sprite {
         LevelScreen.itemList.add(shot);
         // angle points from the player toward this blade, so adding pi reverses it. With angle 0
         // (blade directly right of the player) the shot moves along negative x, toward the player.
-        float cos = (float) Math.cos(this.angle + 3.141592653589793D);
-        float sin = (float) Math.sin(this.angle + 3.141592653589793D);
+        float cos = (float) Math.cos(this.angle + Math.PI);
+        float sin = (float) Math.sin(this.angle + Math.PI);
         shot.velocityX = cos * MathUtil.dp(20);
         shot.velocityY = sin * MathUtil.dp(20);
 
@@ -212,8 +212,8 @@ public final class OrbitBlade extends Sprite {
         int ry = (int) f_2.f(this.angle, (double) spread, vy, my + hy);
         PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.dp(6), MathUtil.scaleY(30), MathUtil.dp(10), 2);
         LevelScreen.itemList.add(shot);
-        float cos = (float) Math.cos(this.angle + 3.141592653589793D);
-        float sin = (float) Math.sin(this.angle + 3.141592653589793D);
+        float cos = (float) Math.cos(this.angle + Math.PI);
+        float sin = (float) Math.sin(this.angle + Math.PI);
         shot.velocityX = cos * MathUtil.dp(20);
         shot.velocityY = sin * MathUtil.dp(20);
 

@@ -178,10 +178,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // The four shots fan out at -0.25, +0.25, -0.1 and +0.1 rad around the facing angle.
         val shot1X = cos(GameView.player.facingAngle - 0.25f)
         val shot1Y = sin(GameView.player.facingAngle - 0.25f)
-        // (cos, sin) is a unit vector, so the length of the velocity always equals frameDelay
-        // whatever the facing. For example, facing 0 rad, shot1 gets (0.969, -0.247) × frameDelay.
-        shot1.velocityX = shot1X * shot1.frameDelay
-        shot1.velocityY = shot1Y * shot1.frameDelay
+        // (cos, sin) is a unit vector, so the length of the velocity always equals shotSpeed
+        // whatever the facing. For example, facing 0 rad, shot1 gets (0.969, -0.247) × shotSpeed.
+        shot1.velocityX = shot1X * shot1.shotSpeed
+        shot1.velocityY = shot1Y * shot1.shotSpeed
         // The rotation offsets are the fan angles in degrees: 0.25 × 180/π ≈ 14.323945 and 0.1 ×
         // 180/π ≈ 5.729578. Each sprite therefore turns by the same amount as its direction of
         // travel, and changing one number without the other makes the image stop lining up with
@@ -190,20 +190,20 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val shot2X = cos(GameView.player.facingAngle + 0.25f)
         val shot2Y = sin(GameView.player.facingAngle + 0.25f)
-        shot2.velocityX = shot2X * shot2.frameDelay
-        shot2.velocityY = shot2Y * shot2.frameDelay
+        shot2.velocityX = shot2X * shot2.shotSpeed
+        shot2.velocityY = shot2Y * shot2.shotSpeed
         shot2.rotation = GameView.player.baseAngle + 14.323945f
 
         val shot3X = cos(GameView.player.facingAngle - 0.1f)
         val shot3Y = sin(GameView.player.facingAngle - 0.1f)
-        shot3.velocityX = shot3X * shot3.frameDelay
-        shot3.velocityY = shot3Y * shot3.frameDelay
+        shot3.velocityX = shot3X * shot3.shotSpeed
+        shot3.velocityY = shot3Y * shot3.shotSpeed
         shot3.rotation = GameView.player.baseAngle - 5.729578f
 
         val shot4X = cos(GameView.player.facingAngle + 0.1f)
         val shot4Y = sin(GameView.player.facingAngle + 0.1f)
-        shot4.velocityX = shot4X * shot4.frameDelay
-        shot4.velocityY = shot4Y * shot4.frameDelay
+        shot4.velocityX = shot4X * shot4.shotSpeed
+        shot4.velocityY = shot4Y * shot4.shotSpeed
         shot4.rotation = GameView.player.baseAngle + 5.729578f
 
         // Every shot gets the same offset, computed once from the player's position at the time of
@@ -269,8 +269,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val puffVelocityX = cos(GameView.player.facingAngle)
         val puffVelocityY = sin(GameView.player.facingAngle)
-        puff.velocityX = puffVelocityX * puff.frameDelay
-        puff.velocityY = puffVelocityY * puff.frameDelay
+        puff.velocityX = puffVelocityX * puff.shotSpeed
+        puff.velocityY = puffVelocityY * puff.shotSpeed
         // The puff travels exactly along facingAngle, so its rotation is baseAngle with no offset,
         // unlike the fanned shots.
         puff.rotation = GameView.player.baseAngle
@@ -353,26 +353,26 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // Same ±0.25 and ±0.1 rad fan as fireHeavyShotgun1, with matching degree offsets on rotation.
         val shot1X = cos(GameView.player.facingAngle - 0.25f)
         val shot1Y = sin(GameView.player.facingAngle - 0.25f)
-        shot1.velocityX = shot1X * shot1.frameDelay
-        shot1.velocityY = shot1Y * shot1.frameDelay
+        shot1.velocityX = shot1X * shot1.shotSpeed
+        shot1.velocityY = shot1Y * shot1.shotSpeed
         shot1.rotation = GameView.player.baseAngle - 14.323945f
 
         val shot2X = cos(GameView.player.facingAngle + 0.25f)
         val shot2Y = sin(GameView.player.facingAngle + 0.25f)
-        shot2.velocityX = shot2X * shot2.frameDelay
-        shot2.velocityY = shot2Y * shot2.frameDelay
+        shot2.velocityX = shot2X * shot2.shotSpeed
+        shot2.velocityY = shot2Y * shot2.shotSpeed
         shot2.rotation = GameView.player.baseAngle + 14.323945f
 
         val shot3X = cos(GameView.player.facingAngle - 0.1f)
         val shot3Y = sin(GameView.player.facingAngle - 0.1f)
-        shot3.velocityX = shot3X * shot3.frameDelay
-        shot3.velocityY = shot3Y * shot3.frameDelay
+        shot3.velocityX = shot3X * shot3.shotSpeed
+        shot3.velocityY = shot3Y * shot3.shotSpeed
         shot3.rotation = GameView.player.baseAngle - 5.729578f
 
         val shot4X = cos(GameView.player.facingAngle + 0.1f)
         val shot4Y = sin(GameView.player.facingAngle + 0.1f)
-        shot4.velocityX = shot4X * shot4.frameDelay
-        shot4.velocityY = shot4Y * shot4.frameDelay
+        shot4.velocityX = shot4X * shot4.shotSpeed
+        shot4.velocityY = shot4Y * shot4.shotSpeed
         shot4.rotation = GameView.player.baseAngle + 5.729578f
 
         val targetBase = MathUtil.scaleUnit(1)
@@ -435,8 +435,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val puffVelocityX = cos(GameView.player.facingAngle)
         val puffVelocityY = sin(GameView.player.facingAngle)
-        puff.velocityX = puffVelocityX * puff.frameDelay
-        puff.velocityY = puffVelocityY * puff.frameDelay
+        puff.velocityX = puffVelocityX * puff.shotSpeed
+        puff.velocityY = puffVelocityY * puff.shotSpeed
         puff.rotation = GameView.player.baseAngle
 
         val targetBase = MathUtil.scaleUnit(1)
@@ -514,26 +514,26 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // these angles.
         val shot1X = cos(GameView.player.facingAngle - 0.25f)
         val shot1Y = sin(GameView.player.facingAngle - 0.25f)
-        shot1.velocityX = shot1X * shot1.frameDelay
-        shot1.velocityY = shot1Y * shot1.frameDelay
+        shot1.velocityX = shot1X * shot1.shotSpeed
+        shot1.velocityY = shot1Y * shot1.shotSpeed
         shot1.rotation = GameView.player.baseAngle - 14.323945f
 
         val shot2X = cos(GameView.player.facingAngle + 0.25f)
         val shot2Y = sin(GameView.player.facingAngle + 0.25f)
-        shot2.velocityX = shot2X * shot2.frameDelay
-        shot2.velocityY = shot2Y * shot2.frameDelay
+        shot2.velocityX = shot2X * shot2.shotSpeed
+        shot2.velocityY = shot2Y * shot2.shotSpeed
         shot2.rotation = GameView.player.baseAngle + 14.323945f
 
         val shot3X = cos(GameView.player.facingAngle - 0.1f)
         val shot3Y = sin(GameView.player.facingAngle - 0.1f)
-        shot3.velocityX = shot3X * shot3.frameDelay
-        shot3.velocityY = shot3Y * shot3.frameDelay
+        shot3.velocityX = shot3X * shot3.shotSpeed
+        shot3.velocityY = shot3Y * shot3.shotSpeed
         shot3.rotation = GameView.player.baseAngle - 5.729578f
 
         val shot4X = cos(GameView.player.facingAngle + 0.1f)
         val shot4Y = sin(GameView.player.facingAngle + 0.1f)
-        shot4.velocityX = shot4X * shot4.frameDelay
-        shot4.velocityY = shot4Y * shot4.frameDelay
+        shot4.velocityX = shot4X * shot4.shotSpeed
+        shot4.velocityY = shot4Y * shot4.shotSpeed
         shot4.rotation = GameView.player.baseAngle + 5.729578f
 
         val targetBase = MathUtil.scaleUnit(1)
@@ -596,8 +596,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val puffVelocityX = cos(GameView.player.facingAngle)
         val puffVelocityY = sin(GameView.player.facingAngle)
-        puff.velocityX = puffVelocityX * puff.frameDelay
-        puff.velocityY = puffVelocityY * puff.frameDelay
+        puff.velocityX = puffVelocityX * puff.shotSpeed
+        puff.velocityY = puffVelocityY * puff.shotSpeed
         puff.rotation = GameView.player.baseAngle
 
         val targetBase = MathUtil.scaleUnit(1)
@@ -671,9 +671,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // Obrót sprite'a przesunięty o kąt strzału w stopniach
         val vx1 = Math.cos((LevelScreen.player.tilt + ANGLE_SHOT1).toDouble()).toFloat()
         val vy1 = Math.sin((LevelScreen.player.tilt + ANGLE_SHOT1).toDouble()).toFloat()
-        // The velocity is the unit vector of (tilt + shot angle) scaled by the frameDelay the
-        // constructor gave this shot. frameDelay must therefore be read after the sprite is built.
-        val scale1 = shot1.frameDelay
+        // The velocity is the unit vector of (tilt + shot angle) scaled by the shotSpeed the
+        // constructor gave this shot. shotSpeed must therefore be read after the sprite is built.
+        val scale1 = shot1.shotSpeed
         shot1.velocityX = vx1 * scale1
         shot1.velocityY = vy1 * scale1
         // The rotation offsets are the shot angles turned from radians into degrees. 0.25 × 180/π
@@ -684,21 +684,21 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         val vx2 = Math.cos((LevelScreen.player.tilt + ANGLE_SHOT2).toDouble()).toFloat()
         val vy2 = Math.sin((LevelScreen.player.tilt + ANGLE_SHOT2).toDouble()).toFloat()
-        val scale2 = shot2.frameDelay
+        val scale2 = shot2.shotSpeed
         shot2.velocityX = vx2 * scale2
         shot2.velocityY = vy2 * scale2
         shot2.rotation = LevelScreen.player.baseAngle + 14.323945f
 
         val vx3 = Math.cos((LevelScreen.player.tilt + ANGLE_SHOT3).toDouble()).toFloat()
         val vy3 = Math.sin((LevelScreen.player.tilt + ANGLE_SHOT3).toDouble()).toFloat()
-        val scale3 = shot3.frameDelay
+        val scale3 = shot3.shotSpeed
         shot3.velocityX = vx3 * scale3
         shot3.velocityY = vy3 * scale3
         shot3.rotation = LevelScreen.player.baseAngle - 5.729578f
 
         val vx4 = Math.cos((LevelScreen.player.tilt + ANGLE_SHOT4).toDouble()).toFloat()
         val vy4 = Math.sin((LevelScreen.player.tilt + ANGLE_SHOT4).toDouble()).toFloat()
-        val scale4 = shot4.frameDelay
+        val scale4 = shot4.shotSpeed
         shot4.velocityX = vx4 * scale4
         shot4.velocityY = vy4 * scale4
         shot4.rotation = LevelScreen.player.baseAngle + 5.729578f
@@ -753,9 +753,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // Dodajemy wektory prędkości
         val vx1 = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat()
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
-        // The speed comes from the frameDelay chosen in the constructor, so the randomSpeed range
+        // The speed comes from the shotSpeed chosen in the constructor, so the randomSpeed range
         // sets how fast the shot flies.
-        val scale1 = shot1.frameDelay
+        val scale1 = shot1.shotSpeed
         shot1.velocityX = vx1 * scale1
         shot1.velocityY = vy1 * scale1
         shot1.rotation = LevelScreen.player.baseAngle
@@ -801,7 +801,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // Dodajemy wektory prędkości
         val vx1 = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat()
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
-        val scale1 = shot1.frameDelay
+        val scale1 = shot1.shotSpeed
         shot1.velocityX = vx1 * scale1
         shot1.velocityY = vy1 * scale1
         shot1.rotation = LevelScreen.player.baseAngle
@@ -845,7 +845,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // Dodajemy wektory prędkości
         val vx1 = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat()
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
-        val scale1 = shot1.frameDelay
+        val scale1 = shot1.shotSpeed
         shot1.velocityX = vx1 * scale1
         shot1.velocityY = vy1 * scale1
         shot1.rotation = LevelScreen.player.baseAngle
@@ -889,7 +889,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
 
         // 250 × 0.22 = 55. The velocity is the unit tilt direction times 55, so its length is 55
-        // at any tilt. This pattern does not scale by frameDelay the way the others do.
+        // at any tilt. This pattern does not scale by shotSpeed the way the others do.
         val damn = 250 * 0.22f
 
         shot1.velocityX = vx1 * damn // 55
@@ -1061,7 +1061,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
     /**
      * Spawns a machine-gun shot. It starts one unit from the centre along tilt and flies along
-     * tilt at a speed set by frameDelay.
+     * tilt at a speed set by shotSpeed.
      */
     fun fireMediumMachineGun1() {
 
@@ -1084,7 +1084,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // Dodajemy wektory prędkości
         val vx1 = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat()
         val vy1 = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat()
-        val scale1 = shot1.frameDelay
+        val scale1 = shot1.shotSpeed
         shot1.velocityX = vx1 * scale1
         shot1.velocityY = vy1 * scale1
         shot1.rotation = LevelScreen.player.baseAngle
@@ -1138,9 +1138,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var velX = cos(LevelScreen.player.tilt).toFloat()
         var velY = sin(LevelScreen.player.tilt).toFloat()
         // (cos, sin) of the tilt is a unit vector, so the shot's speed per update equals whatever
-        // frameDelay the constructor set. Changing that constructor argument also changes how fast
+        // shotSpeed the constructor set. Changing that constructor argument also changes how fast
         // the shot moves.
-        var speed = b.frameDelay
+        var speed = b.shotSpeed
         b.velocityX = (velX * speed.toFloat())
         b.velocityY = (velY * speed.toFloat())
         // The heading comes from tilt, but the drawn angle comes from baseAngle. Nothing here
@@ -1177,7 +1177,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         LevelScreen.bulletList.add(b)
         var velX = cos(LevelScreen.player.tilt).toFloat()
         var velY = sin(LevelScreen.player.tilt).toFloat()
-        var speed = b.frameDelay
+        var speed = b.shotSpeed
         b.velocityX = (velX * speed.toFloat())
         b.velocityY = (velY * speed.toFloat())
         b.rotation = LevelScreen.player.baseAngle
@@ -1207,7 +1207,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         LevelScreen.bulletList.add(b)
         var velX = cos(LevelScreen.player.tilt).toFloat()
         var velY = sin(LevelScreen.player.tilt).toFloat()
-        var speed = b.frameDelay
+        var speed = b.shotSpeed
         b.velocityX = (velX * speed.toFloat())
         b.velocityY = (velY * speed.toFloat())
         b.rotation = LevelScreen.player.baseAngle
@@ -1459,7 +1459,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val firstShotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val firstShot = ScriptedSprite(LevelScreen.laserShotBitmap, firstShotX.toFloat(), firstShotY.toFloat(), MathUtil.scaleSpeed(75), 0x01, MathUtil.scaleSize(30), 0x0B)
         LevelScreen.bulletList.add(firstShot)
-        // This shot uses a fixed magnitude of 55. The other patterns scale by shot.frameDelay
+        // This shot uses a fixed magnitude of 55. The other patterns scale by shot.shotSpeed
         // instead.
         firstShot.velocityX = (55f * cos(LevelScreen.player.angleRadians))
         firstShot.velocityY = (55f * sin(LevelScreen.player.angleRadians))
@@ -1501,10 +1501,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 5)
         LevelScreen.bulletList.add(shot)
-        // Speed equals shot.frameDelay along the player's heading. With frameDelay 10 and angle 0
+        // Speed equals shot.shotSpeed along the player's heading. With shotSpeed 10 and angle 0
         // the velocity is (10, 0), and at π/2 it is about (0, 10).
-        shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
-        shot.velocityY = (shot.frameDelay * sin(LevelScreen.player.angleRadians))
+        shot.velocityX = (shot.shotSpeed * cos(LevelScreen.player.angleRadians))
+        shot.velocityY = (shot.shotSpeed * sin(LevelScreen.player.angleRadians))
         // Rotation is the player's angle in degrees with no adjustment, matching the unrotated
         // velocity heading above.
         shot.rotation = (LevelScreen.player.angleDegrees)
@@ -1533,8 +1533,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 5)
         LevelScreen.bulletList.add(shot)
-        shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
-        shot.velocityY = (shot.frameDelay * sin(LevelScreen.player.angleRadians))
+        shot.velocityX = (shot.shotSpeed * cos(LevelScreen.player.angleRadians))
+        shot.velocityY = (shot.shotSpeed * sin(LevelScreen.player.angleRadians))
         shot.rotation = (LevelScreen.player.angleDegrees)
         baseOffX = MathUtil.scaleOffset(0x01)
         baseOffY = MathUtil.scaleDistance(63)
@@ -1562,8 +1562,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // built with the same arguments.
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x05)
         LevelScreen.bulletList.add(shot)
-        shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
-        shot.velocityY = (shot.frameDelay * sin(LevelScreen.player.angleRadians))
+        shot.velocityX = (shot.shotSpeed * cos(LevelScreen.player.angleRadians))
+        shot.velocityY = (shot.shotSpeed * sin(LevelScreen.player.angleRadians))
         shot.rotation = (LevelScreen.player.angleDegrees)
         baseOffX = MathUtil.scaleOffset(0x01)
         baseOffY = MathUtil.scaleDistance(-27)
@@ -1589,8 +1589,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.plasmaShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x05)
         LevelScreen.bulletList.add(shot)
-        shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
-        shot.velocityY = (shot.frameDelay * sin(LevelScreen.player.angleRadians))
+        shot.velocityX = (shot.shotSpeed * cos(LevelScreen.player.angleRadians))
+        shot.velocityY = (shot.shotSpeed * sin(LevelScreen.player.angleRadians))
         shot.rotation = (LevelScreen.player.angleDegrees)
         baseOffX = MathUtil.scaleOffset(0x01)
         baseOffY = MathUtil.scaleDistance(-57)
@@ -1627,21 +1627,21 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
         // The four headings are aim − 0.25, aim + 0.25, aim − 0.1 and aim + 0.1 rad. No shot
         // travels exactly along the aim, and the fan spans 0.5 rad, about 28.6°.
-        shot1.velocityX = (shot1.frameDelay * cos((LevelScreen.player.angleRadians - 0.25f)))
-        shot1.velocityY = (shot1.frameDelay * sin((LevelScreen.player.angleRadians - 0.25f)))
+        shot1.velocityX = (shot1.shotSpeed * cos((LevelScreen.player.angleRadians - 0.25f)))
+        shot1.velocityY = (shot1.shotSpeed * sin((LevelScreen.player.angleRadians - 0.25f)))
         // 14.323945 is 0.25 rad in degrees (0.25 × 180 / π), so the sprite's rotation matches the
         // heading used for its velocity. Change the two together.
         shot1.rotation = (LevelScreen.player.angleDegrees - 14.323945f)
-        shot2.velocityX = (shot2.frameDelay * cos((LevelScreen.player.angleRadians + 0.25f)))
-        shot2.velocityY = (shot2.frameDelay * sin((LevelScreen.player.angleRadians + 0.25f)))
+        shot2.velocityX = (shot2.shotSpeed * cos((LevelScreen.player.angleRadians + 0.25f)))
+        shot2.velocityY = (shot2.shotSpeed * sin((LevelScreen.player.angleRadians + 0.25f)))
         shot2.rotation = (LevelScreen.player.angleDegrees + 14.323945f)
-        shot3.velocityX = (shot3.frameDelay * cos((LevelScreen.player.angleRadians - 0.1f)))
-        shot3.velocityY = (shot3.frameDelay * sin((LevelScreen.player.angleRadians - 0.1f)))
+        shot3.velocityX = (shot3.shotSpeed * cos((LevelScreen.player.angleRadians - 0.1f)))
+        shot3.velocityY = (shot3.shotSpeed * sin((LevelScreen.player.angleRadians - 0.1f)))
         // 5.729578 is 0.1 rad in degrees (0.1 × 180 / π). It stays paired with the ±0.1f used in
         // this shot's velocity.
         shot3.rotation = (LevelScreen.player.angleDegrees - 5.729578f)
-        shot4.velocityX = (shot4.frameDelay * cos((LevelScreen.player.angleRadians + 0.1f)))
-        shot4.velocityY = (shot4.frameDelay * sin((LevelScreen.player.angleRadians + 0.1f)))
+        shot4.velocityX = (shot4.shotSpeed * cos((LevelScreen.player.angleRadians + 0.1f)))
+        shot4.velocityY = (shot4.shotSpeed * sin((LevelScreen.player.angleRadians + 0.1f)))
         shot4.rotation = (LevelScreen.player.angleDegrees + 5.729578f)
         baseOffX = MathUtil.scaleOffset(1)
         baseOffY = MathUtil.scaleDistance(30)
@@ -1682,17 +1682,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val shot3 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         val shot4 = ScriptedSprite(LevelScreen.plasmaShotBitmap, px1.toFloat(), py1.toFloat(), MathUtil.scaleSpeed(35), MathUtil.scaleRange(85), MathUtil.scaleSize(5), 0x11)
         f_2.t(LevelScreen.bulletList, shot1, shot2, shot3, shot4)
-        shot1.velocityX = (shot1.frameDelay * cos((LevelScreen.player.angleRadians - 0.25f)))
-        shot1.velocityY = (shot1.frameDelay * sin((LevelScreen.player.angleRadians - 0.25f)))
+        shot1.velocityX = (shot1.shotSpeed * cos((LevelScreen.player.angleRadians - 0.25f)))
+        shot1.velocityY = (shot1.shotSpeed * sin((LevelScreen.player.angleRadians - 0.25f)))
         shot1.rotation = (LevelScreen.player.angleDegrees - 14.323945f)
-        shot2.velocityX = (shot2.frameDelay * cos((LevelScreen.player.angleRadians + 0.25f)))
-        shot2.velocityY = (shot2.frameDelay * sin((LevelScreen.player.angleRadians + 0.25f)))
+        shot2.velocityX = (shot2.shotSpeed * cos((LevelScreen.player.angleRadians + 0.25f)))
+        shot2.velocityY = (shot2.shotSpeed * sin((LevelScreen.player.angleRadians + 0.25f)))
         shot2.rotation = (LevelScreen.player.angleDegrees + 14.323945f)
-        shot3.velocityX = (shot3.frameDelay * cos((LevelScreen.player.angleRadians - 0.1f)))
-        shot3.velocityY = (shot3.frameDelay * sin((LevelScreen.player.angleRadians - 0.1f)))
+        shot3.velocityX = (shot3.shotSpeed * cos((LevelScreen.player.angleRadians - 0.1f)))
+        shot3.velocityY = (shot3.shotSpeed * sin((LevelScreen.player.angleRadians - 0.1f)))
         shot3.rotation = (LevelScreen.player.angleDegrees - 5.729578f)
-        shot4.velocityX = (shot4.frameDelay * cos((LevelScreen.player.angleRadians + 0.1f)))
-        shot4.velocityY = (shot4.frameDelay * sin((LevelScreen.player.angleRadians + 0.1f)))
+        shot4.velocityX = (shot4.shotSpeed * cos((LevelScreen.player.angleRadians + 0.1f)))
+        shot4.velocityY = (shot4.shotSpeed * sin((LevelScreen.player.angleRadians + 0.1f)))
         shot4.rotation = (LevelScreen.player.angleDegrees + 5.729578f)
         baseOffX = MathUtil.scaleOffset(1)
         baseOffY = MathUtil.scaleDistance(60)
@@ -1730,8 +1730,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val shotY = f_2.f(LevelScreen.player.angleRadians, baseOffY.toDouble(), tempY, centerY).toInt()
         val shot = ScriptedSprite(LevelScreen.machineGunShotBitmap, shotX.toFloat(), shotY.toFloat(), MathUtil.scaleSpeed(15), MathUtil.scaleRange(30), MathUtil.scaleSize(5), 1)
         LevelScreen.bulletList.add(shot)
-        shot.velocityX = (shot.frameDelay * cos(LevelScreen.player.angleRadians))
-        shot.velocityY = (shot.frameDelay * sin(LevelScreen.player.angleRadians))
+        shot.velocityX = (shot.shotSpeed * cos(LevelScreen.player.angleRadians))
+        shot.velocityY = (shot.shotSpeed * sin(LevelScreen.player.angleRadians))
         baseOffX = MathUtil.scaleOffset(0x01)
         baseOffY = MathUtil.scaleDistance(35)
         // subOff is a raw 1.0 and is not passed through MathUtil like offsetMag.
@@ -1787,10 +1787,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
-            // cos and sin give a unit vector, so every bullet's speed is frameDelay whatever the
-            // angle. At angle 0, velocityX is frameDelay and velocityY is 0; at π/2 the two swap.
-            velocityX = cos(angle.toDouble()).toFloat() * frameDelay
-            velocityY = sin(angle.toDouble()).toFloat() * frameDelay
+            // cos and sin give a unit vector, so every bullet's speed is shotSpeed whatever the
+            // angle. At angle 0, velocityX is shotSpeed and velocityY is 0; at π/2 the two swap.
+            velocityX = cos(angle.toDouble()).toFloat() * shotSpeed
+            velocityY = sin(angle.toDouble()).toFloat() * shotSpeed
             rotation = LevelScreen.player.rotation + rotationOffset
         }
 
@@ -1850,10 +1850,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // The bullet is added before its velocity and offset are set, which depends on the list
         // keeping this instance.
         LevelScreen.bulletList.add(bulletSprite)
-        // Same unit-vector rule as the spread bullets: the speed is frameDelay, and the direction
+        // Same unit-vector rule as the spread bullets: the speed is shotSpeed, and the direction
         // is the player's heading with no spread.
-        bulletSprite.velocityX = cos(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.frameDelay
-        bulletSprite.velocityY = sin(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.frameDelay
+        bulletSprite.velocityX = cos(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.shotSpeed
+        bulletSprite.velocityY = sin(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.shotSpeed
         bulletSprite.rotation = LevelScreen.player.rotation
 
         baseX = MathUtil.jitter(1)
@@ -1898,8 +1898,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
-            velocityX = cos(angle.toDouble()).toFloat() * frameDelay
-            velocityY = sin(angle.toDouble()).toFloat() * frameDelay
+            velocityX = cos(angle.toDouble()).toFloat() * shotSpeed
+            velocityY = sin(angle.toDouble()).toFloat() * shotSpeed
             rotation = LevelScreen.player.rotation + rotationOffset
         }
 
@@ -1946,8 +1946,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         LevelScreen.bulletList.add(bulletSprite)
         // The velocity and rotation steps match fireLightMachineGun3, so the two differ only in where the
         // bullet starts and its offset.
-        bulletSprite.velocityX = cos(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.frameDelay
-        bulletSprite.velocityY = sin(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.frameDelay
+        bulletSprite.velocityX = cos(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.shotSpeed
+        bulletSprite.velocityY = sin(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.shotSpeed
         bulletSprite.rotation = LevelScreen.player.rotation
 
         baseX = MathUtil.jitter(1)
@@ -1991,8 +1991,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
-            velocityX = cos(angle.toDouble()).toFloat() * frameDelay
-            velocityY = sin(angle.toDouble()).toFloat() * frameDelay
+            velocityX = cos(angle.toDouble()).toFloat() * shotSpeed
+            velocityY = sin(angle.toDouble()).toFloat() * shotSpeed
             rotation = LevelScreen.player.rotation + rotationOffset
         }
 
@@ -2043,8 +2043,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val bulletSprite = ScriptedSprite(LevelScreen.machineGunShotBitmap, startX.toFloat(), startY.toFloat(),
                 MathUtil.lengthOf(15), MathUtil.widthOf(30), MathUtil.amountOf(5), 1)
         LevelScreen.bulletList.add(bulletSprite)
-        bulletSprite.velocityX = cos(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.frameDelay
-        bulletSprite.velocityY = sin(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.frameDelay
+        bulletSprite.velocityX = cos(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.shotSpeed
+        bulletSprite.velocityY = sin(LevelScreen.player.angle.toDouble()).toFloat() * bulletSprite.shotSpeed
         bulletSprite.rotation = LevelScreen.player.rotation
 
         baseX = MathUtil.jitter(1)
@@ -2087,8 +2087,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         // The rotation offsets are 0.25 and 0.1 radians expressed in degrees.
         fun ScriptedSprite.applyVelocity(angle: Float, rotationOffset: Float) {
-            velocityX = cos(angle.toDouble()).toFloat() * frameDelay
-            velocityY = sin(angle.toDouble()).toFloat() * frameDelay
+            velocityX = cos(angle.toDouble()).toFloat() * shotSpeed
+            velocityY = sin(angle.toDouble()).toFloat() * shotSpeed
             rotation = LevelScreen.player.rotation + rotationOffset
         }
 
@@ -2185,29 +2185,29 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // inner pair at ±0.1 rad. No pellet flies exactly along tilt.
         var vx = cos(LevelScreen.player.tilt - .25F).toFloat()
         var vy = sin(LevelScreen.player.tilt - .25F).toFloat()
-        // The pellet speed is the sprite's own frameDelay rather than a constant, so changing that
+        // The pellet speed is the sprite's own shotSpeed rather than a constant, so changing that
         // value changes both the animation timing and how fast the pellet travels.
-        b1.velocityX = vx * b1.frameDelay
-        b1.velocityY = vy * b1.frameDelay
+        b1.velocityX = vx * b1.shotSpeed
+        b1.velocityY = vy * b1.shotSpeed
         // 14.323945 is 0.25 rad in degrees (0.25 × 180 / π), so each sprite's rotation matches its
         // velocity offset of tilt - 0.25. Change the two together.
         b1.rotation = LevelScreen.player.baseAngle - 14.323945F
         vx = cos(LevelScreen.player.tilt + .25F).toFloat()
         vy = sin(LevelScreen.player.tilt + .25F).toFloat()
-        b2.velocityX = vx * b2.frameDelay
-        b2.velocityY = vy * b2.frameDelay
+        b2.velocityX = vx * b2.shotSpeed
+        b2.velocityY = vy * b2.shotSpeed
         b2.rotation = LevelScreen.player.baseAngle + 14.323945F
         vx = cos(LevelScreen.player.tilt - .1F).toFloat()
         vy = sin(LevelScreen.player.tilt - .1F).toFloat()
-        b3.velocityX = vx * b3.frameDelay
-        b3.velocityY = vy * b3.frameDelay
+        b3.velocityX = vx * b3.shotSpeed
+        b3.velocityY = vy * b3.shotSpeed
         // 5.729578 is 0.1 rad in degrees (0.1 × 180 / π), matching the inner pair's velocity
         // offset of tilt - 0.1.
         b3.rotation = LevelScreen.player.baseAngle - 5.729578F
         vx = cos(LevelScreen.player.tilt + .1F).toFloat()
         vy = sin(LevelScreen.player.tilt + .1F).toFloat()
-        b4.velocityX = vx * b4.frameDelay
-        b4.velocityY = vy * b4.frameDelay
+        b4.velocityX = vx * b4.shotSpeed
+        b4.velocityY = vy * b4.shotSpeed
         b4.rotation = LevelScreen.player.baseAngle + 5.729578F
         val flx = MathUtil.scaleX(1)
         val fly = MathUtil.scaleY(-30)
@@ -2276,23 +2276,23 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // ±14.323945°, and ±0.1 rad with ±5.729578°.
         var vx = cos(LevelScreen.player.tilt - .25F).toFloat()
         var vy = sin(LevelScreen.player.tilt - .25F).toFloat()
-        b1.velocityX = vx * b1.frameDelay
-        b1.velocityY = vy * b1.frameDelay
+        b1.velocityX = vx * b1.shotSpeed
+        b1.velocityY = vy * b1.shotSpeed
         b1.rotation = LevelScreen.player.baseAngle - 14.323945F
         vx = cos(LevelScreen.player.tilt + .25F).toFloat()
         vy = sin(LevelScreen.player.tilt + .25F).toFloat()
-        b2.velocityX = vx * b2.frameDelay
-        b2.velocityY = vy * b2.frameDelay
+        b2.velocityX = vx * b2.shotSpeed
+        b2.velocityY = vy * b2.shotSpeed
         b2.rotation = LevelScreen.player.baseAngle + 14.323945F
         vx = cos(LevelScreen.player.tilt - .1F).toFloat()
         vy = sin(LevelScreen.player.tilt - .1F).toFloat()
-        b3.velocityX = vx * b3.frameDelay
-        b3.velocityY = vy * b3.frameDelay
+        b3.velocityX = vx * b3.shotSpeed
+        b3.velocityY = vy * b3.shotSpeed
         b3.rotation = LevelScreen.player.baseAngle - 5.729578F
         vx = cos(LevelScreen.player.tilt + .1F).toFloat()
         vy = sin(LevelScreen.player.tilt + .1F).toFloat()
-        b4.velocityX = vx * b4.frameDelay
-        b4.velocityY = vy * b4.frameDelay
+        b4.velocityX = vx * b4.shotSpeed
+        b4.velocityY = vy * b4.shotSpeed
         b4.rotation = LevelScreen.player.baseAngle + 5.729578F
         val flx = MathUtil.scaleX(1)
         val fly = MathUtil.scaleY(-55)
@@ -2359,9 +2359,9 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         LevelScreen.bulletList.add(bullet)
         val vx = cos(LevelScreen.player.tilt).toFloat()
         val vy = sin(LevelScreen.player.tilt).toFloat()
-        // Like the pellets, the orb's speed is its frameDelay.
-        bullet.velocityX = vx * bullet.frameDelay
-        bullet.velocityY = vy * bullet.frameDelay
+        // Like the pellets, the orb's speed is its shotSpeed.
+        bullet.velocityX = vx * bullet.shotSpeed
+        bullet.velocityY = vy * bullet.shotSpeed
         bullet.rotation = LevelScreen.player.baseAngle
         val ox2 = MathUtil.scaleX(1)
         val oy2 = MathUtil.scaleY(30)
@@ -2421,8 +2421,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         LevelScreen.bulletList.add(bullet)
         val vx = cos(LevelScreen.player.tilt).toFloat()
         val vy = sin(LevelScreen.player.tilt).toFloat()
-        bullet.velocityX = vx * bullet.frameDelay
-        bullet.velocityY = vy * bullet.frameDelay
+        bullet.velocityX = vx * bullet.shotSpeed
+        bullet.velocityY = vy * bullet.shotSpeed
         bullet.rotation = LevelScreen.player.baseAngle
         val ox2 = MathUtil.scaleX(1)
         val oy2 = MathUtil.scaleY(60)
@@ -2463,8 +2463,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         LevelScreen.bulletList.add(s)
 
         // Fire and rotate.
-        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.frameDelay
-        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.frameDelay
+        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.shotSpeed
+        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.shotSpeed
         // Rotation is taken from player.baseAngle while travel uses player.tilt. The drawn angle
         // and the flight direction each follow their own field.
         s.rotation = player.baseAngle
@@ -2509,8 +2509,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         )
         LevelScreen.bulletList.add(s)
         // Fire and rotate.
-        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.frameDelay
-        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.frameDelay
+        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.shotSpeed
+        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.shotSpeed
         s.rotation = player.baseAngle
 
         // Move bullet to the same position, but shifted.
@@ -2549,8 +2549,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         )
         LevelScreen.bulletList.add(s)
         // Fire and rotate.
-        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.frameDelay
-        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.frameDelay
+        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.shotSpeed
+        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.shotSpeed
         s.rotation = player.baseAngle
 
         // Move bullet to the same position, but shifted.
@@ -2589,8 +2589,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         )
         LevelScreen.bulletList.add(s)
         // Fire and rotate.
-        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.frameDelay
-        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.frameDelay
+        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.shotSpeed
+        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.shotSpeed
         s.rotation = player.baseAngle
 
         // Move bullet to the same position, but shifted.
@@ -2625,8 +2625,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         )
         LevelScreen.bulletList.add(s)
         // Fire and rotate.
-        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.frameDelay
-        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.frameDelay
+        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.shotSpeed
+        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.shotSpeed
         s.rotation = player.baseAngle
 
         // Move bullet to the same position, but shifted.
@@ -2661,8 +2661,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         )
         LevelScreen.bulletList.add(s)
         // Fire and rotate.
-        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.frameDelay
-        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.frameDelay
+        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.shotSpeed
+        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.shotSpeed
         s.rotation = player.baseAngle
 
         // Move bullet to the same position, but shifted.
@@ -2740,8 +2740,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         )
         LevelScreen.bulletList.add(s)
         // Fire and rotate.
-        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.frameDelay
-        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.frameDelay
+        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.shotSpeed
+        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.shotSpeed
         s.rotation = player.baseAngle
 
         // Move bullet to the same position, but shifted.
@@ -2815,8 +2815,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         )
         LevelScreen.bulletList.add(s)
         // Fire and rotate.
-        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.frameDelay
-        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.frameDelay
+        s.velocityX = Math.cos(player.tilt.toDouble()).toFloat() * s.shotSpeed
+        s.velocityY = Math.sin(player.tilt.toDouble()).toFloat() * s.shotSpeed
         s.rotation = player.baseAngle
 
         // Move bullet to the same position, but shifted.
@@ -2863,10 +2863,10 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		val baseShot = ScriptedSprite(plasmaShotBitmap, leftX.toFloat(), leftY.toFloat(),
 			MathUtil.scaleSize(30), MathUtil.scaleRange(80), MathUtil.scaleDamage(5), 4)
 		bulletList.add(baseShot)
-		// Speed equals frameDelay. At tilt 0 the velocity is (frameDelay, 0), and tilt is in
+		// Speed equals shotSpeed. At tilt 0 the velocity is (shotSpeed, 0), and tilt is in
 		// radians.
-		baseShot.velocityX = baseShot.frameDelay * cos(player.tilt.toDouble()).toFloat()
-		baseShot.velocityY = baseShot.frameDelay * sin(player.tilt.toDouble()).toFloat()
+		baseShot.velocityX = baseShot.shotSpeed * cos(player.tilt.toDouble()).toFloat()
+		baseShot.velocityY = baseShot.shotSpeed * sin(player.tilt.toDouble()).toFloat()
 		baseShot.rotation = player.baseAngle
 
 		// move the shot to its muzzle position
@@ -2930,23 +2930,23 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		f_2.t(bulletList, mainShot, leftShot, rightShot, wideShot)
 
 		// spread the shots by ±0.25 and ±0.1 rad
-		mainShot.velocityX = mainShot.frameDelay * cos((player.tilt - 0.25f).toDouble()).toFloat()
-		mainShot.velocityY = mainShot.frameDelay * sin((player.tilt - 0.25f).toDouble()).toFloat()
+		mainShot.velocityX = mainShot.shotSpeed * cos((player.tilt - 0.25f).toDouble()).toFloat()
+		mainShot.velocityY = mainShot.shotSpeed * sin((player.tilt - 0.25f).toDouble()).toFloat()
 		// 14.323945 is 0.25 rad in degrees (0.25 × 180/π). Rotation is in degrees while tilt is in
 		// radians, so change both together if the spread changes.
 		mainShot.rotation = player.baseAngle - 14.323945f
 
-		leftShot.velocityX = leftShot.frameDelay * cos((player.tilt + 0.25f).toDouble()).toFloat()
-		leftShot.velocityY = leftShot.frameDelay * sin((player.tilt + 0.25f).toDouble()).toFloat()
+		leftShot.velocityX = leftShot.shotSpeed * cos((player.tilt + 0.25f).toDouble()).toFloat()
+		leftShot.velocityY = leftShot.shotSpeed * sin((player.tilt + 0.25f).toDouble()).toFloat()
 		leftShot.rotation = player.baseAngle + 14.323945f
 
-		rightShot.velocityX = rightShot.frameDelay * cos((player.tilt - 0.1f).toDouble()).toFloat()
-		rightShot.velocityY = rightShot.frameDelay * sin((player.tilt - 0.1f).toDouble()).toFloat()
+		rightShot.velocityX = rightShot.shotSpeed * cos((player.tilt - 0.1f).toDouble()).toFloat()
+		rightShot.velocityY = rightShot.shotSpeed * sin((player.tilt - 0.1f).toDouble()).toFloat()
 		// 5.729578 is 0.1 rad in degrees (0.1 × 180/π), matching the velocity offset.
 		rightShot.rotation = player.baseAngle - 5.729578f
 
-		wideShot.velocityX = wideShot.frameDelay * cos((player.tilt + 0.1f).toDouble()).toFloat()
-		wideShot.velocityY = wideShot.frameDelay * sin((player.tilt + 0.1f).toDouble()).toFloat()
+		wideShot.velocityX = wideShot.shotSpeed * cos((player.tilt + 0.1f).toDouble()).toFloat()
+		wideShot.velocityY = wideShot.shotSpeed * sin((player.tilt + 0.1f).toDouble()).toFloat()
 		wideShot.rotation = player.baseAngle + 5.729578f
 
 		// muzzle position shared by all four shots
@@ -3018,22 +3018,22 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 		f_2.t(bulletList, mainShot, leftShot, rightShot, wideShot)
 
 		// spread the shots by ±0.25 and ±0.1 rad
-		mainShot.velocityX = mainShot.frameDelay * cos((player.tilt - 0.25f).toDouble()).toFloat()
-		mainShot.velocityY = mainShot.frameDelay * sin((player.tilt - 0.25f).toDouble()).toFloat()
+		mainShot.velocityX = mainShot.shotSpeed * cos((player.tilt - 0.25f).toDouble()).toFloat()
+		mainShot.velocityY = mainShot.shotSpeed * sin((player.tilt - 0.25f).toDouble()).toFloat()
 		// The rotation offsets again mirror the velocity offsets in degrees: ±14.323945 for ±0.25
 		// rad and ±5.729578 for ±0.1 rad.
 		mainShot.rotation = player.baseAngle - 14.323945f
 
-		leftShot.velocityX = leftShot.frameDelay * cos((player.tilt + 0.25f).toDouble()).toFloat()
-		leftShot.velocityY = leftShot.frameDelay * sin((player.tilt + 0.25f).toDouble()).toFloat()
+		leftShot.velocityX = leftShot.shotSpeed * cos((player.tilt + 0.25f).toDouble()).toFloat()
+		leftShot.velocityY = leftShot.shotSpeed * sin((player.tilt + 0.25f).toDouble()).toFloat()
 		leftShot.rotation = player.baseAngle + 14.323945f
 
-		rightShot.velocityX = rightShot.frameDelay * cos((player.tilt - 0.1f).toDouble()).toFloat()
-		rightShot.velocityY = rightShot.frameDelay * sin((player.tilt - 0.1f).toDouble()).toFloat()
+		rightShot.velocityX = rightShot.shotSpeed * cos((player.tilt - 0.1f).toDouble()).toFloat()
+		rightShot.velocityY = rightShot.shotSpeed * sin((player.tilt - 0.1f).toDouble()).toFloat()
 		rightShot.rotation = player.baseAngle - 5.729578f
 
-		wideShot.velocityX = wideShot.frameDelay * cos((player.tilt + 0.1f).toDouble()).toFloat()
-		wideShot.velocityY = wideShot.frameDelay * sin((player.tilt + 0.1f).toDouble()).toFloat()
+		wideShot.velocityX = wideShot.shotSpeed * cos((player.tilt + 0.1f).toDouble()).toFloat()
+		wideShot.velocityY = wideShot.shotSpeed * sin((player.tilt + 0.1f).toDouble()).toFloat()
 		wideShot.rotation = player.baseAngle + 5.729578f
 
 		// muzzle position shared by all four shots
@@ -3096,7 +3096,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 			MathUtil.scaleSize(75), 1, MathUtil.scaleDamage(30), 12)
 		// The beam's range is a raw 1 rather than a MathUtil.scaleRange value.
 		bulletList.add(upperBeam)
-		// The speed is fixed at 55, not taken from frameDelay. deltaX/deltaY are twice the
+		// The speed is fixed at 55, not taken from shotSpeed. deltaX/deltaY are twice the
 		// velocity: at tilt 0 the velocity is (55, 0) and the delta is (110, 0).
 		upperBeam.velocityX = 55f * cos(player.tilt.toDouble()).toFloat()
 		upperBeam.velocityY = 55f * sin(player.tilt.toDouble()).toFloat()
@@ -3327,25 +3327,25 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         // All four shots go into bulletList before their velocity, rotation and position are set
         // below.
         f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
-        // The cos/sin pair is a unit vector scaled by frameDelay, so each shot's speed equals its
-        // own frameDelay. Shots A and B fan out 0.25 rad either side of the aim, and C and D fan
+        // The cos/sin pair is a unit vector scaled by shotSpeed, so each shot's speed equals its
+        // own shotSpeed. Shots A and B fan out 0.25 rad either side of the aim, and C and D fan
         // out 0.1 rad either side.
-        spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
-        spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
+        spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.shotSpeed
+        spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.shotSpeed
         // The rotation offset is the velocity's 0.25 rad tilt offset in degrees: 0.25 × 57.29578 ≈
         // 14.323945. Velocity follows tilt, but rotation follows baseAngle. If either offset
         // changes, change its partner too, or the shot will point away from its path.
         spriteA.rotation = LevelScreen.player.baseAngle - 14.323945f
-        spriteB.velocityX = Math.cos((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.frameDelay
-        spriteB.velocityY = Math.sin((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.frameDelay
+        spriteB.velocityX = Math.cos((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.shotSpeed
+        spriteB.velocityY = Math.sin((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.shotSpeed
         spriteB.rotation = LevelScreen.player.baseAngle + 14.323945f
-        spriteC.velocityX = Math.cos((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.frameDelay
-        spriteC.velocityY = Math.sin((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.frameDelay
+        spriteC.velocityX = Math.cos((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.shotSpeed
+        spriteC.velocityY = Math.sin((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.shotSpeed
         // The offset 0.1 rad × 57.29578 ≈ 5.729578 degrees matches spriteC's tilt offset of 0.1
         // rad.
         spriteC.rotation = LevelScreen.player.baseAngle - 5.729578f
-        spriteD.velocityX = Math.cos((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.frameDelay
-        spriteD.velocityY = Math.sin((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.frameDelay
+        spriteD.velocityX = Math.cos((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.shotSpeed
+        spriteD.velocityY = Math.sin((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.shotSpeed
         spriteD.rotation = LevelScreen.player.baseAngle + 5.729578f
         // These random draws are separate from the ones above, so the impact point does not repeat
         // the first spawn point's jitter or spread.
@@ -3380,8 +3380,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         LevelScreen.bulletList.add(sprite)
         // There is no angle offset here, so the shot moves exactly along tilt and its rotation is
         // baseAngle unchanged.
-        sprite.velocityX = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.frameDelay
-        sprite.velocityY = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.frameDelay
+        sprite.velocityX = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.shotSpeed
+        sprite.velocityY = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.shotSpeed
         sprite.rotation = LevelScreen.player.baseAngle
         val impactJitter = MathUtil.randomJitter(1).toDouble()
         val impactSpread = MathUtil.randomAngle(60).toDouble()
@@ -3410,17 +3410,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val spriteC = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
         val spriteD = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(30), MathUtil.randomHeight(80), MathUtil.randomSpeed(5), 16)
         f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
-        spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
-        spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
+        spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.shotSpeed
+        spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.shotSpeed
         spriteA.rotation = LevelScreen.player.baseAngle - 14.323945f
-        spriteB.velocityX = Math.cos((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.frameDelay
-        spriteB.velocityY = Math.sin((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.frameDelay
+        spriteB.velocityX = Math.cos((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.shotSpeed
+        spriteB.velocityY = Math.sin((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.shotSpeed
         spriteB.rotation = LevelScreen.player.baseAngle + 14.323945f
-        spriteC.velocityX = Math.cos((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.frameDelay
-        spriteC.velocityY = Math.sin((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.frameDelay
+        spriteC.velocityX = Math.cos((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.shotSpeed
+        spriteC.velocityY = Math.sin((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.shotSpeed
         spriteC.rotation = LevelScreen.player.baseAngle - 5.729578f
-        spriteD.velocityX = Math.cos((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.frameDelay
-        spriteD.velocityY = Math.sin((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.frameDelay
+        spriteD.velocityX = Math.cos((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.shotSpeed
+        spriteD.velocityY = Math.sin((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.shotSpeed
         spriteD.rotation = LevelScreen.player.baseAngle + 5.729578f
         val impactJitter = MathUtil.randomJitter(1).toDouble()
         val impactSpread = MathUtil.randomAngle(-57).toDouble()
@@ -3449,8 +3449,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val sprite = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(40), MathUtil.randomHeight(90), MathUtil.randomSpeed(5), 6)
         LevelScreen.bulletList.add(sprite)
-        sprite.velocityX = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.frameDelay
-        sprite.velocityY = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.frameDelay
+        sprite.velocityX = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.shotSpeed
+        sprite.velocityY = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.shotSpeed
         sprite.rotation = LevelScreen.player.baseAngle
         val impactJitter = MathUtil.randomJitter(1).toDouble()
         val impactSpread = MathUtil.randomAngle(-30).toDouble()
@@ -3480,17 +3480,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val spriteC = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteD = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
-        spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
-        spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
+        spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.shotSpeed
+        spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.shotSpeed
         spriteA.rotation = LevelScreen.player.baseAngle - 14.323945f
-        spriteB.velocityX = Math.cos((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.frameDelay
-        spriteB.velocityY = Math.sin((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.frameDelay
+        spriteB.velocityX = Math.cos((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.shotSpeed
+        spriteB.velocityY = Math.sin((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.shotSpeed
         spriteB.rotation = LevelScreen.player.baseAngle + 14.323945f
-        spriteC.velocityX = Math.cos((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.frameDelay
-        spriteC.velocityY = Math.sin((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.frameDelay
+        spriteC.velocityX = Math.cos((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.shotSpeed
+        spriteC.velocityY = Math.sin((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.shotSpeed
         spriteC.rotation = LevelScreen.player.baseAngle - 5.729578f
-        spriteD.velocityX = Math.cos((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.frameDelay
-        spriteD.velocityY = Math.sin((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.frameDelay
+        spriteD.velocityX = Math.cos((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.shotSpeed
+        spriteD.velocityY = Math.sin((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.shotSpeed
         spriteD.rotation = LevelScreen.player.baseAngle + 5.729578f
         val impactJitter = MathUtil.randomJitter(1).toDouble()
         val impactSpread = MathUtil.randomAngle(33).toDouble()
@@ -3520,8 +3520,8 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val offsetY = f_2.f(LevelScreen.player.tilt, spread, Math.sin(LevelScreen.player.tilt.toDouble()) + jitter, (LevelScreen.player.top + LevelScreen.player.bitmapHeight / 2).toDouble()).toInt()
         val sprite = ScriptedSprite(LevelScreen.plasmaShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(40), MathUtil.randomHeight(90), MathUtil.randomSpeed(5), 6)
         LevelScreen.bulletList.add(sprite)
-        sprite.velocityX = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.frameDelay
-        sprite.velocityY = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.frameDelay
+        sprite.velocityX = Math.cos(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.shotSpeed
+        sprite.velocityY = Math.sin(LevelScreen.player.tilt.toDouble()).toFloat() * sprite.shotSpeed
         sprite.rotation = LevelScreen.player.baseAngle
         val impactJitter = MathUtil.randomJitter(1).toDouble()
         val impactSpread = MathUtil.randomAngle(-60).toDouble()
@@ -3545,17 +3545,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val spriteC = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         val spriteD = ScriptedSprite(LevelScreen.shotgunShotBitmap, offsetX.toFloat(), offsetY.toFloat(), MathUtil.randomWidth(4), MathUtil.randomHeight(18), MathUtil.randomSpeed(5), 13)
         f_2.t(LevelScreen.bulletList, spriteA, spriteB, spriteC, spriteD)
-        spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
-        spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.frameDelay
+        spriteA.velocityX = Math.cos((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.shotSpeed
+        spriteA.velocityY = Math.sin((LevelScreen.player.tilt - 0.25f).toDouble()).toFloat() * spriteA.shotSpeed
         spriteA.rotation = LevelScreen.player.baseAngle - 14.323945f
-        spriteB.velocityX = Math.cos((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.frameDelay
-        spriteB.velocityY = Math.sin((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.frameDelay
+        spriteB.velocityX = Math.cos((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.shotSpeed
+        spriteB.velocityY = Math.sin((LevelScreen.player.tilt + 0.25f).toDouble()).toFloat() * spriteB.shotSpeed
         spriteB.rotation = LevelScreen.player.baseAngle + 14.323945f
-        spriteC.velocityX = Math.cos((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.frameDelay
-        spriteC.velocityY = Math.sin((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.frameDelay
+        spriteC.velocityX = Math.cos((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.shotSpeed
+        spriteC.velocityY = Math.sin((LevelScreen.player.tilt - 0.1f).toDouble()).toFloat() * spriteC.shotSpeed
         spriteC.rotation = LevelScreen.player.baseAngle - 5.729578f
-        spriteD.velocityX = Math.cos((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.frameDelay
-        spriteD.velocityY = Math.sin((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.frameDelay
+        spriteD.velocityX = Math.cos((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.shotSpeed
+        spriteD.velocityY = Math.sin((LevelScreen.player.tilt + 0.1f).toDouble()).toFloat() * spriteD.shotSpeed
         spriteD.rotation = LevelScreen.player.baseAngle + 5.729578f
         val impactJitter = MathUtil.randomJitter(1).toDouble()
         val impactSpread = MathUtil.randomAngle(65).toDouble()
@@ -3592,7 +3592,7 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         var aimX = (f_2.v(player.tilt, varyY.toDouble(), cos(player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
         var aimY = (f_2.f(player.tilt, varyY.toDouble(), sin(player.tilt.toDouble()) + varyX, (player.top + player.height / 2).toDouble())).toInt()
 
-        // All four shots share one start point, size and frameDelay. Only their velocity and
+        // All four shots share one start point, size and shotSpeed. Only their velocity and
         // rotation differ below.
         val plasmaShot1 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
         val plasmaShot2 = ScriptedSprite(LevelScreen.plasmaShotBitmap, aimX.toFloat(), aimY.toFloat(), scaleWidth(40), scaleHeight(90), scaleDistance(5), 18)
@@ -3601,23 +3601,23 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         f_2.t(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
 
-        // The velocity is a unit vector times frameDelay, so each shot's speed equals its
-        // frameDelay whatever its angle.
-        plasmaShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
-        plasmaShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
+        // The velocity is a unit vector times shotSpeed, so each shot's speed equals its
+        // shotSpeed whatever its angle.
+        plasmaShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.shotSpeed
+        plasmaShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.shotSpeed
         // 14.323945 is 0.25 rad in degrees (0.25 × 57.29578), so the sprite turns by the same
         // amount as its velocity above. Change both together.
         plasmaShot1.rotation = player.baseAngle - 14.323945f
-        plasmaShot2.velocityX = cos((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.frameDelay
-        plasmaShot2.velocityY = sin((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.frameDelay
+        plasmaShot2.velocityX = cos((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.shotSpeed
+        plasmaShot2.velocityY = sin((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.shotSpeed
         plasmaShot2.rotation = player.baseAngle + 14.323945f
-        plasmaShot3.velocityX = cos((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.frameDelay
-        plasmaShot3.velocityY = sin((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.frameDelay
+        plasmaShot3.velocityX = cos((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.shotSpeed
+        plasmaShot3.velocityY = sin((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.shotSpeed
         // 5.729578 is 0.1 rad in degrees (0.1 × 57.29578), which keeps this rotation in step with
         // the ±0.1 velocity angle.
         plasmaShot3.rotation = player.baseAngle - 5.729578f
-        plasmaShot4.velocityX = cos((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.frameDelay
-        plasmaShot4.velocityY = sin((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.frameDelay
+        plasmaShot4.velocityX = cos((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.shotSpeed
+        plasmaShot4.velocityY = sin((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.shotSpeed
         plasmaShot4.rotation = player.baseAngle + 5.729578f
 
         // The offset is worked out again from the player's current state. It uses a side value of
@@ -3662,19 +3662,19 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         f_2.t(LevelScreen.bulletList, shotgunShot1, shotgunShot2, shotgunShot3, shotgunShot4)
 
-        // The speed here also equals frameDelay, because cos and sin of one angle form a unit
+        // The speed here also equals shotSpeed, because cos and sin of one angle form a unit
         // vector.
-        shotgunShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.frameDelay
-        shotgunShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.frameDelay
+        shotgunShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.shotSpeed
+        shotgunShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.shotSpeed
         shotgunShot1.rotation = player.baseAngle - 14.323945f
-        shotgunShot2.velocityX = cos((player.tilt + 0.25f).toDouble()).toFloat() * shotgunShot2.frameDelay
-        shotgunShot2.velocityY = sin((player.tilt + 0.25f).toDouble()).toFloat() * shotgunShot2.frameDelay
+        shotgunShot2.velocityX = cos((player.tilt + 0.25f).toDouble()).toFloat() * shotgunShot2.shotSpeed
+        shotgunShot2.velocityY = sin((player.tilt + 0.25f).toDouble()).toFloat() * shotgunShot2.shotSpeed
         shotgunShot2.rotation = player.baseAngle + 14.323945f
-        shotgunShot3.velocityX = cos((player.tilt - 0.1f).toDouble()).toFloat() * shotgunShot3.frameDelay
-        shotgunShot3.velocityY = sin((player.tilt - 0.1f).toDouble()).toFloat() * shotgunShot3.frameDelay
+        shotgunShot3.velocityX = cos((player.tilt - 0.1f).toDouble()).toFloat() * shotgunShot3.shotSpeed
+        shotgunShot3.velocityY = sin((player.tilt - 0.1f).toDouble()).toFloat() * shotgunShot3.shotSpeed
         shotgunShot3.rotation = player.baseAngle - 5.729578f
-        shotgunShot4.velocityX = cos((player.tilt + 0.1f).toDouble()).toFloat() * shotgunShot4.frameDelay
-        shotgunShot4.velocityY = sin((player.tilt + 0.1f).toDouble()).toFloat() * shotgunShot4.frameDelay
+        shotgunShot4.velocityX = cos((player.tilt + 0.1f).toDouble()).toFloat() * shotgunShot4.shotSpeed
+        shotgunShot4.velocityY = sin((player.tilt + 0.1f).toDouble()).toFloat() * shotgunShot4.shotSpeed
         shotgunShot4.rotation = player.baseAngle + 5.729578f
 
         val varyXB = scaleForward(1)
@@ -3715,17 +3715,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         f_2.t(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
 
-        plasmaShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
-        plasmaShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
+        plasmaShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.shotSpeed
+        plasmaShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.shotSpeed
         plasmaShot1.rotation = player.baseAngle - 14.323945f
-        plasmaShot2.velocityX = cos((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.frameDelay
-        plasmaShot2.velocityY = sin((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.frameDelay
+        plasmaShot2.velocityX = cos((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.shotSpeed
+        plasmaShot2.velocityY = sin((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.shotSpeed
         plasmaShot2.rotation = player.baseAngle + 14.323945f
-        plasmaShot3.velocityX = cos((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.frameDelay
-        plasmaShot3.velocityY = sin((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.frameDelay
+        plasmaShot3.velocityX = cos((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.shotSpeed
+        plasmaShot3.velocityY = sin((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.shotSpeed
         plasmaShot3.rotation = player.baseAngle - 5.729578f
-        plasmaShot4.velocityX = cos((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.frameDelay
-        plasmaShot4.velocityY = sin((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.frameDelay
+        plasmaShot4.velocityX = cos((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.shotSpeed
+        plasmaShot4.velocityY = sin((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.shotSpeed
         plasmaShot4.rotation = player.baseAngle + 5.729578f
 
         val varyXB = scaleForward(1)
@@ -3766,17 +3766,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         f_2.t(LevelScreen.bulletList, shotgunShot1, shotgunShot2, shotgunShot3, shotgunShot4)
 
-        shotgunShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.frameDelay
-        shotgunShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.frameDelay
+        shotgunShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.shotSpeed
+        shotgunShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * shotgunShot1.shotSpeed
         shotgunShot1.rotation = player.baseAngle - 14.323945f
-        shotgunShot2.velocityX = cos((player.tilt + 0.25f).toDouble()).toFloat() * shotgunShot2.frameDelay
-        shotgunShot2.velocityY = sin((player.tilt + 0.25f).toDouble()).toFloat() * shotgunShot2.frameDelay
+        shotgunShot2.velocityX = cos((player.tilt + 0.25f).toDouble()).toFloat() * shotgunShot2.shotSpeed
+        shotgunShot2.velocityY = sin((player.tilt + 0.25f).toDouble()).toFloat() * shotgunShot2.shotSpeed
         shotgunShot2.rotation = player.baseAngle + 14.323945f
-        shotgunShot3.velocityX = cos((player.tilt - 0.1f).toDouble()).toFloat() * shotgunShot3.frameDelay
-        shotgunShot3.velocityY = sin((player.tilt - 0.1f).toDouble()).toFloat() * shotgunShot3.frameDelay
+        shotgunShot3.velocityX = cos((player.tilt - 0.1f).toDouble()).toFloat() * shotgunShot3.shotSpeed
+        shotgunShot3.velocityY = sin((player.tilt - 0.1f).toDouble()).toFloat() * shotgunShot3.shotSpeed
         shotgunShot3.rotation = player.baseAngle - 5.729578f
-        shotgunShot4.velocityX = cos((player.tilt + 0.1f).toDouble()).toFloat() * shotgunShot4.frameDelay
-        shotgunShot4.velocityY = sin((player.tilt + 0.1f).toDouble()).toFloat() * shotgunShot4.frameDelay
+        shotgunShot4.velocityX = cos((player.tilt + 0.1f).toDouble()).toFloat() * shotgunShot4.shotSpeed
+        shotgunShot4.velocityY = sin((player.tilt + 0.1f).toDouble()).toFloat() * shotgunShot4.shotSpeed
         shotgunShot4.rotation = player.baseAngle + 5.729578f
 
         val varyXB = scaleForward(1)
@@ -3814,17 +3814,17 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
 
         f_2.t(LevelScreen.bulletList, plasmaShot1, plasmaShot2, plasmaShot3, plasmaShot4)
 
-        plasmaShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
-        plasmaShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.frameDelay
+        plasmaShot1.velocityX = cos((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.shotSpeed
+        plasmaShot1.velocityY = sin((player.tilt - 0.25f).toDouble()).toFloat() * plasmaShot1.shotSpeed
         plasmaShot1.rotation = player.baseAngle - 14.323945f
-        plasmaShot2.velocityX = cos((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.frameDelay
-        plasmaShot2.velocityY = sin((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.frameDelay
+        plasmaShot2.velocityX = cos((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.shotSpeed
+        plasmaShot2.velocityY = sin((player.tilt + 0.25f).toDouble()).toFloat() * plasmaShot2.shotSpeed
         plasmaShot2.rotation = player.baseAngle + 14.323945f
-        plasmaShot3.velocityX = cos((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.frameDelay
-        plasmaShot3.velocityY = sin((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.frameDelay
+        plasmaShot3.velocityX = cos((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.shotSpeed
+        plasmaShot3.velocityY = sin((player.tilt - 0.1f).toDouble()).toFloat() * plasmaShot3.shotSpeed
         plasmaShot3.rotation = player.baseAngle - 5.729578f
-        plasmaShot4.velocityX = cos((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.frameDelay
-        plasmaShot4.velocityY = sin((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.frameDelay
+        plasmaShot4.velocityX = cos((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.shotSpeed
+        plasmaShot4.velocityY = sin((player.tilt + 0.1f).toDouble()).toFloat() * plasmaShot4.shotSpeed
         plasmaShot4.rotation = player.baseAngle + 5.729578f
 
         val varyXB = scaleForward(1)
@@ -3862,16 +3862,16 @@ class BulletPatterns() : DataHandler, app.pattern.Pattern, pattern.Pattern, patt
         val startX = (f_2.v(player.tilt, varyY.toDouble(), varyReach * cos(LevelScreen.player.tilt.toDouble()) + varyX, (player.left + player.width / 2).toDouble())).toInt()
         val startY = (f_2.f(player.tilt, varyY.toDouble(), f_2.e(LevelScreen.player.tilt, varyReach.toDouble(), varyX.toDouble()), (player.top + player.height / 2).toDouble())).toInt()
 
-        // The 75 × 200 sprite and the frameDelay of 7 are larger and smaller, respectively, than
+        // The 75 × 200 sprite and the shotSpeed of 7 are larger and smaller, respectively, than
         // in the fan patterns.
         val aimedShot = ScriptedSprite(LevelScreen.shredderShotBitmap, startX.toFloat(), startY.toFloat(), scaleWidth(75), scaleHeight(200), scaleDistance(20), 7)
         // The shot is added before its velocity is set. The list holds this same object, so the
         // values assigned below still apply to it.
         LevelScreen.bulletList.add(aimedShot)
 
-        // The speed equals frameDelay, with the direction taken straight from tilt.
-        aimedShot.velocityX = cos(player.tilt.toDouble()).toFloat() * aimedShot.frameDelay
-        aimedShot.velocityY = sin(player.tilt.toDouble()).toFloat() * aimedShot.frameDelay
+        // The speed equals shotSpeed, with the direction taken straight from tilt.
+        aimedShot.velocityX = cos(player.tilt.toDouble()).toFloat() * aimedShot.shotSpeed
+        aimedShot.velocityY = sin(player.tilt.toDouble()).toFloat() * aimedShot.shotSpeed
         aimedShot.rotation = player.baseAngle
 
         val varyXB = scaleForward(1)

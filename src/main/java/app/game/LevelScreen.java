@@ -1941,7 +1941,7 @@ public final class LevelScreen {
                         bulletList.add(bullet);
                         float cos = (float) Math.cos(player.angleRadians);
                         float sin = (float) Math.sin(player.angleRadians);
-                        float speed = bullet.frameDelay;
+                        float speed = bullet.shotSpeed;
                         // Velocity is the unit direction of player.angleRadians times the bullet's
                         // own speed. Example: at angle 0 this gives velocityX = speed and
                         // velocityY = 0.
@@ -2028,7 +2028,7 @@ public final class LevelScreen {
                         bulletList.add(bullet);
                         float cos = (float) Math.cos(player.angleRadians);
                         float sin = (float) Math.sin(player.angleRadians);
-                        float speed = bullet.frameDelay;
+                        float speed = bullet.shotSpeed;
                         bullet.velocityX = cos * speed;
                         bullet.velocityY = sin * speed;
                         bullet.rotation = player.angleDegrees;
@@ -2070,25 +2070,25 @@ public final class LevelScreen {
                         // four pellets spread at -0.25, +0.25, -0.1 and +0.1 radians
                         float outerLeftCos = (float) Math.cos(player.angleRadians - 0.25F);
                         float outerLeftSin = (float) Math.sin(player.angleRadians - 0.25F);
-                        float outerLeftSpeed = outerLeft.frameDelay;
+                        float outerLeftSpeed = outerLeft.shotSpeed;
                         outerLeft.velocityX = outerLeftCos * outerLeftSpeed;
                         outerLeft.velocityY = outerLeftSin * outerLeftSpeed;
                         outerLeft.rotation = player.angleDegrees - 14.323945F;
                         float outerRightCos = (float) Math.cos(player.angleRadians + 0.25F);
                         float outerRightSin = (float) Math.sin(player.angleRadians + 0.25F);
-                        float outerRightSpeed = outerRight.frameDelay;
+                        float outerRightSpeed = outerRight.shotSpeed;
                         outerRight.velocityX = outerRightCos * outerRightSpeed;
                         outerRight.velocityY = outerRightSin * outerRightSpeed;
                         outerRight.rotation = player.angleDegrees + 14.323945F;
                         float innerLeftCos = (float) Math.cos(player.angleRadians - 0.1F);
                         float innerLeftSin = (float) Math.sin(player.angleRadians - 0.1F);
-                        float innerLeftSpeed = innerLeft.frameDelay;
+                        float innerLeftSpeed = innerLeft.shotSpeed;
                         innerLeft.velocityX = innerLeftCos * innerLeftSpeed;
                         innerLeft.velocityY = innerLeftSin * innerLeftSpeed;
                         innerLeft.rotation = player.angleDegrees - 5.729578F;
                         float innerRightCos = (float) Math.cos(player.angleRadians + 0.1F);
                         float innerRightSin = (float) Math.sin(player.angleRadians + 0.1F);
-                        float innerRightSpeed = innerRight.frameDelay;
+                        float innerRightSpeed = innerRight.shotSpeed;
                         innerRight.velocityX = innerRightCos * innerRightSpeed;
                         innerRight.velocityY = innerRightSin * innerRightSpeed;
                         innerRight.rotation = player.angleDegrees + 5.729578F;
@@ -2171,7 +2171,7 @@ public final class LevelScreen {
                         bulletList.add(bullet);
                         float cos = (float) Math.cos(player.angleRadians);
                         float sin = (float) Math.sin(player.angleRadians);
-                        float speed = bullet.frameDelay;
+                        float speed = bullet.shotSpeed;
                         bullet.velocityX = cos * speed;
                         bullet.velocityY = sin * speed;
                         bullet.rotation = player.angleDegrees;

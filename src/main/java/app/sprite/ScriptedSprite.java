@@ -18,7 +18,7 @@ public final class ScriptedSprite extends Sprite {
   public float rotation;
   public float offsetX, offsetY;
   public int limit;
-  public final float frameDelay;
+  public final float shotSpeed;
   public int counter;
   public final int kind;
   public final int layer;
@@ -36,7 +36,7 @@ public final class ScriptedSprite extends Sprite {
   ) {
     super(bitmap, x, y);
 
-    frameDelay = MathUtil.dp(30);
+    shotSpeed = MathUtil.dp(30);
     active     = true;
 
     posX  = x;

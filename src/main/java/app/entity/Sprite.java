@@ -12,7 +12,7 @@ import android.graphics.Canvas;
  * the sprites that keep their screen position elsewhere; the constructors set all of them and
  * {@link #setPosition} keeps them equal for sprites that move. The screen position is
  * {@code left/top}, {@code drawX/drawY} or {@code screenX/screenY}, each computed by its own
- * subclass. The collision radius is {@code size}, or {@link #getLayer()} in the shots.
+ * subclass. The collision radius is {@code size}, or {@link #getRadius()} in the shots.
  * {@code right/bottom} are the world edges of the sprites that other sprites steer around.
  */
 public class Sprite {
@@ -158,8 +158,8 @@ public class Sprite {
         return centerY;
     }
 
-    /** Collision radius: size; the shots override it with their layer. */
-    public int getLayer() {
+    /** Collision radius: size; the shots override it with their radius. */
+    public int getRadius() {
         return getSize();
     }
 
@@ -191,7 +191,7 @@ public class Sprite {
     public static boolean collides(Sprite a, Sprite b) {
         float dx = a.getOffsetX() - b.getOffsetX();
         float dy = a.getOffsetY() - b.getOffsetY();
-        float reach = a.getLayer() + b.getLayer();
+        float reach = a.getRadius() + b.getRadius();
         return dx * dx + dy * dy < reach * reach;
     }
 }

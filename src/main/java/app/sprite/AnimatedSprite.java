@@ -17,7 +17,7 @@ public final class AnimatedSprite extends Sprite {
   public float offsetX, offsetY;
   public float rotation;
   public final int width, height;
-  public final int layer, order;
+  public final int radius, order;
   public float velocityX, velocityY;
   public final int frameThreshold;
   public int frameTimer;
@@ -28,7 +28,7 @@ public final class AnimatedSprite extends Sprite {
       float y,
       int width,
       int height,
-      int layer,
+      int radius,
       int order
   ) {
     super(bitmap, 6, x, y);
@@ -40,7 +40,7 @@ public final class AnimatedSprite extends Sprite {
     this.width  = width;
     this.height = height;
     this.order  = order;
-    this.layer  = layer;
+    this.radius = radius;
 
     destRect = new RectF();
     frame    = Bitmap.createScaledBitmap(bitmap, width, height, false);
@@ -57,8 +57,8 @@ public final class AnimatedSprite extends Sprite {
   }
 
   @Override
-  public int getLayer() {
-    return layer;
+  public int getRadius() {
+    return radius;
   }
 
   public void draw(Canvas canvas) {

@@ -15,7 +15,7 @@ public final class PrecisionSprite extends Sprite {
   public float rotation;
   public float offsetX, offsetY;
   public final int width, height;
-  public final int layer, order;
+  public final int radius, order;
   public double velocityX, velocityY;
 
   public PrecisionSprite(
@@ -24,7 +24,7 @@ public final class PrecisionSprite extends Sprite {
       float y,
       int width,
       int height,
-      int layer,
+      int radius,
       int order
   ) {
     super(bitmap, x, y);
@@ -35,7 +35,7 @@ public final class PrecisionSprite extends Sprite {
     this.width  = width;
     this.height = height;
     this.order  = order;
-    this.layer  = layer;
+    this.radius = radius;
 
     destRect = new RectF();
   }
@@ -51,8 +51,8 @@ public final class PrecisionSprite extends Sprite {
   }
 
   @Override
-  public int getLayer() {
-    return layer;
+  public int getRadius() {
+    return radius;
   }
 
   public void draw(Canvas canvas) {

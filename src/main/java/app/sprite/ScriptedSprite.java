@@ -21,7 +21,7 @@ public final class ScriptedSprite extends Sprite {
   public final float shotSpeed;
   public int counter;
   public final int kind;
-  public final int layer;
+  public final int radius;
   public final int width;
   public float velocityX, velocityY, deltaX, deltaY;
 
@@ -31,7 +31,7 @@ public final class ScriptedSprite extends Sprite {
       float y,
       int width,
       int limit,
-      int layer,
+      int radius,
       int kind
   ) {
     super(bitmap, x, y);
@@ -44,7 +44,7 @@ public final class ScriptedSprite extends Sprite {
 
     this.width = width;
     this.limit = limit;
-    this.layer = layer;
+    this.radius = radius;
     this.kind  = kind;
 
     destRect = new RectF();
@@ -61,8 +61,8 @@ public final class ScriptedSprite extends Sprite {
   }
 
   @Override
-  public int getLayer() {
-    return layer;
+  public int getRadius() {
+    return radius;
   }
 
   public void draw(Canvas canvas) {

@@ -1239,11 +1239,11 @@ public final class TileMap {
                         // the unshifted h.x and h.y, not the shifted bounds.
                         float circleDistanceX = Math.abs(bulletPositionX - h.x - h.width / 2);
                         float circleDistanceY = Math.abs(bulletPositionY - h.y - h.height / 2);
-                        // Coarse reject: a bullet farther than half the hazard size plus layer +
-                        // 30 on either axis cannot hit. With a 256 hazard and layer 10, that limit
+                        // Coarse reject: a bullet farther than half the hazard size plus radius +
+                        // 30 on either axis cannot hit. With a 256 hazard and radius 10, that limit
                         // is 168 on each axis.
-                        if (!(circleDistanceX > (h.width / 2 + b.layer + 30)) &&
-                                !(circleDistanceY > (h.height / 2 + b.layer + 30))) {
+                        if (!(circleDistanceX > (h.width / 2 + b.radius + 30)) &&
+                                !(circleDistanceY > (h.height / 2 + b.radius + 30))) {
                             // Within half the hazard's width, or within half its height, a bullet
                             // that passed the coarse test counts as a hit. Only bullets beyond
                             // both half sizes fall to the corner test.
@@ -1253,8 +1253,8 @@ public final class TileMap {
                                 float cornerDistanceSq = (circleDistanceY - h.height / 2) * (circleDistanceY - h.height / 2) +
                                         (circleDistanceX - h.width / 2) * (circleDistanceX - h.width / 2);
                                 // The squared corner distance is compared with the square of
-                                // layer + 30, which for layer 10 is 1600.
-                                if (cornerDistanceSq <= (b.layer + 30) * (b.layer + 30)) {
+                                // radius + 30, which for radius 10 is 1600.
+                                if (cornerDistanceSq <= (b.radius + 30) * (b.radius + 30)) {
                                     // Removal goes through the iterator so the scan can continue,
                                     // and a removed bullet is gone for the remaining hazards in
                                     // this call. The two removals sit in exclusive branches, so

@@ -124,13 +124,13 @@ public final class MathUtil {
         return intersects(x1, y1, x2, y2, x, y, x + width, y + height);
     }
 
-    /** True when the grenade's circle (centre at its offsets, radius its layer) touches the cell. */
+    /** True when the grenade's circle (centre at its offsets, radius getRadius()) touches the cell. */
     public static boolean overlaps(AnimatedSprite grenade, Hitbox cell) {
         float nearestX = Math.max(cell.x, Math.min(grenade.getOffsetX(), cell.x + cell.width));
         float nearestY = Math.max(cell.y, Math.min(grenade.getOffsetY(), cell.y + cell.height));
         float dx = grenade.getOffsetX() - nearestX;
         float dy = grenade.getOffsetY() - nearestY;
-        return dx * dx + dy * dy <= (float) grenade.getLayer() * grenade.getLayer();
+        return dx * dx + dy * dy <= (float) grenade.getRadius() * grenade.getRadius();
     }
 
     private static boolean segmentsCross(float ax, float ay, float bx, float by, float cx, float cy, float dx, float dy) {

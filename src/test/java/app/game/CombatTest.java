@@ -76,10 +76,10 @@ public class CombatTest {
     private static String shape(Object shot) {
         if (shot instanceof ScriptedSprite) {
             ScriptedSprite b = (ScriptedSprite) shot;
-            return b.bitmap + " kind " + b.kind + " " + b.width + "x" + b.limit + " r" + b.layer;
+            return b.bitmap + " kind " + b.kind + " " + b.width + "x" + b.limit + " r" + b.radius;
         }
         AnimatedSprite r = (AnimatedSprite) shot;
-        return r.bitmap + " kind " + r.order + " " + r.width + "x" + r.height + " r" + r.layer;
+        return r.bitmap + " kind " + r.order + " " + r.width + "x" + r.height + " r" + r.radius;
     }
 
     /** The bitmaps one frame draws stretched into a rectangle, as sprites and signs are. */

@@ -11,8 +11,8 @@ public final class PickupItem {
     public final Bitmap bitmap;
     public final int width;
     public final int height;
-    public final float offsetX;
-    public final float offsetY;
+    public final float x;
+    public final float y;
     public final RectF bounds;
 
     /**
@@ -21,8 +21,8 @@ public final class PickupItem {
      */
     public PickupItem(Bitmap sprite, float x, float y, int width,
             int height, int pickupType) {
-        this.offsetX = x;
-        this.offsetY = y;
+        this.x = x;
+        this.y = y;
         this.bitmap = sprite;
         this.type = pickupType;
         this.width = width;
@@ -43,10 +43,10 @@ public final class PickupItem {
      * on both axes. A point exactly on the limit counts as outside.
      */
     public final boolean isVisibleNow() {
-        return !(offsetX <= LevelScreen.player.x - LevelScreen.screenWidth / 2.0f - width
-                || offsetX >= LevelScreen.player.x + LevelScreen.screenWidth / 2.0f + width
-                || offsetY <= LevelScreen.player.y - LevelScreen.screenHeight / 2.0f - height
-                || offsetY >= LevelScreen.player.y + LevelScreen.screenHeight / 2.0f + height);
+        return !(x <= LevelScreen.player.x - LevelScreen.screenWidth / 2.0f - width
+                || x >= LevelScreen.player.x + LevelScreen.screenWidth / 2.0f + width
+                || y <= LevelScreen.player.y - LevelScreen.screenHeight / 2.0f - height
+                || y >= LevelScreen.player.y + LevelScreen.screenHeight / 2.0f + height);
     }
 
     /**
@@ -54,8 +54,8 @@ public final class PickupItem {
      * position is kept.
      */
     public final void updateBounds() {
-        float screenX = offsetX + LevelScreen.overlay.x;
-        float screenY = offsetY + LevelScreen.overlay.y;
+        float screenX = x + LevelScreen.overlay.x;
+        float screenY = y + LevelScreen.overlay.y;
         bounds.top = screenY;
         bounds.bottom = screenY + height;
         bounds.left = screenX;

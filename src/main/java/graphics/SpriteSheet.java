@@ -29,10 +29,6 @@ public final class SpriteSheet {
         return Bitmap.createBitmap(bitmap, column * width, row * height, width, height);
     }
 
-    public Bitmap getBitmap(int row, int column) {
-        return getFrame(row, column);
-    }
-
     public Bitmap getTile(int row, int column) {
         return getFrame(row, column);
     }

@@ -79,7 +79,7 @@ public final class RotatingSprite extends Sprite {
 
         bitmap = Bitmap.createScaledBitmap(base, baseWidth, baseHeight, false);
         // The overlay starts on frame 0.
-        overlayBitmap = Bitmap.createScaledBitmap(frameBitmap(frameIndex), overlayWidth, overlayHeight, false);
+        overlayBitmap = Bitmap.createScaledBitmap(getFrame(frameIndex), overlayWidth, overlayHeight, false);
 
         this.gameView = gameView;
     }
@@ -190,7 +190,7 @@ public final class RotatingSprite extends Sprite {
                 timer = 0f;
                 // This uses the current index before the increment, so frame 0 is shown again on
                 // the first change. The wrap keeps the index at 0–19.
-                overlayBitmap = Bitmap.createScaledBitmap(frameBitmap(frameIndex), frameWidth, frameHeight, false);
+                overlayBitmap = Bitmap.createScaledBitmap(getFrame(frameIndex), frameWidth, frameHeight, false);
                 frameIndex++;
                 if (frameIndex >= 20) frameIndex = 0;
             }

@@ -70,14 +70,6 @@ public class Sprite {
         return Bitmap.createBitmap(strip, index * frameWidth, 0, frameWidth, strip.getHeight());
     }
 
-    public final Bitmap loadFrame(int index) {
-        return getFrame(index);
-    }
-
-    public final Bitmap frameBitmap(int index) {
-        return getFrame(index);
-    }
-
     /**
      * Puts the world position under all its names. Sprites whose left/top are a screen position
      * compute them again at the start of their update.

@@ -22,7 +22,7 @@ public final class AnimatedItem extends Sprite {
         this.frame = 1;
         this.elapsed = 0;
         this.bounds = new RectF();
-        // Scaled once to a dp(150) square. Later frames from loadFrame are stretched into bounds
+        // Scaled once to a dp(150) square. Later frames from getFrame are stretched into bounds
         // instead.
         this.bitmap = Bitmap.createScaledBitmap(sprite, dp(150), dp(150), false);
     }
@@ -56,7 +56,7 @@ public final class AnimatedItem extends Sprite {
         // Alternate between the two animation frames.
         if (elapsed >= interval) {
             elapsed = 0;
-            bitmap = loadFrame(frame);
+            bitmap = getFrame(frame);
             frame++;
             if (frame >= 2) {
                 frame = 0;

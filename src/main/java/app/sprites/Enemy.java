@@ -63,7 +63,7 @@ public final class Enemy extends Sprite {
         // Reloads and rescales the frame only while within half a screen plus its own size of the
         // player. Elsewhere the last bitmap is kept.
         if (isVisible()) {
-            bitmap = loadFrame(frame);
+            bitmap = getFrame(frame);
             bitmap = Bitmap.createScaledBitmap(bitmap, (int) width, (int) height, false);
         }
 

@@ -64,11 +64,11 @@ public final class Gate extends Sprite {
         this.originY = y;
         this.bounds = new RectF();
         if (orientation == 1) {
-            Bitmap door = LevelScreen.doorSheet.getBitmap(0, 0);
-            Bitmap side = LevelScreen.doorSheet.getBitmap(0, 1);
-            Bitmap cap = LevelScreen.doorSheet.getBitmap(0, 2);
-            Bitmap base = LevelScreen.doorSheet.getBitmap(0, 3);
-            Bitmap tail = LevelScreen.doorSheet.getBitmap(0, 4);
+            Bitmap door = LevelScreen.doorSheet.getFrame(0, 0);
+            Bitmap side = LevelScreen.doorSheet.getFrame(0, 1);
+            Bitmap cap = LevelScreen.doorSheet.getFrame(0, 2);
+            Bitmap base = LevelScreen.doorSheet.getFrame(0, 3);
+            Bitmap tail = LevelScreen.doorSheet.getFrame(0, 4);
             bitmapDoor = Bitmap.createScaledBitmap(door, (int) this.width, (int) this.height, false);
             bitmapSide = Bitmap.createScaledBitmap(side, (int) this.width + MathUtil.dpToPx(2), (int) this.height, false);
             bitmapCap = Bitmap.createScaledBitmap(cap, (int) (TileMap.tileSize / 2.0F) + MathUtil.dpToPx(2), (int) this.height, false);
@@ -81,11 +81,11 @@ public final class Gate extends Sprite {
             this.sideY = this.top;
         }
         if (orientation == 2) {
-            Bitmap door = LevelScreen.doorSheet.getBitmap(1, 1);
-            Bitmap side = LevelScreen.doorSheet.getBitmap(1, 0);
-            Bitmap cap = LevelScreen.doorSheet.getBitmap(1, 2);
-            Bitmap base = LevelScreen.doorSheet.getBitmap(1, 3);
-            Bitmap tail = LevelScreen.doorSheet.getBitmap(1, 4);
+            Bitmap door = LevelScreen.doorSheet.getFrame(1, 1);
+            Bitmap side = LevelScreen.doorSheet.getFrame(1, 0);
+            Bitmap cap = LevelScreen.doorSheet.getFrame(1, 2);
+            Bitmap base = LevelScreen.doorSheet.getFrame(1, 3);
+            Bitmap tail = LevelScreen.doorSheet.getFrame(1, 4);
             bitmapDoor = Bitmap.createScaledBitmap(door, (int) this.width, (int) this.height, false);
             bitmapSide = Bitmap.createScaledBitmap(side, (int) this.width, (int) this.height + MathUtil.dpToPx(2), false);
             bitmapCap = Bitmap.createScaledBitmap(cap, (int) this.width, (int) (TileMap.tileSize / 2.0F) + MathUtil.dpToPx(2), false);

@@ -85,7 +85,7 @@ public final class RectSprite extends Sprite {
         canvas.save();
         // Rotating about the player's base-bitmap centre by the player's base angle keeps this
         // sprite aligned with the player's rotation.
-        canvas.rotate((float) (LevelScreen.player.baseAngle + -90f), (float) (LevelScreen.player.screenX + (float) (LevelScreen.player.bitmapWidth / 2f)), (float) (LevelScreen.player.screenY + (float) (LevelScreen.player.bitmapHeight / 2f)));
+        canvas.rotate(LevelScreen.player.baseAngle + -90f, LevelScreen.player.screenX + LevelScreen.player.bitmapWidth / 2f, LevelScreen.player.screenY + LevelScreen.player.bitmapHeight / 2f);
         canvas.drawBitmap(image, null, destRect, null);
         canvas.restore();
     }

@@ -110,14 +110,14 @@ public final class RotatingSprite extends Sprite {
         canvas.save();
         // The rotation pivots on the bitmap's centre, and the computed angle is shifted by -90
         // degrees.
-        canvas.rotate((float) (baseAngle + -90f), (float) (screenX + (float) (bitmapWidth / 2f)), (float) (screenY + (float) (bitmapHeight / 2f)));
+        canvas.rotate(baseAngle + -90f, screenX + bitmapWidth / 2f, screenY + bitmapHeight / 2f);
         canvas.drawBitmap(bitmap, screenX, screenY, null);
         canvas.restore();
     }
 
     public void drawOverlay(final Canvas canvas) {
         canvas.save();
-        canvas.rotate((float) (overlayAngle + -90f), (float) (screenX + (float) (frameWidth / 2f)), (float) (screenY + (float) (frameHeight / 2f)));
+        canvas.rotate(overlayAngle + -90f, screenX + frameWidth / 2f, screenY + frameHeight / 2f);
         canvas.drawBitmap(overlayBitmap, screenX, screenY, null);
         canvas.restore();
     }

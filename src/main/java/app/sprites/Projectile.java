@@ -69,10 +69,10 @@ public final class Projectile {
     public void update() {
         this.age += 1;
         if (this.age <= this.lifetime) {
-            this.x = (float) ((double) this.x + this.dx);
-            this.y = (float) ((double) this.y + this.dy);
+            this.x = (float) (this.x + this.dx);
+            this.y = (float) (this.y + this.dy);
         }
-        if ((double) this.age >= 250.0) this.dead = true;
+        if (this.age >= 250.0) this.dead = true;
         // The screen position is truncated to whole pixels for the int Rect.
         this.bounds.top = (int) (this.y + LevelScreen.overlay.y);
         this.bounds.bottom = (int) (this.y + LevelScreen.overlay.y + this.height);

@@ -99,7 +99,7 @@ public final class HomingSprite extends Sprite {
         // Near means strictly within half a screen plus one sprite size of the player on both
         // axes. With player x 500, screen width 1080 and drawWidth 100, x must lie between -140
         // and 1140. active is set here and never cleared in this class.
-        if (x <= LevelScreen.player.x - (float) LevelScreen.screenWidth / 2.0F - (float) drawWidth || x >= LevelScreen.player.x + (float) LevelScreen.screenWidth / 2.0F + (float) drawWidth || y <= LevelScreen.player.y - (float) LevelScreen.screenHeight / 2.0F - (float) drawHeight || y >= LevelScreen.player.y + (float) LevelScreen.screenHeight / 2.0F + (float) drawHeight) {
+        if (x <= LevelScreen.player.x - LevelScreen.screenWidth / 2.0F - drawWidth || x >= LevelScreen.player.x + LevelScreen.screenWidth / 2.0F + drawWidth || y <= LevelScreen.player.y - LevelScreen.screenHeight / 2.0F - drawHeight || y >= LevelScreen.player.y + LevelScreen.screenHeight / 2.0F + drawHeight) {
             return false;
         }
         active = true;

@@ -29,7 +29,7 @@ public final class OrbitBlade extends Sprite {
     /**
      * Evaluated once per instance and final. Every move step is scaled to this length.
      */
-    public final float speed = (float) MathUtil.dp(7);
+    public final float speed = MathUtil.dp(7);
     public final ArrayList<Position> trail;
     public final int width;
     public boolean avoiding;

@@ -42,7 +42,7 @@ public final class RotatingSprite extends Sprite {
     public float angleDegrees, rotation;
     public float originX, originY;
 
-    public int frame = 0;
+    public int money = 0;
     public double offsetX;
     public double offsetY;
     public final int scale = MathUtil.dpToPx(10);
@@ -53,9 +53,9 @@ public final class RotatingSprite extends Sprite {
 
     public boolean paused = false;
     public boolean flipped = false;
-    public final GameView config;
+    public final GameView gameView;
 
-    public RotatingSprite(final GameView config, final Bitmap base, final Bitmap overlay, final int baseWidth, final int baseHeight, final int overlayWidth, final int overlayHeight, final float x, final float y, final int frameOffset) {
+    public RotatingSprite(final GameView gameView, final Bitmap base, final Bitmap overlay, final int baseWidth, final int baseHeight, final int overlayWidth, final int overlayHeight, final float x, final float y, final int size) {
         super(base, overlay, 20, x, y);
 
         worldX = x;
@@ -66,23 +66,22 @@ public final class RotatingSprite extends Sprite {
 
         frameWidth = overlayWidth;
         frameHeight = overlayHeight;
-        this.frameOffset = frameOffset;
-        this.size = frameOffset;
+        this.frameOffset = size;
+        this.size = size;
         width = baseWidth;
         height = baseHeight;
-        new RectF();
         destRect = new RectF();
         // NaN edges touch nothing: the map tests the handles before the first update places them.
-        topHandle = new RectF(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
-        leftHandle = new RectF(topHandle);
-        bottomHandle = new RectF(topHandle);
-        rightHandle = new RectF(topHandle);
+        leftHandle = new RectF(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+        topHandle = new RectF(leftHandle);
+        bottomHandle = new RectF(leftHandle);
+        rightHandle = new RectF(leftHandle);
 
         bitmap = Bitmap.createScaledBitmap(base, baseWidth, baseHeight, false);
         // The overlay starts on frame 0.
-        overlayBitmap = Bitmap.createScaledBitmap(frameBitmap(frameIndex), overlayWidth, overlayHeight, false);
+        overlayBitmap = Bitmap.createScaledBitmap(getFrame(frameIndex), overlayWidth, overlayHeight, false);
 
-        this.config = config;
+        this.gameView = gameView;
     }
 
     @Override
@@ -111,14 +110,14 @@ public final class RotatingSprite extends Sprite {
         canvas.save();
         // The rotation pivots on the bitmap's centre, and the computed angle is shifted by -90
         // degrees.
-        canvas.rotate((float) (baseAngle + -90f), (float) (screenX + (float) (bitmapWidth / 2f)), (float) (screenY + (float) (bitmapHeight / 2f)));
+        canvas.rotate(baseAngle + -90f, screenX + bitmapWidth / 2f, screenY + bitmapHeight / 2f);
         canvas.drawBitmap(bitmap, screenX, screenY, null);
         canvas.restore();
     }
 
     public void drawOverlay(final Canvas canvas) {
         canvas.save();
-        canvas.rotate((float) (overlayAngle + -90f), (float) (screenX + (float) (frameWidth / 2f)), (float) (screenY + (float) (frameHeight / 2f)));
+        canvas.rotate(overlayAngle + -90f, screenX + frameWidth / 2f, screenY + frameHeight / 2f);
         canvas.drawBitmap(overlayBitmap, screenX, screenY, null);
         canvas.restore();
     }
@@ -127,8 +126,8 @@ public final class RotatingSprite extends Sprite {
         return bitmapHeight;
     }
 
-    public int getFrame() {
-        return frame;
+    public int getMoney() {
+        return money;
     }
 
     public int getBitmapWidth() {
@@ -139,8 +138,8 @@ public final class RotatingSprite extends Sprite {
         return flipped;
     }
 
-    public void setFrame(final int frame) {
-        this.frame = frame;
+    public void setMoney(final int money) {
+        this.money = money;
     }
 
     public void setPaused(final boolean paused) {
@@ -191,7 +190,7 @@ public final class RotatingSprite extends Sprite {
                 timer = 0f;
                 // This uses the current index before the increment, so frame 0 is shown again on
                 // the first change. The wrap keeps the index at 0–19.
-                overlayBitmap = Bitmap.createScaledBitmap(frameBitmap(frameIndex), frameWidth, frameHeight, false);
+                overlayBitmap = Bitmap.createScaledBitmap(getFrame(frameIndex), frameWidth, frameHeight, false);
                 frameIndex++;
                 if (frameIndex >= 20) frameIndex = 0;
             }
@@ -210,13 +209,12 @@ public final class RotatingSprite extends Sprite {
         float topHandleY = worldY + LevelScreen.camera.y;
         float bottomHandleX = worldX + MathUtil.dpToPx(50) + LevelScreen.camera.x;
         float bottomHandleY = worldY + height - MathUtil.dpToPx(20) + LevelScreen.camera.y;
-        // In dp, the handles form edge strips 20 wide. The left-edge strip (topHandle: the pushes
-        // move the player right on it) and right run vertically from 50 to height−50; the top-edge
-        // strip (leftHandle: pushed down) and bottom run horizontally. Right and bottom
+        // In dp, the handles form edge strips 20 wide. Left and right run vertically from 50 to
+        // height−50, and top and bottom run horizontally from 50 to width−50. Right and bottom
         // start 20 inside the far edge.
-        topHandle.set(leftHandleX, leftHandleY, leftHandleX + MathUtil.dpToPx(20), leftHandleY + height - MathUtil.dpToPx(100));
+        leftHandle.set(leftHandleX, leftHandleY, leftHandleX + MathUtil.dpToPx(20), leftHandleY + height - MathUtil.dpToPx(100));
         rightHandle.set(rightHandleX, rightHandleY, rightHandleX + MathUtil.dpToPx(20), rightHandleY + height - MathUtil.dpToPx(100));
-        leftHandle.set(topHandleX, topHandleY, topHandleX + width - MathUtil.dpToPx(100), topHandleY + MathUtil.dpToPx(20));
+        topHandle.set(topHandleX, topHandleY, topHandleX + width - MathUtil.dpToPx(100), topHandleY + MathUtil.dpToPx(20));
         bottomHandle.set(bottomHandleX, bottomHandleY, bottomHandleX + width - MathUtil.dpToPx(100), bottomHandleY + MathUtil.dpToPx(20));
         setPosition(worldX, worldY);
         originX = worldX;

@@ -229,9 +229,9 @@ public final class GameView extends View implements GameHost {
             // every update while the player is flipped. Clearing placements first keeps the
             // list at exactly the two starter placements each time, instead of piling up copies.
             if (level == 13) {
-                player.setFrame(50000);
-                moneyLabel.setText("MONEY: " + player.getFrame());
-                moneyLabelSmall.setText("MONEY: " + player.getFrame());
+                player.setMoney(50000);
+                moneyLabel.setText("MONEY: " + player.getMoney());
+                moneyLabelSmall.setText("MONEY: " + player.getMoney());
                 placements.clear();
 
                 // Both starter placements use inventoryIcons tile (0,0). Each is pinned to slot 25
@@ -860,10 +860,10 @@ public final class GameView extends View implements GameHost {
                             // The debris waits in debrisList until isFinished() is true, and
                             // touching it before then does nothing.
                             int value = new Random().nextInt(150) + 50;
-                            player.setFrame(player.getFrame() + value);
+                            player.setMoney(player.getMoney() + value);
                             itrDebris.remove();
                             effects.playPickup();
-                            moneyLabel.setText("MONEY: " + player.getFrame());
+                            moneyLabel.setText("MONEY: " + player.getMoney());
                             pickupLabel = new TextLabel("" + value, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
                             pickupLabels.add(pickupLabel);
@@ -873,10 +873,10 @@ public final class GameView extends View implements GameHost {
 
                         // nextInt(300) plus 100 gives 100 to 399 money.
                         int value = new Random().nextInt(300) + 100;
-                        player.setFrame(player.getFrame() + value);
+                        player.setMoney(player.getMoney() + value);
                         itrDebris.remove();
                         effects.playPickup();
-                        moneyLabel.setText("MONEY: " + player.getFrame());
+                        moneyLabel.setText("MONEY: " + player.getMoney());
                         pickupLabel = new TextLabel("" + value, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
                         pickupLabels.add(pickupLabel);
@@ -884,10 +884,10 @@ public final class GameView extends View implements GameHost {
                     case 7:
                         // nextInt(450) plus 150 gives 150 to 599 money.
                         int value1 = new Random().nextInt(450) + 150;
-                        player.setFrame(player.getFrame() + value1);
+                        player.setMoney(player.getMoney() + value1);
                         itrDebris.remove();
                         effects.playPickup();
-                        moneyLabel.setText("MONEY: " + player.getFrame());
+                        moneyLabel.setText("MONEY: " + player.getMoney());
                         pickupLabel = new TextLabel("" + value1, debris.getX(), debris.getY(), widthScale(30), Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), Color.CYAN, 2);
 
                         pickupLabels.add(pickupLabel);
@@ -925,83 +925,83 @@ public final class GameView extends View implements GameHost {
                                 // no damage and is left in bulletList.
                                 switch (bullet.getKind()) {
                                     case 1:
-                                        blade.setLevel(blade.getLevel() - damage1);
+                                        blade.setHealth(blade.getHealth() - damage1);
 
                                         itr.remove();
                                         break;
                                     case 2:
-                                        blade.setLevel(blade.getLevel() - damage2);
+                                        blade.setHealth(blade.getHealth() - damage2);
                                         itr.remove();
                                         break;
                                     case 3:
-                                        blade.setLevel(blade.getLevel() - damage3);
+                                        blade.setHealth(blade.getHealth() - damage3);
                                         itr.remove();
                                         break;
                                     case 4:
-                                        blade.setLevel(blade.getLevel() - damage4);
+                                        blade.setHealth(blade.getHealth() - damage4);
                                         itr.remove();
                                         break;
                                     case 5:
-                                        blade.setLevel(blade.getLevel() - damage5);
+                                        blade.setHealth(blade.getHealth() - damage5);
                                         itr.remove();
                                         break;
                                     case 6:
-                                        blade.setLevel(blade.getLevel() - damage6);
+                                        blade.setHealth(blade.getHealth() - damage6);
                                         itr.remove();
                                         break;
 
                                     case 7:
-                                        blade.setLevel(blade.getLevel() - damage7);
+                                        blade.setHealth(blade.getHealth() - damage7);
                                         itr.remove();
                                         break;
                                     case 8:
-                                        blade.setLevel(blade.getLevel() - damage8);
+                                        blade.setHealth(blade.getHealth() - damage8);
                                         itr.remove();
                                         break;
                                     case 9:
-                                        blade.setLevel(blade.getLevel() - damage9);
+                                        blade.setHealth(blade.getHealth() - damage9);
                                         itr.remove();
                                         break;
                                     // Kinds 10 to 12 are stopped rather than removed, so they stay
                                     // in bulletList. They can meet this blade or another target
                                     // again in later updates.
                                     case 10:
-                                        blade.setLevel(blade.getLevel() - damage10);
+                                        blade.setHealth(blade.getHealth() - damage10);
                                         bullet.stop();
 
                                         break;
                                     case 11:
 
-                                        blade.setLevel(blade.getLevel() - damage11);
+                                        blade.setHealth(blade.getHealth() - damage11);
                                         bullet.stop();
                                         break;
                                     case 12:
 
-                                        blade.setLevel(blade.getLevel() - damage12);
+                                        blade.setHealth(blade.getHealth() - damage12);
                                         bullet.stop();
                                         break;
                                     case 13:
-                                        blade.setLevel(blade.getLevel() - damage13);
+                                        blade.setHealth(blade.getHealth() - damage13);
                                         itr.remove();
                                         break;
                                     case 14:
-                                        blade.setLevel(blade.getLevel() - damage14);
+                                        blade.setHealth(blade.getHealth() - damage14);
                                         itr.remove();
                                         break;
                                     case 15:
-                                        blade.setLevel(blade.getLevel() - damage15);
+                                        blade.setHealth(blade.getHealth() - damage15);
                                         itr.remove();
                                         break;
                                     case 16:
-                                        blade.setLevel(blade.getLevel() - damage16);
+                                        blade.setHealth(blade.getHealth() - damage16);
                                         itr.remove();
                                         break;
                                     case 17:
-                                        blade.setLevel(blade.getLevel() - damage17);
+                                        blade.setHealth(blade.getHealth() - damage17);
                                         itr.remove();
                                         break;
                                     case 18:
-                                        blade.setLevel(blade.getLevel() - damage18);
+                                        blade.setHealth(blade.getHealth() - damage18);
                                         itr.remove();
                                         break;
                                 }
@@ -1034,13 +1034,13 @@ public final class GameView extends View implements GameHost {
                             itr2.remove();
                             switch (grenade.getOrder()) {
                                 case 1:
-                                    blade.setLevel(blade.getLevel() - animDamage1);
+                                    blade.setHealth(blade.getHealth() - animDamage1);
                                     break;
                                 case 2:
-                                    blade.setLevel(blade.getLevel() - animDamage2);
+                                    blade.setHealth(blade.getHealth() - animDamage2);
                                     break;
                                 case 3:
-                                    blade.setLevel(blade.getLevel() - animDamage3);
+                                    blade.setHealth(blade.getHealth() - animDamage3);
                                     break;
                             }
 
@@ -1064,7 +1064,7 @@ public final class GameView extends View implements GameHost {
                         itrBlades.remove();
                         Explosion explosion = new Explosion(explosionBitmap, blade.getX() - widthScale(30), blade.getY() - widthScale(30));
                         explosions.add(explosion);
-                        shieldHud.setPercent(shieldHud.getPercent() - blade.getPoints());
+                        shieldHud.setPercent(shieldHud.getPercent() - blade.getRamDamage());
                         waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                     } catch (IllegalStateException e) {
@@ -1075,7 +1075,7 @@ public final class GameView extends View implements GameHost {
 
                 }
             }
-            if (blade.isOnScreen() && blade.getLevel() <= 0) {
+            if (blade.isOnScreen() && blade.getHealth() <= 0) {
                 try {
                     effects.playExplosion();
                     blade.destroy();
@@ -1241,78 +1241,78 @@ public final class GameView extends View implements GameHost {
 
                                 switch (bullet.getKind()) {
                                     case 1:
-                                        homing.setVariant(homing.getVariant() - damage1);
+                                        homing.setHealth(homing.getHealth() - damage1);
                                         itr.remove();
                                         break;
                                     case 2:
-                                        homing.setVariant(homing.getVariant() - damage2);
+                                        homing.setHealth(homing.getHealth() - damage2);
                                         itr.remove();
                                         break;
                                     case 3:
-                                        homing.setVariant(homing.getVariant() - damage3);
+                                        homing.setHealth(homing.getHealth() - damage3);
                                         itr.remove();
                                         break;
                                     case 4:
-                                        homing.setVariant(homing.getVariant() - damage4);
+                                        homing.setHealth(homing.getHealth() - damage4);
                                         itr.remove();
                                         break;
                                     case 5:
-                                        homing.setVariant(homing.getVariant() - damage5);
+                                        homing.setHealth(homing.getHealth() - damage5);
                                         itr.remove();
                                         break;
                                     case 6:
-                                        homing.setVariant(homing.getVariant() - damage6);
+                                        homing.setHealth(homing.getHealth() - damage6);
                                         itr.remove();
                                         break;
 
                                     case 7:
-                                        homing.setVariant(homing.getVariant() - damage7);
+                                        homing.setHealth(homing.getHealth() - damage7);
                                         itr.remove();
                                         break;
                                     case 8:
-                                        homing.setVariant(homing.getVariant() - damage8);
+                                        homing.setHealth(homing.getHealth() - damage8);
                                         itr.remove();
                                         break;
                                     case 9:
-                                        homing.setVariant(homing.getVariant() - damage9);
+                                        homing.setHealth(homing.getHealth() - damage9);
                                         itr.remove();
                                         break;
                                     case 10:
-                                        homing.setVariant(homing.getVariant() - damage10);
+                                        homing.setHealth(homing.getHealth() - damage10);
                                         bullet.stop();
                                         break;
                                     case 11:
 
-                                        homing.setVariant(homing.getVariant() - damage11);
+                                        homing.setHealth(homing.getHealth() - damage11);
                                         bullet.stop();
                                         break;
                                     case 12:
 
-                                        homing.setVariant(homing.getVariant() - damage12);
+                                        homing.setHealth(homing.getHealth() - damage12);
                                         bullet.stop();
                                         break;
                                     case 13:
-                                        homing.setVariant(homing.getVariant() - damage13);
+                                        homing.setHealth(homing.getHealth() - damage13);
                                         itr.remove();
                                         break;
                                     case 14:
-                                        homing.setVariant(homing.getVariant() - damage14);
+                                        homing.setHealth(homing.getHealth() - damage14);
                                         itr.remove();
                                         break;
                                     case 15:
-                                        homing.setVariant(homing.getVariant() - damage15);
+                                        homing.setHealth(homing.getHealth() - damage15);
                                         itr.remove();
                                         break;
                                     case 16:
-                                        homing.setVariant(homing.getVariant() - damage16);
+                                        homing.setHealth(homing.getHealth() - damage16);
                                         itr.remove();
                                         break;
                                     case 17:
-                                        homing.setVariant(homing.getVariant() - damage17);
+                                        homing.setHealth(homing.getHealth() - damage17);
                                         itr.remove();
                                         break;
                                     case 18:
-                                        homing.setVariant(homing.getVariant() - damage18);
+                                        homing.setHealth(homing.getHealth() - damage18);
                                         itr.remove();
                                         break;
                                 }
@@ -1339,13 +1339,13 @@ public final class GameView extends View implements GameHost {
 
                             switch (grenade.getOrder()) {
                                 case 1:
-                                    homing.setVariant(homing.getVariant() - animDamage1);
+                                    homing.setHealth(homing.getHealth() - animDamage1);
                                     break;
                                 case 2:
-                                    homing.setVariant(homing.getVariant() - animDamage2);
+                                    homing.setHealth(homing.getHealth() - animDamage2);
                                     break;
                                 case 3:
-                                    homing.setVariant(homing.getVariant() - animDamage3);
+                                    homing.setHealth(homing.getHealth() - animDamage3);
                                     break;
                             }
 
@@ -1369,7 +1369,7 @@ public final class GameView extends View implements GameHost {
 
                         explosions.add(explosion);
 
-                        shieldHud.setPercent(shieldHud.getPercent() - homing.getPoints());
+                        shieldHud.setPercent(shieldHud.getPercent() - homing.getRamDamage());
                         waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                     } catch (IllegalStateException e) {
@@ -1378,7 +1378,7 @@ public final class GameView extends View implements GameHost {
 
                 }
 
-                if (homing.getVariant() <= 0) {
+                if (homing.getHealth() <= 0) {
                     try {
                         effects.playExplosion();
 
@@ -1517,78 +1517,78 @@ public final class GameView extends View implements GameHost {
 
                                 switch (bullet.getKind()) {
                                     case 1:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage1);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage1);
                                         itr.remove();
                                         break;
                                     case 2:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage2);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage2);
                                         itr.remove();
                                         break;
                                     case 3:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage3);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage3);
                                         itr.remove();
                                         break;
                                     case 4:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage4);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage4);
                                         itr.remove();
                                         break;
                                     case 5:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage5);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage5);
                                         itr.remove();
                                         break;
                                     case 6:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage6);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage6);
                                         itr.remove();
                                         break;
 
                                     case 7:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage7);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage7);
                                         itr.remove();
                                         break;
                                     case 8:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage8);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage8);
                                         itr.remove();
                                         break;
                                     case 9:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage9);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage9);
                                         itr.remove();
                                         break;
                                     case 10:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage10);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage10);
                                         bullet.stop();
                                         break;
                                     case 11:
 
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage11);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage11);
                                         bullet.stop();
                                         break;
                                     case 12:
 
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage12);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage12);
                                         bullet.stop();
                                         break;
                                     case 13:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage13);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage13);
                                         itr.remove();
                                         break;
                                     case 14:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage14);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage14);
                                         itr.remove();
                                         break;
                                     case 15:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage15);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage15);
                                         itr.remove();
                                         break;
                                     case 16:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage16);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage16);
                                         itr.remove();
                                         break;
                                     case 17:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage17);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage17);
                                         itr.remove();
                                         break;
                                     case 18:
-                                        enemyShip.setPoints(enemyShip.getPoints() - damage18);
+                                        enemyShip.setHealth(enemyShip.getHealth() - damage18);
                                         itr.remove();
                                         break;
                                 }
@@ -1614,14 +1614,14 @@ public final class GameView extends View implements GameHost {
                             itr2.remove();
                             switch (grenade.getOrder()) {
                                 case 1:
-                                    enemyShip.setPoints(enemyShip.getPoints() - animDamage1);
+                                    enemyShip.setHealth(enemyShip.getHealth() - animDamage1);
 
                                     break;
                                 case 2:
-                                    enemyShip.setPoints(enemyShip.getPoints() - animDamage2);
+                                    enemyShip.setHealth(enemyShip.getHealth() - animDamage2);
                                     break;
                                 case 3:
-                                    enemyShip.setPoints(enemyShip.getPoints() - animDamage3);
+                                    enemyShip.setHealth(enemyShip.getHealth() - animDamage3);
                                     break;
                             }
 
@@ -1646,9 +1646,9 @@ public final class GameView extends View implements GameHost {
 
                         explosions.add(explosion);
 
-                        // Ramming subtracts getLives() from the shield, while bullets and grenades
-                        // wear down getPoints().
-                        shieldHud.setPercent(shieldHud.getPercent() - enemyShip.getLives());
+                        // Ramming subtracts getRamDamage() from the shield, while bullets and grenades
+                        // wear down getHealth().
+                        shieldHud.setPercent(shieldHud.getPercent() - enemyShip.getRamDamage());
                         waveManager.setEnemiesLeft(waveManager.getEnemiesLeft() - 1);
 
                     } catch (IllegalStateException e) {
@@ -1657,7 +1657,7 @@ public final class GameView extends View implements GameHost {
 
                 }
 
-                if (enemyShip.getPoints() <= 0) {
+                if (enemyShip.getHealth() <= 0) {
                     try {
                         // Killing a kind 4 ship sets keycardDropped, which makes draw show
                         // briefingLine1 from then on. It also rewrites that line and adds one to
@@ -1895,7 +1895,7 @@ public final class GameView extends View implements GameHost {
 
                         // Unlike blades, homing sprites and ships, enemies from spawnerList that ram
                         // the player or die never change the enemies left and never drop debris.
-                        shieldHud.setPercent(shieldHud.getPercent() - enemy.getPoints());
+                        shieldHud.setPercent(shieldHud.getPercent() - enemy.getRamDamage());
 
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
@@ -2462,7 +2462,7 @@ public final class GameView extends View implements GameHost {
 
                 effects.playInventoryOpen();
 
-                moneyLabelSmall.text = "MONEY: " + player.frame;
+                moneyLabelSmall.text = "MONEY: " + player.money;
                 gamePaused = true;
                 inventoryOpen = true;
                 worldVisible = false;
@@ -2478,7 +2478,7 @@ public final class GameView extends View implements GameHost {
 
                     effects.playInventoryOpen();
 
-                    moneyLabelSmall.text = "MONEY: " + player.frame;
+                    moneyLabelSmall.text = "MONEY: " + player.money;
                     gamePaused = true;
                     shopOpen = true;
                     inventoryStore.stockShop();
@@ -3067,9 +3067,9 @@ public final class GameView extends View implements GameHost {
 
                                                 } else {
 
-                                                    // player.getFrame() holds the money total throughout
+                                                    // player.getMoney() holds the money total throughout
                                                     // this file.
-                                                    if (player.getFrame() >= placement.getPrice()) {
+                                                    if (player.getMoney() >= placement.getPrice()) {
                                                         if (((slot.getWeaponId()) == 0)) {
                                                             placement.setReturnX(slot.getX());
                                                             placement.setReturnY(slot.getY());
@@ -3080,10 +3080,10 @@ public final class GameView extends View implements GameHost {
 
                                                             placement.setInShop(false);
 
-                                                            player.setFrame(player.getFrame() - placement.getPrice());
+                                                            player.setMoney(player.getMoney() - placement.getPrice());
 
-                                                            moneyLabelSmall.setText("MONEY: " + player.getFrame());
-                                                            moneyLabel.setText("MONEY: " + player.getFrame());
+                                                            moneyLabelSmall.setText("MONEY: " + player.getMoney());
+                                                            moneyLabel.setText("MONEY: " + player.getMoney());
 
                                                             SoundEffects.soundPool.play(SoundEffects.purchaseSound, 1.0F, 1.0F, 1, 0, 1.0F);
                                                             // After a purchase the price drops to a third, for
@@ -3136,9 +3136,9 @@ public final class GameView extends View implements GameHost {
                                                 if (x < (sellZone.getLeft() + sellZone.getWidth()) && x > sellZone.getLeft()) {
                                                     if (y < (sellZone.getTop() + sellZone.getHeight()) && y > sellZone.getTop()) {
 
-                                                        player.setFrame(placement.getPrice() + player.getFrame());
-                                                        moneyLabelSmall.setText("MONEY: " + player.getFrame());
-                                                        moneyLabel.setText("MONEY: " + player.getFrame());
+                                                        player.setMoney(placement.getPrice() + player.getMoney());
+                                                        moneyLabelSmall.setText("MONEY: " + player.getMoney());
+                                                        moneyLabel.setText("MONEY: " + player.getMoney());
 
                                                         placements.remove(placement);
                                                         // sold once: the drop point can lie in two slots

@@ -1,13 +1,13 @@
 package app.sprites;
 
-import static app.animation.RectSprite.marginBottom;
-import static app.animation.RectSprite.marginLeft;
-import static app.animation.RectSprite.marginRight;
-import static app.animation.RectSprite.marginTop;
-import static app.animation.RectSprite.paddingBottom;
-import static app.animation.RectSprite.paddingLeft;
-import static app.animation.RectSprite.paddingRight;
-import static app.animation.RectSprite.paddingTop;
+import static app.animation.RectSprite.slot2OffsetY;
+import static app.animation.RectSprite.slot1OffsetX;
+import static app.animation.RectSprite.slot2OffsetX;
+import static app.animation.RectSprite.slot1OffsetY;
+import static app.animation.RectSprite.slot4OffsetY;
+import static app.animation.RectSprite.slot3OffsetX;
+import static app.animation.RectSprite.slot4OffsetX;
+import static app.animation.RectSprite.slot3OffsetY;
 import static app.util.MathUtil.dp;
 import static app.util.MathUtil.scaledHeight;
 import static app.util.MathUtil.scaledWidth;
@@ -63,7 +63,7 @@ public final class Enemy extends Sprite {
         // Reloads and rescales the frame only while within half a screen plus its own size of the
         // player. Elsewhere the last bitmap is kept.
         if (isVisible()) {
-            bitmap = loadFrame(frame);
+            bitmap = getFrame(frame);
             bitmap = Bitmap.createScaledBitmap(bitmap, (int) width, (int) height, false);
         }
 
@@ -124,7 +124,7 @@ public final class Enemy extends Sprite {
 
             // Skipped once player x is within dp(20) of the enemy's right edge, so a player
             // already pushed out is not moved again.
-            if (RectF.intersects(bounds, LevelScreen.player.topHandle) &&
+            if (RectF.intersects(bounds, LevelScreen.player.leftHandle) &&
                     LevelScreen.player.x + dp(20) < this.x + width) {
                 // Sets player x to dp(15) inside the enemy's right edge, e.g. enemy x 100 and
                 // width 80 give 180 − dp(15). The health bar and each non-null attached sprite
@@ -133,13 +133,13 @@ public final class Enemy extends Sprite {
                 LevelScreen.shieldCriticalSign.x = LevelScreen.player.x;
 
                 if (LevelScreen.slot1WeaponSprite != null)
-                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + marginLeft;
+                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + slot1OffsetX;
                 if (LevelScreen.slot2WeaponSprite != null)
-                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + marginRight;
+                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + slot2OffsetX;
                 if (LevelScreen.slot3WeaponSprite != null)
-                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + paddingLeft;
+                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + slot3OffsetX;
                 if (LevelScreen.slot4WeaponSprite != null)
-                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + paddingRight;
+                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + slot4OffsetX;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.rightHandle) &&
@@ -149,13 +149,13 @@ public final class Enemy extends Sprite {
                 LevelScreen.shieldCriticalSign.x = LevelScreen.player.x;
 
                 if (LevelScreen.slot1WeaponSprite != null)
-                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + marginLeft;
+                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + slot1OffsetX;
                 if (LevelScreen.slot2WeaponSprite != null)
-                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + marginRight;
+                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + slot2OffsetX;
                 if (LevelScreen.slot3WeaponSprite != null)
-                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + paddingLeft;
+                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + slot3OffsetX;
                 if (LevelScreen.slot4WeaponSprite != null)
-                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + paddingRight;
+                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + slot4OffsetX;
             }
 
             if (RectF.intersects(bounds, LevelScreen.player.bottomHandle) &&
@@ -165,29 +165,29 @@ public final class Enemy extends Sprite {
                 LevelScreen.shieldCriticalSign.y = LevelScreen.player.y;
 
                 if (LevelScreen.slot1WeaponSprite != null)
-                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + marginTop;
+                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + slot1OffsetY;
                 if (LevelScreen.slot2WeaponSprite != null)
-                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + marginBottom;
+                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + slot2OffsetY;
                 if (LevelScreen.slot3WeaponSprite != null)
-                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + paddingTop;
+                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + slot3OffsetY;
                 if (LevelScreen.slot4WeaponSprite != null)
-                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + paddingBottom;
+                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + slot4OffsetY;
             }
 
-            if (RectF.intersects(bounds, LevelScreen.player.leftHandle) &&
+            if (RectF.intersects(bounds, LevelScreen.player.topHandle) &&
                     LevelScreen.player.y + dp(15) < this.y + height) {
                 // Places player y dp(15) above the enemy's bottom edge.
                 LevelScreen.player.y = this.y + height - dp(15);
                 LevelScreen.shieldCriticalSign.y = LevelScreen.player.y;
 
                 if (LevelScreen.slot1WeaponSprite != null)
-                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + marginTop;
+                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + slot1OffsetY;
                 if (LevelScreen.slot2WeaponSprite != null)
-                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + marginBottom;
+                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + slot2OffsetY;
                 if (LevelScreen.slot3WeaponSprite != null)
-                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + paddingTop;
+                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + slot3OffsetY;
                 if (LevelScreen.slot4WeaponSprite != null)
-                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + paddingBottom;
+                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + slot4OffsetY;
             }
         }
     }

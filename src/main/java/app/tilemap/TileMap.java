@@ -71,13 +71,10 @@ public final class TileMap {
      */
     public TileMap(Context context, int[][] backgroundGrid, int[][] objectGrid){
         super();
-        MathUtil.dp(-15);
         // With dp(15) at 30, sprites may sit up to 30 pixels inside a hazard before being pushed.
-        this.padding = (float) MathUtil.dp(15);
+        this.padding = MathUtil.dp(15);
         this.backgroundGrid = backgroundGrid;
         this.objectGrid = objectGrid;
-        // width of the first row, not used further
-        int columns = backgroundGrid[0].length;
         this.context = context;
         // Both lists are static. Without clearing them, a second map would also draw, and collide
         // with, the previous level's cells.
@@ -148,8 +145,8 @@ public final class TileMap {
         // spawnObjects takes frames from foliageSheet and crateSheet, so it must run before those
         // sheets' bitmaps are recycled on the following lines.
         this.spawnObjects();
-        ((Bitmap) LevelScreen.foliageSheet.bitmap).recycle();
-        ((Bitmap) LevelScreen.crateSheet.bitmap).recycle();
+        LevelScreen.foliageSheet.bitmap.recycle();
+        LevelScreen.crateSheet.bitmap.recycle();
     }
 
     /**
@@ -1112,7 +1109,7 @@ public final class TileMap {
             float y = h.y + LevelScreen.camera.y;
             h.bounds.set(x, y, x + tileSize, y + tileSize);
             // RectF.intersects only tests, so every check below sees the full cell
-            if (RectF.intersects(h.bounds, LevelScreen.player.topHandle) && LevelScreen.player.x + padding < h.x + h.width) {
+            if (RectF.intersects(h.bounds, LevelScreen.player.leftHandle) && LevelScreen.player.x + padding < h.x + h.width) {
                 // Pushes the player right so its left edge sits padding inside the hazard's right
                 // edge. With h.x 768, width 256 and padding 30, player.x becomes 994. The int cast
                 // truncates toward zero. The health bar and the four optional sprites follow so
@@ -1121,16 +1118,16 @@ public final class TileMap {
                 LevelScreen.shieldCriticalSign.x = LevelScreen.player.x;
                 // Any of these four sprites may be absent, so each is updated only when non-null.
                 if (LevelScreen.slot1WeaponSprite != null) {
-                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + RectSprite.marginLeft;
+                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + RectSprite.slot1OffsetX;
                 }
                 if (LevelScreen.slot2WeaponSprite != null) {
-                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + RectSprite.marginRight;
+                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + RectSprite.slot2OffsetX;
                 }
                 if (LevelScreen.slot3WeaponSprite != null) {
-                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + RectSprite.paddingLeft;
+                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + RectSprite.slot3OffsetX;
                 }
                 if (LevelScreen.slot4WeaponSprite != null) {
-                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + RectSprite.paddingRight;
+                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + RectSprite.slot4OffsetX;
                 }
             }
             // Mirror of the previous push: the player's right edge is placed padding past the
@@ -1140,16 +1137,16 @@ public final class TileMap {
                 LevelScreen.player.x = (int) (h.x - LevelScreen.player.bitmapWidth + padding);
                 LevelScreen.shieldCriticalSign.x = LevelScreen.player.x;
                 if (LevelScreen.slot1WeaponSprite != null) {
-                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + RectSprite.marginLeft;
+                    LevelScreen.slot1WeaponSprite.x = LevelScreen.player.x + RectSprite.slot1OffsetX;
                 }
                 if (LevelScreen.slot2WeaponSprite != null) {
-                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + RectSprite.marginRight;
+                    LevelScreen.slot2WeaponSprite.x = LevelScreen.player.x + RectSprite.slot2OffsetX;
                 }
                 if (LevelScreen.slot3WeaponSprite != null) {
-                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + RectSprite.paddingLeft;
+                    LevelScreen.slot3WeaponSprite.x = LevelScreen.player.x + RectSprite.slot3OffsetX;
                 }
                 if (LevelScreen.slot4WeaponSprite != null) {
-                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + RectSprite.paddingRight;
+                    LevelScreen.slot4WeaponSprite.x = LevelScreen.player.x + RectSprite.slot4OffsetX;
                 }
             }
             // The vertical pushes change only y, and move the same sprites by their top and bottom
@@ -1159,35 +1156,35 @@ public final class TileMap {
                 LevelScreen.player.y = (int) (h.y - LevelScreen.player.bitmapHeight + padding);
                 LevelScreen.shieldCriticalSign.y = LevelScreen.player.y;
                 if (LevelScreen.slot1WeaponSprite != null) {
-                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + RectSprite.marginTop;
+                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + RectSprite.slot1OffsetY;
                 }
                 if (LevelScreen.slot2WeaponSprite != null) {
-                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + RectSprite.marginBottom;
+                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + RectSprite.slot2OffsetY;
                 }
                 if (LevelScreen.slot3WeaponSprite != null) {
-                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + RectSprite.paddingTop;
+                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + RectSprite.slot3OffsetY;
                 }
                 if (LevelScreen.slot4WeaponSprite != null) {
-                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + RectSprite.paddingBottom;
+                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + RectSprite.slot4OffsetY;
                 }
             }
 
             // Pushes the player down so its top edge sits padding above the hazard's bottom edge.
             // With h.y 512, height 256 and padding 30, player.y becomes 738.
-            if (RectF.intersects(h.bounds, LevelScreen.player.leftHandle) && LevelScreen.player.y + padding < h.y + h.height) {
+            if (RectF.intersects(h.bounds, LevelScreen.player.topHandle) && LevelScreen.player.y + padding < h.y + h.height) {
                 LevelScreen.player.y = (int) (h.y + h.height - padding);
                 LevelScreen.shieldCriticalSign.y = LevelScreen.player.y;
                 if (LevelScreen.slot1WeaponSprite != null) {
-                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + RectSprite.marginTop;
+                    LevelScreen.slot1WeaponSprite.y = LevelScreen.player.y + RectSprite.slot1OffsetY;
                 }
                 if (LevelScreen.slot2WeaponSprite != null) {
-                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + RectSprite.marginBottom;
+                    LevelScreen.slot2WeaponSprite.y = LevelScreen.player.y + RectSprite.slot2OffsetY;
                 }
                 if (LevelScreen.slot3WeaponSprite != null) {
-                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + RectSprite.paddingTop;
+                    LevelScreen.slot3WeaponSprite.y = LevelScreen.player.y + RectSprite.slot3OffsetY;
                 }
                 if (LevelScreen.slot4WeaponSprite != null) {
-                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + RectSprite.paddingBottom;
+                    LevelScreen.slot4WeaponSprite.y = LevelScreen.player.y + RectSprite.slot4OffsetY;
                 }
             }
 
@@ -1242,22 +1239,22 @@ public final class TileMap {
                         // the unshifted h.x and h.y, not the shifted bounds.
                         float circleDistanceX = Math.abs(bulletPositionX - h.x - h.width / 2);
                         float circleDistanceY = Math.abs(bulletPositionY - h.y - h.height / 2);
-                        // Coarse reject: a bullet farther than half the hazard size plus layer +
-                        // 30 on either axis cannot hit. With a 256 hazard and layer 10, that limit
+                        // Coarse reject: a bullet farther than half the hazard size plus radius +
+                        // 30 on either axis cannot hit. With a 256 hazard and radius 10, that limit
                         // is 168 on each axis.
-                        if (!(circleDistanceX > (h.width / 2 + b.layer + 30)) &&
-                                !(circleDistanceY > (h.height / 2 + b.layer + 30))) {
+                        if (!(circleDistanceX > (h.width / 2 + b.radius + 30)) &&
+                                !(circleDistanceY > (h.height / 2 + b.radius + 30))) {
                             // Within half the hazard's width, or within half its height, a bullet
                             // that passed the coarse test counts as a hit. Only bullets beyond
                             // both half sizes fall to the corner test.
                             if (!(circleDistanceX <= (h.width / 2) || circleDistanceY <= (h.height / 2))) {
                                 // Squared distance from the bullet to the nearest hazard corner,
                                 // measured from the offsets past each half size.
-                                float cornerDistance_sq = (circleDistanceY - h.height / 2) * (circleDistanceY - h.height / 2) +
+                                float cornerDistanceSq = (circleDistanceY - h.height / 2) * (circleDistanceY - h.height / 2) +
                                         (circleDistanceX - h.width / 2) * (circleDistanceX - h.width / 2);
                                 // The squared corner distance is compared with the square of
-                                // layer + 30, which for layer 10 is 1600.
-                                if (cornerDistance_sq <= (b.layer + 30) * (b.layer + 30)) {
+                                // radius + 30, which for radius 10 is 1600.
+                                if (cornerDistanceSq <= (b.radius + 30) * (b.radius + 30)) {
                                     // Removal goes through the iterator so the scan can continue,
                                     // and a removed bullet is gone for the remaining hazards in
                                     // this call. The two removals sit in exclusive branches, so

@@ -32,7 +32,7 @@ public final class HomingSprite extends Sprite {
     public final RectF     bounds;
     public final int       drawHeight;
     public final int       drawWidth;
-    public int             variant;
+    public int             health;
     public int             frameIndex;
     public final float     speed;
     public boolean         steering;
@@ -43,14 +43,14 @@ public final class HomingSprite extends Sprite {
     public float           targetY;
 
     public final RectF     leftBounds;
-    public final int       spriteSize;
+    public final int       ramDamage;
     public final ArrayList<Position> trail;
     public int             trailCounter;
     public final RectF     rightBounds;
     public final RectF     topBounds;
     public boolean         hitWall;
 
-    public HomingSprite(Bitmap bitmap, float x, float y, int width, int height, int variant, int spriteSize, int id) {
+    public HomingSprite(Bitmap bitmap, float x, float y, int width, int height, int health, int ramDamage, int size) {
         super(bitmap, 17, x, y);
         trail = new ArrayList<>();
         avoiding = false;
@@ -61,10 +61,10 @@ public final class HomingSprite extends Sprite {
         animTimer = 0.0F;
         this.drawWidth = width;
         this.drawHeight = height;
-        this.variant = variant;
-        this.spriteSize = spriteSize;
-        this.id = id;
-        this.size = id;
+        this.health = health;
+        this.ramDamage = ramDamage;
+        this.id = size;
+        this.size = size;
         bounds = new RectF();
         topBounds = new RectF();
         leftBounds = new RectF();
@@ -80,12 +80,12 @@ public final class HomingSprite extends Sprite {
         g.restore();
     }
 
-    public final int getPoints() {
-        return spriteSize;
+    public final int getRamDamage() {
+        return ramDamage;
     }
 
-    public final int getVariant() {
-        return variant;
+    public final int getHealth() {
+        return health;
     }
 
     public final float getSpeed() {
@@ -99,15 +99,15 @@ public final class HomingSprite extends Sprite {
         // Near means strictly within half a screen plus one sprite size of the player on both
         // axes. With player x 500, screen width 1080 and drawWidth 100, x must lie between -140
         // and 1140. active is set here and never cleared in this class.
-        if (x <= LevelScreen.player.x - (float) LevelScreen.screenWidth / 2.0F - (float) drawWidth || x >= LevelScreen.player.x + (float) LevelScreen.screenWidth / 2.0F + (float) drawWidth || y <= LevelScreen.player.y - (float) LevelScreen.screenHeight / 2.0F - (float) drawHeight || y >= LevelScreen.player.y + (float) LevelScreen.screenHeight / 2.0F + (float) drawHeight) {
+        if (x <= LevelScreen.player.x - LevelScreen.screenWidth / 2.0F - drawWidth || x >= LevelScreen.player.x + LevelScreen.screenWidth / 2.0F + drawWidth || y <= LevelScreen.player.y - LevelScreen.screenHeight / 2.0F - drawHeight || y >= LevelScreen.player.y + LevelScreen.screenHeight / 2.0F + drawHeight) {
             return false;
         }
         active = true;
         return true;
     }
 
-    public final void setVariant(int variant) {
-        this.variant = variant;
+    public final void setHealth(int health) {
+        this.health = health;
     }
 
     public final void update() {
@@ -216,12 +216,12 @@ public final class HomingSprite extends Sprite {
                         double dxSquared = Math.pow(px - centerX, 2.0);
                         float cy = centerY;
                         float pointY = point.y;
-                        double distance = point.angle = Math.sqrt(Math.pow(pointY - cy, 2.0) + dxSquared);
+                        double distance = point.distance = Math.sqrt(Math.pow(pointY - cy, 2.0) + dxSquared);
                         // The list holds only this one value, so the check always passes. The last
                         // visible point in trail order sets the target.
                         ArrayList<Double> distances = new ArrayList<>();
                         distances.add(Double.valueOf(distance));
-                        if (Collections.max(distances).doubleValue() == point.angle) {
+                        if (Collections.max(distances).doubleValue() == point.distance) {
                             targetX = px;
                             targetY = pointY;
                         }

@@ -29,7 +29,7 @@ public final class OrbitBlade extends Sprite {
     /**
      * Evaluated once per instance and final. Every move step is scaled to this length.
      */
-    public final float speed = (float) MathUtil.randomInt(7);
+    public final float speed = MathUtil.dp(7);
     public final ArrayList<Position> trail;
     public final int width;
     public boolean avoiding;
@@ -38,8 +38,8 @@ public final class OrbitBlade extends Sprite {
     public Bitmap currentFrame;
     public int frameIndex;
     public float frameTimer;
-    public int level;
-    public final int maxLevel;
+    public int health;
+    public final int ramDamage;
     public final int mode;
     public int offsetX;
     public int offsetY;
@@ -65,8 +65,8 @@ public final class OrbitBlade extends Sprite {
     public final RectF bottomBounds;
     public final RectF rightBounds;
 
-    public OrbitBlade(final GameView gameView, final Bitmap bitmap0, final Bitmap bitmap1, final int width, final int height, final int marginX, final int marginY, final float x, final float y, final int frames, final int level, final int maxLevel, final int size, final int mode) {
-        super(bitmap0, bitmap1, frames, x, y);
+    public OrbitBlade(final GameView gameView, final Bitmap hull, final Bitmap legs, final int width, final int height, final int marginX, final int marginY, final float x, final float y, final int frames, final int health, final int ramDamage, final int size, final int mode) {
+        super(hull, legs, frames, x, y);
         launched = false;
         trail = new ArrayList();
         frameIndex = 1;
@@ -83,8 +83,8 @@ public final class OrbitBlade extends Sprite {
         positionX = x;
         positionY = y;
         this.mode = mode;
-        this.level = level;
-        this.maxLevel = maxLevel;
+        this.health = health;
+        this.ramDamage = ramDamage;
         this.size = size;
         this.width = width;
         this.height = height;
@@ -131,12 +131,12 @@ public final class OrbitBlade extends Sprite {
         canvas.restore();
     }
 
-    public final int getPoints() {
-        return maxLevel;
+    public final int getRamDamage() {
+        return ramDamage;
     }
 
-    public final int getLevel() {
-        return level;
+    public final int getHealth() {
+        return health;
     }
 
     public final float getSpeed() {
@@ -155,17 +155,17 @@ public final class OrbitBlade extends Sprite {
         return false;
     }
 
-    public final void setLevel(int level) {
-        this.level = level;
+    public final void setHealth(int health) {
+        this.health = health;
     }
 
     /**
      * Adds one shot to LevelScreen.enemyShotList, placed relative to this blade's centre and heading.
      */
     public final void spawnBurstA() {
-        int offset = MathUtil.randomOffset(1);
-        int spread = MathUtil.randomSpread(45);
-        int reach = MathUtil.randomInt(-100);
+        int offset = MathUtil.dp(1);
+        int spread = MathUtil.dp(45);
+        int reach = MathUtil.dp(-100);
         float mx = this.positionX;
         float hx = (float) (this.width / 2);
         double vx = Math.cos(this.angle);
@@ -174,16 +174,16 @@ public final class OrbitBlade extends Sprite {
         float hy = (float) (this.height / 2);
         double vy = f_2.radialOffset(this.angle, (double) reach, (double) offset);
         int ry = (int) f_2.rotatedY(this.angle, (double) spread, vy, my + hy);
-        PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.randomFloat(6), MathUtil.randomTicks(30), MathUtil.randomInt(10), 2);
+        PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.dp(6), MathUtil.scaleY(30), MathUtil.dp(10), 2);
         LevelScreen.enemyShotList.add(shot);
         // angle points from the player toward this blade, so adding pi reverses it. With angle 0
         // (blade directly right of the player) the shot moves along negative x, toward the player.
-        float cos = (float) Math.cos(this.angle + 3.141592653589793D);
-        float sin = (float) Math.sin(this.angle + 3.141592653589793D);
-        shot.velocityX = cos * MathUtil.randomInt(20);
-        shot.velocityY = sin * MathUtil.randomInt(20);
+        float cos = (float) Math.cos(this.angle + Math.PI);
+        float sin = (float) Math.sin(this.angle + Math.PI);
+        shot.velocityX = cos * MathUtil.dp(20);
+        shot.velocityY = sin * MathUtil.dp(20);
 
-        int b1 = MathUtil.randomSpread(20);
+        int b1 = MathUtil.dp(20);
         double bx = this.positionX + hx;
         double bvx = Math.cos(this.angle) * 1.0D + 1.0D;
         int brx = (int) f_2.rotatedX(this.angle, (double) b1, bvx, bx);
@@ -199,29 +199,29 @@ public final class OrbitBlade extends Sprite {
      * Same construction as spawnBurstA with the spread arguments negated (-45 and -20).
      */
     public final void spawnBurstB() {
-        int offset = MathUtil.randomOffset(1);
-        int spread = MathUtil.randomSpread(-45);
-        int reach = MathUtil.randomInt(-100);
-        float qmx = this.positionX;
-        float qhx = (float) (this.width / 2);
+        int offset = MathUtil.dp(1);
+        int spread = MathUtil.dp(-45);
+        int reach = MathUtil.dp(-100);
+        float mx = this.positionX;
+        float hx = (float) (this.width / 2);
         double vx = Math.cos(this.angle);
-        int rx = (int) f_2.rotatedX(this.angle, (double) spread, vx * (double) reach + (double) offset, qmx + qhx);
-        float qmy = this.positionY;
-        float qhy = (float) (this.height / 2);
+        int rx = (int) f_2.rotatedX(this.angle, (double) spread, vx * (double) reach + (double) offset, mx + hx);
+        float my = this.positionY;
+        float hy = (float) (this.height / 2);
         double vy = f_2.radialOffset(this.angle, (double) reach, (double) offset);
-        int ry = (int) f_2.rotatedY(this.angle, (double) spread, vy, qmy + qhy);
-        PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.randomFloat(6), MathUtil.randomTicks(30), MathUtil.randomInt(10), 2);
+        int ry = (int) f_2.rotatedY(this.angle, (double) spread, vy, my + hy);
+        PrecisionSprite shot = new PrecisionSprite(LevelScreen.droneLaserShotBitmap, rx, ry, MathUtil.dp(6), MathUtil.scaleY(30), MathUtil.dp(10), 2);
         LevelScreen.enemyShotList.add(shot);
-        float cos = (float) Math.cos(this.angle + 3.141592653589793D);
-        float sin = (float) Math.sin(this.angle + 3.141592653589793D);
-        shot.velocityX = cos * MathUtil.randomInt(20);
-        shot.velocityY = sin * MathUtil.randomInt(20);
+        float cos = (float) Math.cos(this.angle + Math.PI);
+        float sin = (float) Math.sin(this.angle + Math.PI);
+        shot.velocityX = cos * MathUtil.dp(20);
+        shot.velocityY = sin * MathUtil.dp(20);
 
-        int b1 = MathUtil.randomSpread(-20);
-        double bx = this.positionX + qhx;
+        int b1 = MathUtil.dp(-20);
+        double bx = this.positionX + hx;
         double bvx = Math.cos(this.angle) * 1.0D + 1.0D;
         int brx = (int) f_2.rotatedX(this.angle, (double) b1, bvx, bx);
-        double by = this.positionY + qhy;
+        double by = this.positionY + hy;
         double bvy = f_2.radialOffset(this.angle, 1.0D, 1.0D);
         int bry = (int) f_2.rotatedY(this.angle, (double) b1, bvy, by);
         shot.offsetX = brx;
@@ -376,9 +376,9 @@ public final class OrbitBlade extends Sprite {
             iterator = points.iterator();
 
             // Target choice reads the active flags left by the previous update's visibility pass,
-            // because all points are reactivated below before being retested. point.angle holds a
-            // distance here. Each active point overwrites targetX/targetY, so the last active
-            // point in list order becomes the target.
+            // because all points are reactivated below before being retested. point.distance is the
+            // distance from the centre. Each active point overwrites targetX/targetY, so the last
+            // active point in list order becomes the target.
             while (iterator.hasNext()) {
                 Position point = (Position) iterator.next();
 
@@ -386,11 +386,11 @@ public final class OrbitBlade extends Sprite {
                     point.active = true;
                     if (avoiding) {
 
-                        point.angle = Math.sqrt(Math.pow(point.y - centerY, 2.0D) + Math.pow(point.x - centerX, 2.0D));
+                        point.distance = Math.sqrt(Math.pow(point.y - centerY, 2.0D) + Math.pow(point.x - centerX, 2.0D));
                         ArrayList distances = new ArrayList();
-                        distances.add(point.angle);
+                        distances.add(point.distance);
 
-                        if ((Double) Collections.max(distances) == point.angle) {
+                        if ((Double) Collections.max(distances) == point.distance) {
                             targetX = point.x;
                             targetY = point.y;
                         }
@@ -519,14 +519,14 @@ public final class OrbitBlade extends Sprite {
                 // half before the gate on the axis given by orientation. With tileSize 32,
                 // orientation 1 starts 48 before gate.x and orientation 2 starts 48 before gate.y.
                 if (!gate.hit) {
-                    int h = gate.extentY;
-                    int l = gate.extentX;
+                    int gateHeight = gate.extentY;
+                    int gateWidth = gate.extentX;
 
-                    if (gate.orientation == 1 && MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, gate.x - TileMap.tileSize - TileMap.tileSize / 2.0F, gate.y, TileMap.tileSize * 2.0F + (float) l + TileMap.tileSize / 2.0F, (float) h)) {
+                    if (gate.orientation == 1 && MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, gate.x - TileMap.tileSize - TileMap.tileSize / 2.0F, gate.y, TileMap.tileSize * 2.0F + (float) gateWidth + TileMap.tileSize / 2.0F, (float) gateHeight)) {
                         retargeting = true;
                     }
 
-                    if (gate.orientation == 2 && MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, gate.x, gate.y - TileMap.tileSize - TileMap.tileSize / 2.0F, (float) l, TileMap.tileSize * 2.0F + (float) h + TileMap.tileSize / 2.0F)) {
+                    if (gate.orientation == 2 && MathUtil.lineIntersectsRect(centerX, centerY, LevelScreen.player.centerX, LevelScreen.player.centerY, gate.x, gate.y - TileMap.tileSize - TileMap.tileSize / 2.0F, (float) gateWidth, TileMap.tileSize * 2.0F + (float) gateHeight + TileMap.tileSize / 2.0F)) {
                         retargeting = true;
                     }
                 }
@@ -536,19 +536,19 @@ public final class OrbitBlade extends Sprite {
         // The four edge strips use the position after this update's move. secondaryBounds and
         // primaryBounds below use left/top taken before the move, so they lag one update behind
         // the strips.
-        float l1 = positionX + LevelScreen.camera.x;
-        float t = positionY + (float) MathUtil.randomInt(100) + LevelScreen.camera.y;
-        float r = positionX + (float) width - (float) MathUtil.randomInt(20) + LevelScreen.camera.x;
-        float b = positionY + (float) MathUtil.randomInt(100) + LevelScreen.camera.y;
-        float l2 = positionX + (float) MathUtil.randomInt(100) + LevelScreen.camera.x;
-        float t1 = positionY + LevelScreen.camera.y;
-        float r1 = positionX + (float) MathUtil.randomInt(100) + LevelScreen.camera.x;
-        float b1 = positionY + (float) height - (float) MathUtil.randomInt(20) + LevelScreen.camera.y;
+        float leftX = positionX + LevelScreen.camera.x;
+        float leftY = positionY + (float) MathUtil.dp(100) + LevelScreen.camera.y;
+        float rightX = positionX + (float) width - (float) MathUtil.dp(20) + LevelScreen.camera.x;
+        float rightY = positionY + (float) MathUtil.dp(100) + LevelScreen.camera.y;
+        float topX = positionX + (float) MathUtil.dp(100) + LevelScreen.camera.x;
+        float topY = positionY + LevelScreen.camera.y;
+        float bottomX = positionX + (float) MathUtil.dp(100) + LevelScreen.camera.x;
+        float bottomY = positionY + (float) height - (float) MathUtil.dp(20) + LevelScreen.camera.y;
 
-        leftBounds.set(l1, t, l1 + (float) MathUtil.randomInt(20), t + (float) height - (float) MathUtil.randomInt(200));
-        rightBounds.set(r, b, r + (float) MathUtil.randomInt(20), b + (float) height - (float) MathUtil.randomInt(200));
-        topBounds.set(l2, t1, l2 + (float) width - (float) MathUtil.randomInt(200), t1 + (float) MathUtil.randomInt(20));
-        bottomBounds.set(r1, b1, r1 + (float) width - (float) MathUtil.randomInt(200), b1 + (float) MathUtil.randomInt(20));
+        leftBounds.set(leftX, leftY, leftX + (float) MathUtil.dp(20), leftY + (float) height - (float) MathUtil.dp(200));
+        rightBounds.set(rightX, rightY, rightX + (float) MathUtil.dp(20), rightY + (float) height - (float) MathUtil.dp(200));
+        topBounds.set(topX, topY, topX + (float) width - (float) MathUtil.dp(200), topY + (float) MathUtil.dp(20));
+        bottomBounds.set(bottomX, bottomY, bottomX + (float) width - (float) MathUtil.dp(200), bottomY + (float) MathUtil.dp(20));
         secondaryBounds.top = top;
         secondaryBounds.bottom = secondaryBounds.top + (float) height;
         secondaryBounds.left = left;
@@ -557,12 +557,12 @@ public final class OrbitBlade extends Sprite {
         // mode is final and offsetX/offsetY are only assigned here, so for any other mode they
         // stay 0.
         if (mode == 1) {
-            offsetX = MathUtil.randomInt(15);
-            offsetY = MathUtil.randomInt(15);
+            offsetX = MathUtil.dp(15);
+            offsetY = MathUtil.dp(15);
         } else {
             if (mode == 2) {
-                offsetX = MathUtil.randomInt(25);
-                offsetY = MathUtil.randomInt(25);
+                offsetX = MathUtil.dp(25);
+                offsetY = MathUtil.dp(25);
             }
         }
 

@@ -76,10 +76,10 @@ public class CombatTest {
     private static String shape(Object shot) {
         if (shot instanceof ScriptedSprite) {
             ScriptedSprite b = (ScriptedSprite) shot;
-            return b.bitmap + " kind " + b.kind + " " + b.width + "x" + b.limit + " r" + b.layer;
+            return b.bitmap + " kind " + b.kind + " " + b.width + "x" + b.limit + " r" + b.radius;
         }
         AnimatedSprite r = (AnimatedSprite) shot;
-        return r.bitmap + " kind " + r.order + " " + r.width + "x" + r.height + " r" + r.layer;
+        return r.bitmap + " kind " + r.order + " " + r.width + "x" + r.height + " r" + r.radius;
     }
 
     /** The bitmaps one frame draws stretched into a rectangle, as sprites and signs are. */
@@ -197,7 +197,7 @@ public class CombatTest {
         rocket.offsetY = bug.getOffsetY();
         LevelScreen.grenades.add(rocket);
         Games.frames(view, 1);
-        assertEquals(50 - LevelScreen.animDamage2, bug.getVariant());
+        assertEquals(50 - LevelScreen.animDamage2, bug.getHealth());
         assertFalse(LevelScreen.grenades.contains(rocket));
 
         OrbitBlade blade = new OrbitBlade(view, LevelScreen.enemyHullBitmap, LevelScreen.enemyLegsBitmap, MathUtil.dp(130), MathUtil.dp(130),
@@ -252,7 +252,7 @@ public class CombatTest {
         shot(x + MathUtil.dp(75), y + MathUtil.dp(150), 2);
         shot(spawner.getX() + TileMap.tileSize / 2, y + TileMap.tileSize / 2, 3);
         Games.frames(view, 1);
-        assertEquals(300 - LevelScreen.damage2, ship.getPoints());
+        assertEquals(300 - LevelScreen.damage2, ship.getHealth());
         assertEquals(150 - LevelScreen.damage3, spawner.getDelay());
 
         // each kill rolls a 1 in 5 drop on level 1 (a new Random(), no seed to set): 200 kills all miss with odds under 10^-19
@@ -272,7 +272,7 @@ public class CombatTest {
         EnemyShip boss = LevelScreen.boss;
         boss.x = LevelScreen.player.getX() + MathUtil.dp(400);
         boss.y = LevelScreen.player.getY();
-        boss.setPoints(LevelScreen.damage3);
+        boss.setHealth(LevelScreen.damage3);
         shot(boss.x + boss.width / 2f, boss.y + boss.height / 2f, 3);
         int keycards = LevelScreen.keycardCount;
         LevelScreen.gameTimer = 350;
@@ -302,11 +302,11 @@ public class CombatTest {
         Games.frames(view, 2);
         assertEquals(100, LevelScreen.shieldHud.getPercent());
         assertTrue(shadowOf(SoundEffects.soundPool).wasResourcePlayed(R.raw.repair));
-        int money = LevelScreen.player.getFrame();
+        int money = LevelScreen.player.getMoney();
         drop(6);
         Games.frames(view, 2);
-        assertTrue(LevelScreen.player.getFrame() >= money + 100);
-        assertEquals("MONEY: " + LevelScreen.player.getFrame(), LevelScreen.moneyLabel.text);
+        assertTrue(LevelScreen.player.getMoney() >= money + 100);
+        assertEquals("MONEY: " + LevelScreen.player.getMoney(), LevelScreen.moneyLabel.text);
     }
 
     @Test
